@@ -1,0 +1,123 @@
+package app.crashlog;
+
+import base.Result;
+import base.UnitValue;
+
+import charsets.Charsets;
+
+import collections.ListUtils;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import io.sentry.U0_2;
+import io.sentry.i1_2;
+import io.sentry.instrumentation.file.f_2;
+import io.sentry.n1_2;
+import io.sentry.x_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import lambdas.SuspendLambda;
+
+import logging.LogRequest;
+
+import results.ResultHandler;
+
+import scopes.ApplicationScope;
+
+/**
+ * Suspend lambda of arity 2 taking an ApplicationScope. It has no suspension point and always
+ * completes with Unit.
+ */
+public final class CrashLogSendCoroutine extends SuspendLambda implements Function2 {
+    public Object coroutineScope;
+    public final CrashLogFileProvider fileProvider;
+    public final String logTag;
+    public final String origin;
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // Each call works on a fresh copy, so each run holds its own scope.
+        return ((CrashLogSendCoroutine) create((ApplicationScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        final CrashLogSendCoroutine coroutine = new CrashLogSendCoroutine(fileProvider, logTag, origin,
+                completion);
+        coroutine.coroutineScope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final ApplicationScope scope = (ApplicationScope) coroutineScope;
+        final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHandler.throwOnFailure(result);
+        final CrashLogFileProvider fileProvider = this.fileProvider;
+        final String logTag = this.logTag;
+        final String origin = this.origin;
+        Object failure;
+        String fileContents = "";
+        try {
+            // Only the first listed file is read. With no files, an event with empty contents is
+            // still sent.
+            final List<File> listFiles = fileProvider.source.listFiles();
+            final File firstFile = (File) ListUtils.firstOrNull(listFiles);
+            if (firstFile != null) {
+                final f_2 trackedFileInputStream = io.sentry.instrumentation.file.e_2.j(firstFile,
+                        new FileInputStream(firstFile));
+                final InputStreamReader bufferedReader = new InputStreamReader(trackedFileInputStream,
+                        Charsets.UTF_8);
+                // read first 100 lines from the file
+                fileContents = ListUtils.joinToString(
+                        ListUtils.take(100, android.support.v4.media.session.a_2.T(new BufferedReader(bufferedReader, 8192))),
+                        "\n", null, null, null, 62);
+            }
+            final io.sentry.d_2 logEvent = new io.sentry.d_2(logTag);
+            logEvent.p = n1_2.INFO;
+            logEvent.j = origin;
+            logEvent.f = fileContents;
+            U0_2.d().f(logEvent);
+            // The attachment path is an empty string when there is no file.
+            final File firstOrNull = (File) ListUtils.firstOrNull(listFiles);
+            String absolutePath = null;
+            if (firstOrNull != null) {
+                absolutePath = firstOrNull.getAbsolutePath();
+            }
+            final x_2 captureHint = new x_2();
+            captureHint.b.add(new io.sentry.a_2(absolutePath != null ? absolutePath : ""));
+            // Anything thrown while listing, reading or sending becomes a failure result, so the
+            // fallback below runs and the coroutine does not crash.
+            failure = U0_2.d().x(new i1_2(new LogRequest(logTag, 1)), captureHint);
+        } catch (final Throwable t) {
+            failure = ResultHandler.createFailure(t);
+        }
+        // The fallback report is sent only when the try block threw. Its tag attachment carries
+        // origin, or an empty string when origin is null.
+        if (Result.exceptionOrNull(failure) != null) {
+            final LogRequest logRequest = new LogRequest(logTag, 1);
+            final io.sentry.a_2 tagAttachment = new io.sentry.a_2("tag", origin != null ? origin : "");
+            final x_2 failureHint = new x_2();
+            failureHint.b.add(tagAttachment);
+            U0_2.a(logRequest, failureHint);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public CrashLogSendCoroutine(final CrashLogFileProvider fileProvider, final String tag, final String message,
+            final Continuation completion) {
+        super(2, completion);
+        this.fileProvider = fileProvider;
+        logTag = tag;
+        origin = message;
+    }
+}

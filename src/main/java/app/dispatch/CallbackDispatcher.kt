@@ -1,0 +1,172 @@
+package app.dispatch
+
+import activityresult.TouchListener
+import android.graphics.Canvas
+import android.view.View
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationView
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import com.alvitec.android.wallet.ui.common.PermissionHost
+import com.alvitec.android.wallet.ui.common.ViewModelEvents
+import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel
+import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModelCallback
+import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
+import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragmentCallback
+import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel
+import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModelCallback
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModel
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModelHandler
+import handlers.ValueHandler
+import io.sentry.M0_2
+import io.sentry.N0_2
+import io.sentry.P1
+import io.sentry.P_2
+import java.io.File
+import java.util.Date
+import kotlin.jvm.internal.z_2
+import listeners.ResultListener
+import logging.LogFactory
+import messaging.FcmTokenRequester
+import reactive.ResultCallback
+import tokens.TokenReceiver
+import viewcommand.TouchEvent
+import viewcommand.ViewCallback
+
+// The kind selects which of the callbacks this instance stands for.
+class CallbackDispatcher(
+    val target: Any?,
+    val kind: Int,
+) : ResultCallback,
+    N0_2,
+    OnCompleteListener<String>,
+    SynchronizationGuard.CriticalSection<Any?>,
+    ViewCallback,
+    CanvasCompat.CanvasOperation,
+    TouchListener {
+    /**
+     * The requester is not kept; only the receiver becomes the target, under kind 4, which
+     * onComplete later casts back to TokenReceiver.
+     */
+    constructor(requester: FcmTokenRequester, receiver: TokenReceiver) : this(receiver, 4)
+
+    /**
+     * Any kind not listed here falls to the last branch, so the target must then be an
+     * AllSettingsViewModelHandler; a target that does not match its kind throws
+     * ClassCastException.
+     */
+    override fun accept(value: Any?) {
+        when (kind) {
+            2 -> (target as ValueHandler).invoke(value)
+            5 -> (target as ResultListener).invoke(value)
+            6 -> (target as ResultListener).invoke(value)
+            15 -> CommonViewModel.onEventReceived(target as ViewModelEvents, value)
+            16 -> CommonViewModel.onStateReceived(target as ViewModelEvents, value)
+            17 -> LocalAuthViewModel.onAuthResult(target as LocalAuthViewModelCallback, value)
+            18 -> LocalAuthViewModel.onAuthStateChanged(target as LocalAuthViewModelCallback, value)
+            21 -> EnterPinCodeFragment.onPinEvent(target as EnterPinCodeFragmentCallback, value)
+            22 -> EnterPinCodeViewModel.onPinResult(target as EnterPinCodeViewModelCallback, value)
+            23 -> EnterPinCodeViewModel.onPinStateChanged(target as EnterPinCodeViewModelCallback, value)
+            25 -> AllSettingsViewModel.onSettingsEvent(target as AllSettingsViewModelHandler, value)
+            else -> AllSettingsViewModel.onSettingsStateChanged(target as AllSettingsViewModelHandler, value)
+        }
+    }
+
+    /**
+     * Only kinds 3 and 28 are matched explicitly; every other kind treats the target as the timer.
+     */
+    override fun e(sentryScope: P_2) {
+        when (kind) {
+            3 -> {
+                val file = target as File
+                sentryScope as M0_2
+                sentryScope.p.add(io.sentry.a_2(file.absolutePath))
+            }
+            28 -> {
+                val option1 = target as String?
+                sentryScope as M0_2
+                sentryScope.c(option1)
+            }
+            else -> {
+                val timer = target as io.sentry.android.core.P_2
+                sentryScope as M0_2
+                // The snapshot date is copied only while the counter still holds 0, so a value set
+                // earlier is never overwritten; d is set only when a date was actually copied.
+                if (timer.c.get() == 0L) {
+                    val sessionSnapshot: P1? = sentryScope.k
+                    if (sessionSnapshot != null) {
+                        val clone = sessionSnapshot.c?.clone() as Date?
+                        if (clone != null) {
+                            timer.c.set(clone.time)
+                            timer.d.set(true)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Kinds other than 7, 8 and 9 all go to WorkInitializer, so the target must match the kind.
+     */
+    override fun execute(): Any? =
+        when (kind) {
+            7 -> (target as EventStore).cleanUp()
+            8 -> (target as ClientHealthMetricsStore).loadClientMetrics()
+            9 -> Uploader.c(target as Uploader)
+            else -> WorkInitializer.a(target as WorkInitializer)
+        }
+
+    override fun onActivityResult(value: Any?) {
+        val host = target as PermissionHost
+        // Entries whose value is true go to granted and all others to denied; a non-Boolean value
+        // throws. Example: {CAMERA=true, RECORD_AUDIO=false} gives denied = [RECORD_AUDIO].
+        val (granted, denied) =
+            (value as Map<*, *>)
+                .entries
+                .partition { (_, wasGranted) -> wasGranted as Boolean }
+
+        // An empty result map also counts as fully granted, so grantedCallback runs.
+        if (denied.isEmpty()) {
+            host.viewModel().permissionManager.grantedCallback.invoke()
+        } else {
+            host.viewModel().permissionManager.onPermissionsDenied(denied.map { it.key as String }.toList())
+        }
+    }
+
+    /**
+     * A successful task with a null result is ignored: nothing is logged and the receiver is not
+     * called.
+     */
+    override fun onComplete(task: Task<String>) {
+        if (task.isSuccessful) {
+            val token = task.result
+            if (token != null) {
+                LogFactory.forClass(z_2.a, FcmTokenRequester::class.java).log("FCM registration token received")
+                (target as TokenReceiver).invoke(token)
+            }
+        } else {
+            LogFactory.forClass(z_2.a, FcmTokenRequester::class.java).log("Fetching FCM registration token failed", task.exception)
+        }
+    }
+
+    override fun perform(handle: View, event: TouchEvent) = BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, handle)
+
+    /**
+     * Every kind other than 12 draws through NavigationView.
+     */
+    override fun run(canvas: Canvas) {
+        when (kind) {
+            12 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+            else -> NavigationView.a(target as NavigationView, canvas)
+        }
+    }
+}

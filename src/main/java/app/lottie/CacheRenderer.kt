@@ -1,0 +1,941 @@
+package app.lottie
+
+import aliasimpl.TypeAliasImpl
+
+import android.content.Context
+import android.os.Build
+
+import androidx.core.view.DifferentialMotionFlingTarget
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.m_2
+
+import annotations.AnnotationVisitor
+import annotations.ArgumentVisitor
+import annotations.ArrayArgumentVisitor
+
+import builtins.BuiltInNames
+import builtins.BuiltInTypes
+
+import callbacks.Callback
+
+import checks.Preconditions
+
+import client.HttpClientHolder
+
+import clientctx.ClientContext
+
+import compose.CompositionStrategies
+import compose.CompositionStrategy
+import compose.HostView
+
+import conn.ConnectionManager
+import conn.ConnectionRequest
+import conn.ManagedConnection
+import conn.UnsupportedSchemeError
+
+import connimpl.PoolingConnectionManager
+import connimpl.SchemePortResolver
+
+import constants.ClassLiteral
+
+import construct.InstanceCreator
+
+import coroutines.Continuation
+import coroutines.ExecutionContext
+
+import descriptorutil.DescriptorChecks
+
+import errors.RuntimeFailure
+
+import errorwrap.ErrorHolder
+
+import flow.Collector
+import flow.FusibleSource
+import flow.SharedFlows
+import flow.SharedSource
+import flow.SharedStream
+
+import functional.Action
+
+import functions.Consumer
+
+import handles.HandleState
+
+import host.ContextBridge
+
+import http.HttpError
+import http.Host
+import http.ProtocolError
+import http.Request
+
+import intrinsics.CoroutineMarker
+
+import io.sentry.hints.i_2
+import io.sentry.instrumentation.file.g_2
+
+import iterables.Joining
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.lang.reflect.Constructor
+import java.nio.charset.Charset
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+
+import javax.crypto.Cipher
+import javax.crypto.CipherInputStream
+import javax.crypto.NoSuchPaddingException
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.l_2
+
+import loading.ClassLoading
+
+import metadata.MetadataVersion
+
+import model.AccessorModel
+import model.ClassModel
+import model.ConstructorModel
+import model.FunctionModel
+import model.GetterModel
+import model.NamedDeclaration
+import model.PackageViewModel
+import model.PropertyModel
+import model.ReceiverParameterModel
+import model.SetterModel
+import model.TypeAliasModel
+import model.TypeParameterModel
+import model.ValueParameterModel
+
+import names.ClassId
+import names.FqNameUnsafe
+import names.Name
+import names.SpecialNames
+
+import naming.FqNameRendering
+
+import notify.Notification
+
+import predicates.IntCondition
+
+import protocol.RequestContext
+
+import readers.StreamReadFunction
+
+import renderer.AccessorRenderMode
+import renderer.DeclarationRenderer
+import renderer.RenderFunctions
+import renderer.RenderLambda
+import renderer.RenderedModifier
+import renderer.RendererOptions
+
+import routing.Route
+import routing.RoutePlanner
+
+import scheme.SchemeRegistry
+
+import seqops.TakeWhileSequence
+
+import sequences.SequenceBuilders
+import sequences.SequenceIterator
+
+import strings.Concat
+
+import support.DefaultState
+
+import textfield.TextSelectionManager
+
+import textinput.SelectionAdjustment
+
+import textops.StringReplace
+
+import textrange.TextRanges
+
+import textstate.FieldValue
+
+import types.DeclaredType
+
+import visitors.ArrayCollector
+
+/**
+ * Every member casts target to the one type it needs, so an instance only supports the members
+ * that match what it was built with. Any other call fails with ClassCastException.
+ */
+class CacheRenderer(
+    @JvmField var target: Any?
+) :
+		ArgumentVisitor,
+		SharedSource,
+		FusibleSource,
+		Callback,
+		ConnectionManager,
+		RoutePlanner,
+		DifferentialMotionFlingTarget,
+		CompositionStrategy,
+		Consumer,
+		AnnotationVisitor,
+		InstanceCreator,
+		l_2 {
+
+	/**
+	 * Any kind not listed falls back to a DefaultState target.
+	 */
+	constructor(kind: Int) : this(
+		when (kind) {
+			20 -> LinkedHashSet<Any?>()
+			21 -> LinkedHashMap<Any?, Any?>()
+			25 -> if (Build.VERSION.SDK_INT >= 28) i_2(18) else i_2(19)
+			29 -> {
+				val random = SecureRandom()
+				random
+			}
+			else -> DefaultState()
+		}
+	)
+
+	/**
+	 * A null resolver falls back to SchemePortResolver.INSTANCE, which determineRoute uses for
+	 * hosts without a port.
+	 */
+	constructor(resolver: SchemePortResolver?) : this((resolver ?: SchemePortResolver.INSTANCE) as Any?)
+
+	constructor() : this(null as Any?)
+
+	companion object {
+		// Cache file name: non-word characters stripped, replaced by an MD5 hex digest when too long
+		@JvmStatic
+		fun cacheFileName(url: String, extension: FileExtension, temporary: Boolean): String {
+			var suffix = extension.extension
+			if (temporary) {
+				// ".temp" goes in front of the extension, so a temporary file never matches the
+				// names findCachedFile looks up.
+				suffix = ".temp" + suffix
+			}
+			// Different URLs can end up with the same name here; "a/b" and "ab" both become "ab".
+			var name = url.replace(Regex("\\W+"), "")
+			// Keeps the whole name within 255 characters: 13 for "lottie_cache_", at most 242
+			// minus the suffix length for the name, then the suffix itself.
+			val maxLength = 242 - suffix.length
+			if (name.length > maxLength) {
+				val digest: MessageDigest
+				try {
+					digest = MessageDigest.getInstance("MD5")
+				} catch (e: NoSuchAlgorithmException) {
+					// Without MD5 the stripped name is truncated to maxLength characters instead.
+					name = name.substring(0, maxLength)
+					return Concat.of("lottie_cache_", name, suffix)
+				}
+				// After stripping \W the name holds only ASCII letters, digits and underscores, so
+				// any ASCII-compatible default charset gives the same digest.
+				val bytes = digest.digest(name.toByteArray(Charset.defaultCharset()))
+				val hex = StringBuilder()
+				for (index in bytes.indices) {
+					// Two lowercase hex digits per byte, so the 16-byte MD5 digest becomes a
+					// 32-character name.
+					hex.append(String.format("%02x", bytes[index]))
+				}
+				name = hex.toString()
+			}
+			return Concat.of("lottie_cache_", name, suffix)
+		}
+
+		@JvmStatic
+		@Throws(
+			IOException::class,
+			InvalidAlgorithmParameterException::class,
+			InvalidKeyException::class,
+			NoSuchAlgorithmException::class,
+			NoSuchPaddingException::class
+		)
+		// Neither stream is closed here, and only output is flushed, so the caller keeps ownership
+		// of both.
+		fun decrypt(key: SecretKeySpec, iv: ByteArray, input: InputStream, output: OutputStream) {
+			val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+			// Mode 2 is Cipher.DECRYPT_MODE. For AES/CBC the IV must be 16 bytes, or init throws
+			// InvalidAlgorithmParameterException.
+			cipher.init(2, key, IvParameterSpec(iv))
+			val cipherStream = CipherInputStream(input, cipher)
+			// Each sequence element is a count of bytes just read into this shared buffer, so it
+			// must be written out before the next element is pulled.
+			val buffer = ByteArray(1024)
+			val chunks = SequenceBuilders.generate(StreamReadFunction(0, cipherStream, buffer))
+			val condition = IntCondition(14)
+			val limited = TakeWhileSequence(chunks, condition)
+			val iterator = SequenceIterator(limited)
+			while (iterator.hasNext()) {
+				output.write(buffer, 0, (iterator.next() as Number).toInt())
+			}
+			output.flush()
+		}
+	}
+
+	@Throws(HttpError::class)
+	fun findRoute(host: Host): Host? = null
+
+	override fun B(descriptor: SetterModel, data: Any?): Any? {
+		renderAccessor(descriptor, data as StringBuilder, "setter")
+		return UnitValue.INSTANCE
+	}
+
+	override fun C(descriptor: ClassModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		val renderer = target as DeclarationRenderer
+		val options = renderer.options
+		// Enum entries skip visibility, type parameters, the primary constructor, supertypes and
+		// the where clause below.
+		val enumEntry: Int = if (descriptor.getKind() === ClassKind.ENUM_ENTRY) 1 else 0
+		if (!renderer.startFromName()) {
+			val list = descriptor.getContextReceivers()
+			renderer.renderContextReceivers(builder, list)
+			renderer.renderAnnotations(
+				builder,
+				descriptor,
+				null
+			)
+			if (enumEntry == 0) {
+				val visibility = descriptor.getVisibility()
+				renderer.renderVisibility(visibility, builder)
+			}
+			// Modality is left out where it is implied: abstract on interfaces and final on
+			// singleton kinds.
+			if ((descriptor.getKind() !== ClassKind.INTERFACE || descriptor.getModality() !== Modality.ABSTRACT) && (!descriptor.getKind().isSingleton() || descriptor.getModality() !== Modality.FINAL)) {
+				val modality = descriptor.getModality()
+				renderer.renderModality(modality, builder, DeclarationRenderer.implicitModality(descriptor))
+			}
+			renderer.renderMemberModifiers(descriptor, builder)
+			renderer.renderModifier(
+				builder,
+				renderer.getModifiers().contains(RenderedModifier.INNER) && descriptor.isInner(),
+				"inner"
+			)
+			renderer.renderModifier(
+				builder,
+				renderer.getModifiers().contains(RenderedModifier.DATA) && descriptor.isData(),
+				"data"
+			)
+			renderer.renderModifier(
+				builder,
+				renderer.getModifiers().contains(RenderedModifier.INLINE) && descriptor.isInline(),
+				"inline"
+			)
+			renderer.renderModifier(
+				builder,
+				renderer.getModifiers().contains(RenderedModifier.VALUE) && descriptor.isValue(),
+				"value"
+			)
+			renderer.renderModifier(
+				builder,
+				renderer.getModifiers().contains(RenderedModifier.FUN) && descriptor.isFun(),
+				"fun"
+			)
+			val keyword: String = if (descriptor is TypeAliasDescriptor) {
+				"typealias"
+			} else if (descriptor.isCompanionObject()) {
+				"companion object"
+			} else when (descriptor.getKind().ordinal) {
+				0 -> "class"
+				1 -> "interface"
+				2 -> "enum class"
+				3 -> "enum entry"
+				4 -> "annotation class"
+				5 -> "object"
+				else -> throw RuntimeFailure(5)
+			}
+			builder.append(renderer.renderKeyword(keyword))
+		}
+		if (!DescriptorChecks.isCompanionObject(descriptor)) {
+			if (!renderer.startFromName()) {
+				DeclarationRenderer.appendSpaceIfNeeded(builder)
+			}
+			renderer.renderName(descriptor, builder, true)
+		} else {
+			if (options.renderCompanionObjectName.getValue(options, RendererOptions.PROPERTIES[31]) as Boolean) {
+				// When starting from the name, the keyword step above was skipped, so "companion
+				// object" is written here instead.
+				if (renderer.startFromName()) {
+					builder.append("companion object")
+				}
+				DeclarationRenderer.appendSpaceIfNeeded(builder)
+				val containingDeclaration = descriptor.getContainingDeclaration()
+				if (containingDeclaration != null) {
+					builder.append("of ")
+					val name = containingDeclaration.getName()
+					builder.append(renderer.renderNameText(name, false))
+				}
+			}
+			// The default companion name is only shown when rendering verbosely.
+			if (renderer.isVerbose() || descriptor.getName() != SpecialNames.DEFAULT_COMPANION_NAME) {
+				if (!renderer.startFromName()) {
+					DeclarationRenderer.appendSpaceIfNeeded(builder)
+				}
+				val name = descriptor.getName()
+				builder.append(renderer.renderNameText(name, true))
+			}
+		}
+		if (enumEntry == 0) {
+			val list = descriptor.getDeclaredTypeParameters()
+			renderer.renderTypeParameters(builder, list, false)
+			renderer.renderCapturedTypeParameters(descriptor, builder)
+			if (!descriptor.getKind().isSingleton() && options.renderPrimaryConstructor.getValue(
+					options,
+					RendererOptions.PROPERTIES[7]
+				) as Boolean
+			) {
+				// Only non-singleton kinds get a primary constructor, written as "
+				// constructor(...)" after its annotations and visibility.
+				val primaryConstructor = descriptor.getUnsubstitutedPrimaryConstructor()
+				if (primaryConstructor != null) {
+					builder.append(" ")
+					renderer.renderAnnotations(
+						builder,
+						primaryConstructor,
+						null
+					)
+					val function = primaryConstructor as FunctionModel
+					val visibility = function.getVisibility()
+					renderer.renderVisibility(visibility, builder)
+					builder.append(renderer.renderKeyword("constructor"))
+					val parameters = function.getValueParameters()
+					renderer.renderValueParameters(builder, parameters, primaryConstructor.hasSynthesizedParameterNames())
+				}
+			}
+			if (options.withoutSuperTypes.getValue(options, RendererOptions.PROPERTIES[22]) as Boolean || BuiltInTypes.isNothing(descriptor.getDefaultType())) {
+			} else {
+				val collection = descriptor.getTypeConstructor().getSupertypes()
+				// Supertypes are omitted when the only one is Any, so the output is "class A"
+				// rather than "class A : Any".
+				if (!collection.isEmpty() && (collection.size != 1 || !BuiltInTypes.isAnyType(
+						collection.iterator().next() as DeclaredType
+					))
+				) {
+					DeclarationRenderer.appendSpaceIfNeeded(builder)
+					builder.append(": ")
+					Joining.joinTo(
+						collection as Iterable<*>,
+						builder,
+						", ",
+						null,
+						null,
+						RenderLambda(renderer, 1),
+						60
+					)
+				}
+			}
+			// Uses the declared type parameters fetched above, the same list already rendered
+			// after the name.
+			renderer.renderWhereClause(builder, list)
+		}
+		return UnitValue.INSTANCE
+	}
+
+	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): ClassResult? {
+		// Nested classes use '$' in JVM binary names. Package a.b with relative name Outer.Inner
+		// loads "a.b.Outer$Inner", and the root package gives just "Outer$Inner".
+		val relativeName = StringReplace.replace(classId.relativeClassName.unsafe.fqName, '.', '$')
+		val packageFqName = classId.packageFqName
+		val className = if (!packageFqName.unsafe.isRoot()) packageFqName.toString() + "." + relativeName else relativeName
+		val loadedClass = ClassLoading.tryLoad(target as ClassLoader, className)
+		if (loadedClass != null) {
+			val kotlinClass = io.sentry.config.a_2.l(loadedClass)
+			if (kotlinClass != null) {
+				return ClassResult(kotlinClass, 15)
+			}
+		}
+		// Null when target cannot load the class or a_2.l gives nothing for it.
+		return null
+	}
+
+	fun findCachedFile(url: String): File? {
+		// Lookup order is JSON, then ZIP, then GZIP, and the first existing file wins. Temporary
+		// names are never matched.
+		val jsonFile = File(cacheDir, cacheFileName(url, FileExtension.JSON, false))
+		if (jsonFile.exists()) {
+			return jsonFile
+		}
+		val zipFile = File(cacheDir, cacheFileName(url, FileExtension.ZIP, false))
+		if (zipFile.exists()) {
+			return zipFile
+		}
+		val gzipFile = File(cacheDir, cacheFileName(url, FileExtension.GZIP, false))
+		if (gzipFile.exists()) {
+			return gzipFile
+		}
+		return null
+	}
+
+	fun prepare() {}
+
+	override fun H(descriptor: TypeAliasModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		val renderer = target as DeclarationRenderer
+		renderer.renderAnnotations(
+			builder,
+			descriptor,
+			null
+		)
+		val visibility = descriptor.declaredVisibility
+		renderer.renderVisibility(visibility, builder)
+		renderer.renderMemberModifiers(descriptor, builder)
+		builder.append(renderer.renderKeyword("typealias"))
+		builder.append(" ")
+		renderer.renderName(descriptor, builder, true)
+		renderer.renderTypeParameters(builder, descriptor.getDeclaredTypeParameters(), false)
+		renderer.renderCapturedTypeParameters(descriptor, builder)
+		builder.append(" = ").append(renderer.renderType((descriptor as TypeAliasImpl).getUnderlyingType()))
+		return UnitValue.INSTANCE
+	}
+
+	override fun getSessionFactory(): SchemeRegistry {
+		throw UnsupportedOperationException()
+	}
+
+	val cacheDir: File
+	get() {
+		val context = (target as ContextBridge).context as Context
+		val file = File(context.cacheDir, "lottie_network_cache")
+		// A plain file with this name is deleted so the directory can be created in its place.
+		if (file.isFile) {
+			file.delete()
+		}
+		if (!file.exists()) {
+			file.mkdirs()
+		}
+		return file
+	}
+
+	fun updateSelection(
+		value: FieldValue,
+		position: Long,
+		isStartHandle: Boolean,
+		adjustment: SelectionAdjustment,
+	) {
+		val manager = target as TextSelectionManager
+		manager.setHandleState(
+			if (TextRanges.isCollapsed(TextSelectionManager.updateSelection(manager, value, position, isStartHandle, false, adjustment, false))) {
+			HandleState.Cursor
+		} else {
+			HandleState.Selection
+		}
+		)
+	}
+
+	fun renderFunction(function: FunctionDescriptor, builder: StringBuilder) {
+		val renderer = target as DeclarationRenderer
+		val options = renderer.options
+		val prefixOptions = renderer.options
+		// Starting from the name skips everything before it, including "fun", the type parameters
+		// and the receiver.
+		if (!renderer.startFromName()) {
+			val withoutPrefix = prefixOptions.withoutFunctionPrefix
+			val properties = RendererOptions.PROPERTIES
+			// withoutFunctionPrefix drops annotations and modifiers but still writes "fun", the
+			// type parameters and the receiver.
+			if (!(withoutPrefix.getValue(prefixOptions, properties[5]) as Boolean)) {
+				val list = function.getContextReceiverParameters()
+				renderer.renderContextReceivers(builder, list)
+				renderer.renderAnnotations(
+					builder,
+					function,
+					null
+				)
+				val visibility = function.getVisibility()
+				renderer.renderVisibility(visibility, builder)
+				renderer.renderModalityForCallable(builder, function)
+				if (prefixOptions.renderFunctionModifiers.getValue(prefixOptions, properties[44]) as Boolean) {
+					renderer.renderMemberModifiers(function, builder)
+				}
+				renderer.renderOverride(builder, function)
+				if (prefixOptions.renderFunctionModifiers.getValue(prefixOptions, properties[44]) as Boolean) {
+					// A modifier already declared by an overridden function is only repeated when always rendering modifiers
+					val isOperator = function.isOperator() && (
+						function.getOverriddenDescriptors().none { it.isOperator() }
+							|| prefixOptions.alwaysRenderModifiers.getValue(prefixOptions, RendererOptions.PROPERTIES[39]) as Boolean)
+					val isInfix = function.isInfix() && (
+						function.getOverriddenDescriptors().none { it.isInfix() }
+							|| prefixOptions.alwaysRenderModifiers.getValue(prefixOptions, RendererOptions.PROPERTIES[39]) as Boolean)
+					renderer.renderModifier(
+						builder,
+						function.isTailrec(),
+						"tailrec"
+					)
+					renderer.renderModifier(
+						builder,
+						function.isSuspend(),
+						"suspend"
+					)
+					renderer.renderModifier(
+						builder,
+						function.isInline(),
+						"inline"
+					)
+					renderer.renderModifier(
+						builder,
+						isInfix,
+						"infix"
+					)
+					renderer.renderModifier(
+						builder,
+						isOperator,
+						"operator"
+					)
+				} else {
+					// With function modifiers off, suspend is still rendered.
+					renderer.renderModifier(
+						builder,
+						function.isSuspend(),
+						"suspend"
+					)
+				}
+				renderer.renderPlatformModifiers(builder, function)
+				if (renderer.isVerbose()) {
+					if (function.isHiddenToOvercomeSignatureClash()) {
+						builder.append("/*isHiddenToOvercomeSignatureClash*/ ")
+					}
+					if (function.isHiddenForResolutionEverywhereBesideSupercalls()) {
+						builder.append("/*isHiddenForResolutionEverywhereBesideSupercalls*/ ")
+					}
+				}
+			}
+			builder.append(renderer.renderKeyword("fun"))
+			builder.append(" ")
+			val typeParameters = function.getTypeParameters()
+			renderer.renderTypeParameters(builder, typeParameters, true)
+			renderer.renderReceiverType(builder, function)
+		}
+		renderer.renderName(function, builder, true)
+		val list = function.getValueParameters()
+		renderer.renderValueParameters(builder, list, function.hasSynthesizedParameterNames())
+		renderer.renderReceiverAfterName(builder, function)
+		val returnType = function.getReturnType()
+		val withoutReturnType = options.withoutReturnType
+		val properties = RendererOptions.PROPERTIES
+		if (!(withoutReturnType.getValue(options, properties[10]) as Boolean)) {
+			// Unit return types are hidden unless renderUnitReturnType is set. A null return type
+			// is always written as ": [NULL]".
+			if (!(options.renderUnitReturnType.getValue(options, properties[9]) as Boolean) && returnType != null) {
+				if (!BuiltInTypes.isConstructedFrom(returnType, BuiltInNames.UNIT)) {
+					builder.append(": ")
+					builder.append(if (returnType == null) "[NULL]" else renderer.renderType(returnType))
+				}
+			} else {
+				builder.append(": ")
+				builder.append(if (returnType == null) "[NULL]" else renderer.renderType(returnType))
+			}
+		}
+		val typeParameters = function.getTypeParameters()
+		renderer.renderWhereClause(builder, typeParameters)
+	}
+
+	fun renderAccessor(
+		accessor: AccessorModel,
+		builder: StringBuilder,
+		kind: String,
+	) {
+		val renderer = target as DeclarationRenderer
+		val options = renderer.options
+		// Relies on the declaration order of AccessorRenderMode. 0 writes e.g. "getter for
+		// <property>", 1 renders the accessor as a function and 2 writes nothing.
+		return when ((options.accessorMode.getValue(
+			options,
+			RendererOptions.PROPERTIES[32]
+		) as AccessorRenderMode).ordinal) {
+			0 -> {
+				renderer.renderMemberModifiers(accessor, builder)
+				builder.append(kind.plus(" for "))
+				val property = accessor.getCorrespondingProperty()
+				DeclarationRenderer.renderProperty(renderer, property
+				, builder)
+			}
+
+			1 -> renderFunction(accessor, builder)
+			2 -> return
+			else -> throw RuntimeFailure(5)
+		}
+	}
+
+	@Throws(IOException::class)
+	fun writeToCache(url: String, stream: InputStream, extension: FileExtension): File {
+		// The file keeps its temporary name, so findCachedFile does not return it until it is
+		// renamed. An existing file with that name is overwritten.
+		val fileName = cacheFileName(url, extension, true)
+		val file = File(cacheDir, fileName)
+		// Output is closed before input, and input is closed even when opening or writing the file
+		// fails.
+		try {
+			val output = g_2.f(FileOutputStream(file), file)
+			try {
+				val buffer = ByteArray(1024)
+				while (true) {
+					val read = stream.read(buffer)
+					if (read == -1) {
+						break
+					}
+					output.write(buffer, 0, read)
+				}
+				output.flush()
+			} finally {
+				output.close()
+			}
+		} finally {
+			stream.close()
+		}
+		return file
+	}
+
+	override fun accept(value: Any?) {
+		val error = value as Throwable?
+		val bridge = target as ContextBridge
+		// A null error fails here with "error is null" before anything is sent.
+		Preconditions.requireNonNull(error, "error is null")
+		bridge.accept(Notification(ErrorHolder(error)))
+	}
+
+	override fun onStart() {}
+
+	override fun renderReceiver(data: Any?, descriptor: NamedDeclaration): Any? {
+		val builder = data as StringBuilder
+		(target as DeclarationRenderer).renderName(descriptor, builder, true)
+		return UnitValue.INSTANCE
+	}
+
+	override fun collect(collector: Collector, continuation: Continuation): Any? {
+		(target as SharedStream).collect(collector, continuation)
+		return CoroutineMarker.COROUTINE_SUSPENDED
+	}
+
+	override fun installFor(view: HostView): Action = CompositionStrategies.installForLifecycle(view, target as m_2)
+
+	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
+		(data as StringBuilder).append(descriptor.getName())
+		return UnitValue.INSTANCE
+	}
+
+	override fun onClassDeclared(name: Name, classId: ClassId, entryName: Name) {}
+
+	override fun onNameVisited(name: Name, value: Any?) {}
+
+	override fun h(descriptor: ValueParameterModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		(target as DeclarationRenderer).renderValueParameter(descriptor, true, builder, true)
+		return UnitValue.INSTANCE
+	}
+
+	override fun i(descriptor: TypeParameterModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		(target as DeclarationRenderer).renderTypeParameter(descriptor, builder, true)
+		return UnitValue.INSTANCE
+	}
+
+	override fun j(descriptor: PropertyModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		DeclarationRenderer.renderProperty(target as DeclarationRenderer, descriptor, builder)
+		return UnitValue.INSTANCE
+	}
+
+	override fun fuse(context: ExecutionContext, capacity: Int, overflow: OverflowPolicy): FusibleSource =
+		SharedFlows.fuseShared(this, context, capacity, overflow)
+
+	@Throws(HttpError::class)
+	override fun determineRoute(host: Host?, request: Request, context: RequestContext): Route {
+		var targetHost = host
+		// A missing host is reported as a ProtocolError.
+		if (targetHost == null) {
+			throw ProtocolError(HttpError.clean("Target host is not specified"))
+		}
+		val config = ClientContext.adapt(context).getRequestConfig()
+		val localAddress = config.localAddress
+		var proxy = config.proxy
+		if (proxy == null) {
+			// findRoute always returns null, so without a configured proxy the route is direct.
+			proxy = findRoute(targetHost)
+		}
+		// A port of zero or less means none was given. The scheme's default port is filled in, and
+		// an unsupported scheme becomes an HttpError.
+		if (targetHost.port <= 0) {
+			try {
+				targetHost = Host(targetHost.hostName, (target as SchemePortResolver).resolve(targetHost), targetHost.schemeName)
+			} catch (e: UnsupportedSchemeError) {
+				throw HttpError(e.message)
+			}
+		}
+		// Only "https", in any letter case, marks the route as secure.
+		val secure = targetHost.schemeName.equals("https", ignoreCase = true)
+		if (proxy == null) {
+			return Route(targetHost, localAddress, secure)
+		}
+		return Route(targetHost, localAddress, proxy, secure)
+	}
+
+	override fun m(descriptor: PackageFragmentDescriptorImpl, data: Any?): Any? {
+		val builder = data as StringBuilder
+		val renderer = target as DeclarationRenderer
+		val fqName = descriptor.getFqName()
+		builder.append(renderer.renderKeyword("package-fragment"))
+		val unsafeName = fqName.unsafe
+		val text = renderer.escape(FqNameRendering.renderSegments(FqNameUnsafe.pathSegments(unsafeName)))
+		// The root package renders as empty text, so no space or name follows the keyword.
+		if (text.length > 0) {
+			builder.append(" ")
+			builder.append(text)
+		}
+		if (renderer.options.showContainingDeclaration()) {
+			val containerBuilder = builder.append(" in ")
+			renderer.renderName(descriptor.getContainingDeclaration(), containerBuilder, false)
+		}
+		return UnitValue.INSTANCE
+	}
+
+	override fun releaseConnection(connection: ManagedConnection, keepAlive: Long) {
+		throw UnsupportedOperationException()
+	}
+
+	override fun newInstance(): Any? {
+		try {
+			// Calls the no-argument constructor. Any failure, including one thrown by the
+			// constructor itself, is wrapped in RuntimeFailure.
+			return (target as Constructor<*>).newInstance()
+		} catch (e: Exception) {
+			throw RuntimeFailure(e, 3)
+		}
+	}
+
+	override fun findInnerClass(classId: ClassId, name: Name): AnnotationVisitor? = null
+
+	override fun startDifferentialMotionFling(velocity: Float): Boolean {
+		// Zero velocity returns false without stopping a fling that is already running.
+		if (velocity == 0.0f) return false
+		stopDifferentialMotionFling()
+		(target as NestedScrollView).fling(velocity.toInt())
+		return true
+	}
+
+	override fun q(descriptor: GetterModel, data: Any?): Any? {
+		renderAccessor(descriptor, data as StringBuilder, "getter")
+		return UnitValue.INSTANCE
+	}
+
+	override fun r(descriptor: ConstructorModel, data: Any?): Any? {
+		val isPrimary = descriptor.isPrimary
+		val builder = data as StringBuilder
+		val renderer = target as DeclarationRenderer
+		renderer.renderAnnotations(builder, descriptor, null)
+		val options = renderer.options
+		val sealedVisibility = options.renderSealedConstructorVisibility
+		val properties = RendererOptions.PROPERTIES
+		val visibilityRendered: Int
+		// Constructors of sealed classes get no visibility unless
+		// renderSealedConstructorVisibility is set.
+		if (sealedVisibility.getValue(options, properties[13]) as Boolean || descriptor.getConstructedClass().getModality() !== Modality.SEALED) {
+			val visibility = descriptor.getVisibility()
+			visibilityRendered = if (renderer.renderVisibility(visibility, builder)) 1 else 0
+		} else {
+			visibilityRendered = 0
+		}
+		renderer.renderPlatformModifiers(builder, descriptor)
+		// The keyword is dropped only for a primary constructor with no visibility written, unless
+		// alwaysRenderConstructorKeyword is set.
+		val keywordRendered: Int = if (!(options.alwaysRenderConstructorKeyword.getValue(options, properties[40]) as Boolean) && isPrimary && visibilityRendered == 0) 0 else 1
+		if (keywordRendered != 0) {
+			builder.append(renderer.renderKeyword("constructor"))
+		}
+		val containingDeclaration = descriptor.getContainingDeclaration()
+		if (options.renderConstructorOwner.getValue(options, properties[25]) as Boolean) {
+			if (keywordRendered != 0) {
+				builder.append(" ")
+			}
+			renderer.renderName(containingDeclaration, builder, true)
+			renderer.renderTypeParameters(builder, descriptor.getTypeParameters(), false)
+		}
+		val list = descriptor.getValueParameters()
+		renderer.renderValueParameters(builder, list, descriptor.hasSynthesizedParameterNames())
+		if ((options.renderConstructorDelegation.getValue(options, properties[15]) as Boolean) && !isPrimary) {
+			val primaryConstructor = containingDeclaration.getUnsubstitutedPrimaryConstructor()
+			if (primaryConstructor != null) {
+				val parameters = (primaryConstructor as FunctionModel).getValueParameters()
+				// Only parameters without a default value and without vararg are passed on to this(...)
+				val requiredParameters = ArrayList<Any?>()
+				for (parameter in parameters) {
+					val valueParameter = parameter as ValueParameterModel
+					if (valueParameter.hasDefaultValue() || valueParameter.varargType != null) continue
+					requiredParameters.add(parameter)
+				}
+				if (requiredParameters.isNotEmpty()) {
+					builder.append(" : ")
+					builder.append(renderer.renderKeyword("this"))
+					builder.append(Joining.joinToString(requiredParameters, ", ", "(", ")", RenderFunctions.PARAMETER_TEXT, 24))
+				}
+			}
+		}
+		// The where clause follows only when the owner and its type parameters were rendered.
+		if (options.renderConstructorOwner.getValue(options, RendererOptions.PROPERTIES[25]) as Boolean) {
+			renderer.renderWhereClause(builder, descriptor.getTypeParameters())
+		}
+		return UnitValue.INSTANCE
+	}
+
+	/**
+	 * Only the array argument named "b" is collected; all others are ignored.
+	 */
+	override fun getDelegate(name: Name): ArrayArgumentVisitor? = if ("b" == name.asString()) {
+		ArrayCollector(this, 2)
+	} else {
+		null
+	}
+
+	override fun shutdown() {
+		((target as HttpClientHolder).connectionManager as PoolingConnectionManager).shutdown()
+	}
+
+	override fun requestConnection(route: Route, state: Any?): ConnectionRequest {
+		throw UnsupportedOperationException()
+	}
+
+	override fun getScaledScrollFactor(): Float {
+		// Negated relative to the view's vertical scroll factor.
+		return -(target as NestedScrollView).getVerticalScrollFactorCompat()
+	}
+
+	override fun v(descriptor: FunctionDescriptor, data: Any?): Any? {
+		renderFunction(descriptor, data as StringBuilder)
+		return UnitValue.INSTANCE
+	}
+
+	override fun w(descriptor: PackageViewModel, data: Any?): Any? {
+		val builder = data as StringBuilder
+		val renderer = target as DeclarationRenderer
+		val fqName = descriptor.fqName
+		builder.append(renderer.renderKeyword("package"))
+		val unsafeName = fqName.unsafe
+		val text = renderer.escape(FqNameRendering.renderSegments(FqNameUnsafe.pathSegments(unsafeName)))
+		if (text.length > 0) {
+			builder.append(" ")
+			builder.append(text)
+		}
+		if (renderer.options.showContainingDeclaration()) {
+			val containerBuilder = builder.append(" in context of ")
+			renderer.renderName(descriptor.module, containerBuilder, false)
+		}
+		return UnitValue.INSTANCE
+	}
+
+	override fun stopDifferentialMotionFling() {
+		(target as NestedScrollView).mScroller.abortAnimation()
+	}
+
+	override fun onTypeParameter(name: Name, literal: ClassLiteral) {}
+}

@@ -1,0 +1,16 @@
+package app.prironia;
+
+import collections.SetUtils;
+
+import java.util.Set;
+
+import names.FqName;
+
+public abstract class SpecialAnnotationNames {
+    public static final Set specialAnnotations;
+    static {
+        // Holds exactly two fully qualified names and is assigned once, at class initialization.
+        specialAnnotations = SetUtils.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"),
+                new FqName("kotlin.internal.Exact")});
+    }
+}

@@ -1,0 +1,172 @@
+package app.ui.compose
+
+import A.a0_2
+import A.c0_2
+import A.w_2
+import D0.B_2
+import D0.i_2
+import O.a1
+import O0.K_2
+import S.l0_2
+import S.l_2
+import S.p_2
+import S0.t_2
+import a0.h_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import components.ButtonSize
+import components.Components
+import e0.m_2
+import h5.o_2
+import l0.q_2
+import theme.ThemeTypography
+import theme.TypographyLocals
+
+/**
+ * Content of the share card: variant 0 draws the gradient inside the card, any other variant the
+ * texts, the shared text and the share button inside the gradient.
+ */
+class ShareButtonContent(
+    @JvmField val text: String?,
+    @JvmField val onShareClick: h5.a_2,
+    @JvmField val variant: Int
+) : o_2 {
+
+    /**
+     * o1 is the composer and o2 the changed flags; both variants return U4.v_2.a.
+     */
+    override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val composer = o1 as l_2
+                val changed = o2 as Int
+                // A masked value of 16 means no relevant input changed, which lets K skip the
+                // body.
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as p_2
+                if (composerImpl.K(changed and 1, shouldCompose)) {
+                    // Wraps a new instance with variant 1, so this class supplies both the
+                    // gradient and what is drawn inside it.
+                    Components.verticalGradient(
+                        null, gradientStartColor, gradientEndColor,
+                        h_2.d(1857624596, ShareButtonContent(text, onShareClick, 1), composerImpl),
+                        composerImpl, 3504, 1
+                    )
+                } else {
+                    composerImpl.N()
+                }
+                return U4.v_2.a
+            }
+            else -> {
+                val composer = o1 as l_2
+                val changed = o2 as Int
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as p_2
+                if (composerImpl.K(changed and 1, shouldCompose)) {
+                    val modifier = m_2.a
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 24f)
+                    // Emits the column node: it is created when O is true and reused otherwise,
+                    // then measure policy, locals, key hash and modifier are set in that order.
+                    val columnPolicy: w_2 = A.v_2.a(A.m_2.b, e0.c_2.w, composerImpl, 0)
+                    val columnKeyHash = composerImpl.P
+                    val columnLocals: l0_2 = composerImpl.m()
+                    val columnModifier = e0.a_2.c(composerImpl, paddedModifier)
+                    val constructor: B_2 = i_2.b
+                    composerImpl.V()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    val setMeasurePolicy: D0.h_2 = i_2.e
+                    S.b_2.u(composerImpl, setMeasurePolicy, columnPolicy)
+                    val setLocals: D0.h_2 = i_2.d
+                    S.b_2.u(composerImpl, setLocals, columnLocals)
+                    val setKeyHash: D0.h_2 = i_2.f
+                    // The key hash is written only while inserting or when it differs from the
+                    // stored value.
+                    if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                        q5.v_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier: D0.h_2 = i_2.c
+                    S.b_2.u(composerImpl, setModifier, columnModifier)
+                    val title = j5.a_2.Q(composerImpl, 2131886137)
+                    val titleSize = v0.c_2.H(20)
+                    val titleLineHeight = v0.c_2.G(19.94)
+                    val fontFamily: S0.l_2 = TypographyLocals.fontFamily
+                    val titleWeight = t_2(500)
+                    val textColor = q_2.b
+                    a1.b(
+                        title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        K_2(textColor, titleSize, titleWeight, fontFamily, 0L, 0, titleLineHeight, 16646104),
+                        composerImpl, 0, 0, 65534
+                    )
+                    // gap is shared by this spacer and the row padding below, so changing it
+                    // changes both.
+                    val gap = 16f
+                    A.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(modifier, gap))
+                    val description = j5.a_2.Q(composerImpl, 2131886135)
+                    val descriptionSize = v0.c_2.H(14)
+                    val descriptionLineHeight = v0.c_2.G(16.9)
+                    val descriptionWeight = t_2(400)
+                    a1.b(
+                        description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        K_2(textColor, descriptionSize, descriptionWeight, fontFamily, 0L, 0, descriptionLineHeight, 16646104),
+                        composerImpl, 0, 0, 65534
+                    )
+                    A.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(modifier, 20f))
+                    val pillModifier = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.a, textColor,
+                        F.e_2.a(100)
+                    )
+                    val innerPadding = 8f
+                    val rowModifier = androidx.compose.foundation.layout.b_2.g(pillModifier, gap, innerPadding)
+                    val centerVertically: e0.g_2 = e0.c_2.u
+                    // The row reuses the node constructor and setters taken for the column above.
+                    val rowPolicy: c0_2 = a0_2.a(A.m_2.a, centerVertically, composerImpl, 48)
+                    val rowKeyHash = composerImpl.P
+                    val rowLocals: l0_2 = composerImpl.m()
+                    val rowContentModifier = e0.a_2.c(composerImpl, rowModifier)
+                    composerImpl.V()
+                    if (composerImpl.O) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.f0()
+                    }
+                    S.b_2.u(composerImpl, setMeasurePolicy, rowPolicy)
+                    S.b_2.u(composerImpl, setLocals, rowLocals)
+                    if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                        q5.v_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    }
+                    S.b_2.u(composerImpl, setModifier, rowContentModifier)
+                    // The weight 1.0f given to LayoutWeightElement below meets this
+                    // greater-than-zero rule.
+                    if (!(1.0f > 0.0)) {
+                        B.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1 with fill true lets the text take the width the button leaves in
+                    // the row.
+                    val textModifier = androidx.compose.foundation.layout.b_2.h(
+                        LayoutWeightElement(1.0f, true), innerPadding,
+                        0.0f, 2
+                    )
+                    val textStyle = K_2.a(
+                        (composerImpl.k(TypographyLocals.localTypography) as ThemeTypography).bodyStyle,
+                        q_2.c, 0L, null, null, 0L, 0L, null, null, 16777214
+                    )
+                    a1.b(text, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 65532)
+                    val buttonSize = ButtonSize.Small
+                    // placeholderContent is the shared composable passed in as the button's
+                    // content.
+                    Components.button(onShareClick, null, false, buttonSize, placeholderContent, composerImpl, 27648, 6)
+                    // The two p(true) calls close the row and then the column, matching the two V
+                    // calls; dropping either leaves the node tree unbalanced.
+                    composerImpl.p(true)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.N()
+                }
+                return U4.v_2.a
+            }
+        }
+    }
+}

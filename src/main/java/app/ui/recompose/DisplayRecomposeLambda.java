@@ -1,0 +1,37 @@
+package app.ui.recompose;
+
+import U4.v_2;
+
+public final class DisplayRecomposeLambda implements h5.n_2 {
+    public final int kind;
+    public final h5.a_2 onClick;
+    public final int id;
+
+    /**
+     * kind 0 replays displayItem and every other value replays displayValue. id is used only as
+     * flag bits in both branches.
+     */
+    public DisplayRecomposeLambda(int id, int kind, h5.a_2 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        S.l_2 composer = (S.l_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                int changed = S.b_2.x(this.id | 1);
+                RecomposeHelpers.displayItem(this.onClick, composer, changed);
+                break;
+            default:
+                int changed2 = S.b_2.x(this.id | 1);
+                RecomposeHelpers.displayValue(this.onClick, composer, changed2);
+                break;
+        }
+        return v_2.a;
+    }
+}

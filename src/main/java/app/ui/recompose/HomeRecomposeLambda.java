@@ -1,0 +1,55 @@
+package app.ui.recompose;
+
+import U4.v_2;
+
+import com.alvitec.android.wallet.ui.screen.home.HomeScreen;
+
+public final class HomeRecomposeLambda implements h5.n_2 {
+    public final int kind;
+    public final int id;
+    public final h5.a_2 onOpen;
+    public final Object config;
+
+    /**
+     * Kind 0: id supplies the flag bits for homeHeader, and config must be an a0.c_2.
+     */
+    public HomeRecomposeLambda(h5.a_2 onOpen, a0.c_2 config, int id) {
+        this.kind = 0;
+        this.onOpen = onOpen;
+        this.config = config;
+        this.id = id;
+    }
+
+    /**
+     * Kind 1: id is passed as an argument to HomeScreen.content rather than as flags. The last
+     * parameter is ignored.
+     */
+    public HomeRecomposeLambda(int id, h5.a_2 onOpen, e0.p_2 config, int unused) {
+        this.kind = 1;
+        this.id = id;
+        this.onOpen = onOpen;
+        this.config = config;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                a0.c_2 config = (a0.c_2) this.config;
+                S.l_2 composer = (S.l_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = S.b_2.x(this.id | 1);
+                RecomposeHelpers.homeHeader(this.onOpen, config, composer, changed);
+                break;
+            default:
+                e0.p_2 config2 = (e0.p_2) this.config;
+                S.l_2 composer2 = (S.l_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Because id is already an argument, the only flag value forwarded is a bare 1.
+                int changed2 = S.b_2.x(1);
+                HomeScreen.content(this.id, this.onOpen, config2, composer2, changed2);
+                break;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.recompose;
+
+import U4.v_2;
+
+/**
+ * Replays one RecomposeHelpers.toggle call with a new composer. Every field is passed through
+ * unchanged.
+ */
+public final class ToggleRecomposeLambda implements h5.n_2 {
+    public final Boolean enabled;
+    public final boolean visible;
+    public final Integer count;
+    public final boolean active;
+    public final h5.a_2 onDismiss;
+    public final e0.p_2 modifier;
+    public final int flags;
+
+    public ToggleRecomposeLambda(Boolean enabled, boolean visible, Integer count, boolean active, h5.a_2 onDismiss, e0.p_2 modifier, int flags) {
+        this.enabled = enabled;
+        this.visible = visible;
+        this.count = count;
+        this.active = active;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        S.l_2 composer = (S.l_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changed argument is only checked to be a non-null Integer and is otherwise ignored.
+        // The stored flags get their low bit set before S.b_2.x.
+        int changed = S.b_2.x(this.flags | 1);
+        RecomposeHelpers.toggle(this.enabled, this.visible, this.count, this.active, this.onDismiss, this.modifier, composer, changed);
+        return v_2.a;
+    }
+}

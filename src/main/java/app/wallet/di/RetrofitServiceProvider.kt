@@ -1,0 +1,70 @@
+package app.wallet.di
+
+import J6.z_2
+import android.content.Context
+import b8.U_2
+import com.google.gson.Gson
+import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService
+import com.alvitec.android.wallet.data.push.PushRetrofitService
+import java.util.ArrayList
+
+/**
+ * Provider whose [providerType] selects the result built from [retrofitFactory]: 0 a context based
+ * object, 1 the airdrop service, 2 the airdrop retrofit, 3 the push service, any other value the
+ * push retrofit.
+ */
+class RetrofitServiceProvider(
+    module: Any?,
+    @JvmField val retrofitFactory: u4.b_2<*>,
+    @JvmField val providerType: Int
+) : u4.b_2<Any> {
+
+    /**
+     * Each type expects a different object from retrofitFactory; a mismatched factory fails with
+     * ClassCastException when get runs.
+     */
+    override fun get(): Any {
+        when (providerType) {
+            0 -> {
+                val context = retrofitFactory.get() as Context
+                return b3.d_2(context)
+            }
+            1 -> {
+                // Types 1 and 3 take an already built U_2 from the factory and ask it for the
+                // service interface.
+                val retrofit = retrofitFactory.get() as U_2
+                val service = retrofit.b(AirdropRetrofitService::class.java)
+                return service as AirdropRetrofitService
+            }
+            2 -> {
+                val client = retrofitFactory.get() as z_2
+                val builder = B5.a_2(8)
+                // Types 2 and 4 differ only in the base URL, so keep their client and converter
+                // setup in step when changing either.
+                builder.u("https://airdrop.example")
+                builder.d = client
+                val gson = Gson()
+                val converterFactory = c8.a_2(gson)
+                @Suppress("UNCHECKED_CAST")
+                (builder.g as ArrayList<Any?>).add(converterFactory)
+                return builder.w()
+            }
+            3 -> {
+                val retrofit = retrofitFactory.get() as U_2
+                val service = retrofit.b(PushRetrofitService::class.java)
+                return service as PushRetrofitService
+            }
+            else -> {
+                val client = retrofitFactory.get() as z_2
+                val builder = B5.a_2(8)
+                builder.u("https://push.example")
+                builder.d = client
+                val gson = Gson()
+                val converterFactory = c8.a_2(gson)
+                @Suppress("UNCHECKED_CAST")
+                (builder.g as ArrayList<Any?>).add(converterFactory)
+                return builder.w()
+            }
+        }
+    }
+}

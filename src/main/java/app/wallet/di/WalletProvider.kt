@@ -1,0 +1,62 @@
+package app.wallet.di
+
+import C6.n_2
+import J2.k_2
+import Y4.h_2
+import android.content.SharedPreferences
+import com.alvitec.android.wallet.application.TariWalletApplication
+import io.sentry.hints.i_2
+import x6.B_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Provider whose [providerType] selects the result: 0 the application, 1 its shared preferences,
+ * any other value a coroutine scope.
+ */
+class WalletProvider : u4.b_2<Any> {
+    @JvmField
+    val providerType: Int
+
+    @JvmField
+    val builder: Any
+
+    /**
+     * providerType 0 and 1 need this constructor, because get casts builder to o2.b_2 for them.
+     */
+    constructor(applicationModule: o2.b_2, providerType: Int) {
+        this.providerType = providerType
+        builder = applicationModule
+    }
+
+    /**
+     * Fixes the type at 2, which get handles in its else branch by casting builder to k_2; module
+     * is not kept.
+     */
+    constructor(module: i_2, dispatcherProvider: k_2<*>) {
+        providerType = 2
+        builder = dispatcherProvider
+    }
+
+    override fun get(): Any {
+        val builder = this.builder
+        when (providerType) {
+            0 -> return (builder as o2.b_2).c as TariWalletApplication
+            1 -> {
+                // Mode 0 is Context.MODE_PRIVATE, so only this application reads the preferences
+                // file.
+                val sharedPreferences: SharedPreferences = ((builder as o2.b_2).c as TariWalletApplication)
+                    .getSharedPreferences("tari_wallet_shared_prefs", 0)
+                return sharedPreferences
+            }
+            else -> {
+                val dispatcher = (builder as k_2<*>).get() as o_2
+                val job = h0_2(null)
+                // read for the class initialisation of B_2
+                val defaultDispatcher: E6.e_2 = B_2.a
+                val context: h_2 = a.a_2.y(job, n_2.a)
+                return C6.c_2(context.P(dispatcher))
+            }
+        }
+    }
+}

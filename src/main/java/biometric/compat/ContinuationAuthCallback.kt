@@ -1,0 +1,24 @@
+package biometric.compat
+
+import androidx.biometric.i_2
+import androidx.biometric.j
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Turns success into true and any error into AuthenticationException. Relies on OnceAuthCallback
+ * wrapping it, since a second resume throws.
+ */
+class ContinuationAuthCallback(
+    private val continuation: Continuation<Boolean>
+) : i_2() {
+
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        continuation.resumeWithException(AuthenticationException(errString.toString()))
+    }
+
+    override fun onAuthenticationSucceeded(result: j) {
+        continuation.resume(true)
+    }
+}

@@ -1,0 +1,86 @@
+package com.alvitec.android.wallet.databinding;
+
+import T6.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.a_2;
+
+import com.alvitec.android.wallet.R;
+import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
+
+/**
+ * View binding for fragment_all_settings. root and rootView hold the same view: one is returned by
+ * getRoot, the other is a public field.
+ */
+public final class FragmentAllSettingsBinding implements a_2 {
+  @NonNull
+  private final TariPrimaryBackgroundConstraint root;
+
+  @NonNull
+  public final RecyclerView optionsList;
+
+  @NonNull
+  public final TariPrimaryBackgroundConstraint rootView;
+
+  private FragmentAllSettingsBinding(@NonNull TariPrimaryBackgroundConstraint root,
+      @NonNull RecyclerView optionsList, @NonNull TariPrimaryBackgroundConstraint rootView) {
+    this.root = root;
+    this.optionsList = optionsList;
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TariPrimaryBackgroundConstraint getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentAllSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAllSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the returned view is the layout root itself. parent is still passed
+    // so the root gets its layout params from it.
+    View root = inflater.inflate(R.layout.fragment_all_settings, parent, false);
+    // When attachToParent is true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAllSettingsBinding bind(@NonNull View rootView) {
+    // Records the id of each required view so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.options_list;
+      RecyclerView optionsList = l_2.m(id, rootView);
+      // A null result ends the block, and id still holds this view's id for the error below.
+      if (optionsList == null) {
+        break missingId;
+      }
+
+      // rootView must be a TariPrimaryBackgroundConstraint, or this cast throws
+      // ClassCastException.
+      TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
+
+      return new FragmentAllSettingsBinding((TariPrimaryBackgroundConstraint) rootView,
+          optionsList, rootView_);
+    }
+    // id is the last id tried, which is the one whose lookup came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

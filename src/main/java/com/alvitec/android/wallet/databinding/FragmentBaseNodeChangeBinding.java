@@ -1,0 +1,96 @@
+package com.alvitec.android.wallet.databinding;
+
+import T6.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.a_2;
+
+import com.alvitec.android.wallet.R;
+import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
+import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+
+/**
+ * View binding for fragment_base_node_change. root and rootView hold the same view, and
+ * baseNodeList and toolbar are required.
+ */
+public final class FragmentBaseNodeChangeBinding implements a_2 {
+  @NonNull
+  private final TariPrimaryBackgroundConstraint root;
+
+  @NonNull
+  public final RecyclerView baseNodeList;
+
+  @NonNull
+  public final TariPrimaryBackgroundConstraint rootView;
+
+  @NonNull
+  public final TariToolbar toolbar;
+
+  private FragmentBaseNodeChangeBinding(@NonNull TariPrimaryBackgroundConstraint root,
+      @NonNull RecyclerView baseNodeList, @NonNull TariPrimaryBackgroundConstraint rootView,
+      @NonNull TariToolbar toolbar) {
+    this.root = root;
+    this.baseNodeList = baseNodeList;
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public TariPrimaryBackgroundConstraint getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentBaseNodeChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBaseNodeChangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the returned view is the layout root. parent still supplies the
+    // root's layout params.
+    View root = inflater.inflate(R.layout.fragment_base_node_change, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBaseNodeChangeBinding bind(@NonNull View rootView) {
+    // Records the id of each required view so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.base_node_list;
+      RecyclerView baseNodeList = l_2.m(id, rootView);
+      if (baseNodeList == null) {
+        break missingId;
+      }
+
+      // The cast comes before the toolbar lookup. A root of another type throws ClassCastException
+      // even when toolbar is missing.
+      TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
+
+      id = R.id.toolbar;
+      TariToolbar toolbar = l_2.m(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentBaseNodeChangeBinding((TariPrimaryBackgroundConstraint) rootView,
+          baseNodeList, rootView_, toolbar);
+    }
+    // id is the last id tried, which is the one whose lookup came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package com.alvitec.android.wallet.ui.screen.restore.walletRestoring;
+
+import U4.g_2;
+
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment;
+
+/**
+ * No-argument supplier. Type 0 resolves through WalletRestoringFragment, and any other type
+ * through FinalizeSendTxFragment, both given the same captured value.
+ */
+public final class WalletRestoringSupplier implements h5.a_2 {
+    public WalletRestoringSupplier(g_2 fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+    public final g_2 fragment;
+    public final int type;
+
+    @Override
+    public final Object invoke() {
+        switch(type) {
+            case 0:
+                return WalletRestoringFragment.resolveLazyOwner(fragment);
+            default:
+                return FinalizeSendTxFragment.resolveLazyOwner(fragment);
+        }
+    }
+}

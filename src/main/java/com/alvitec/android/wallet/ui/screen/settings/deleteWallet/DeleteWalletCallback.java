@@ -1,0 +1,33 @@
+package com.alvitec.android.wallet.ui.screen.settings.deleteWallet;
+
+import U4.v_2;
+
+import android.view.View;
+
+import h5.k_2;
+
+// Forwards to the fragment handler selected by id.
+public final class DeleteWalletCallback implements k_2 {
+  public final int id;
+
+  public final DeleteWalletFragment fragment;
+
+  public DeleteWalletCallback(DeleteWalletFragment deleteWalletFragment, int i) {
+    this.id = i;
+    this.fragment = deleteWalletFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Id 0 expects a View and id 1 a v_2. Any other id also expects a v_2. An argument of the
+    // wrong type throws ClassCastException.
+    switch (this.id) {
+      case 0:
+        return DeleteWalletFragment.handleClick(this.fragment, (View) obj);
+      case 1:
+        return DeleteWalletFragment.handleEvent(this.fragment, (v_2) obj);
+      default:
+        return DeleteWalletFragment.handleOtherEvent(this.fragment, (v_2) obj);
+    }
+  }
+}

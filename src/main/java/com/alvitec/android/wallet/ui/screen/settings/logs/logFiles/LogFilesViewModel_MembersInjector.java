@@ -1,0 +1,126 @@
+package com.alvitec.android.wallet.ui.screen.settings.logs.logFiles;
+
+import navigation.TariNavigator;
+
+import deeplink.DeeplinkManager;
+
+import wallet.WalletManager;
+import wallet.WalletConfig;
+
+import permission.PermissionManager;
+
+import com.alvitec.android.wallet.data.ConnectionStateHandler;
+import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
+import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.common.DialogManager;
+
+import resources.ResourceManager;
+
+/**
+ * Sets up a LogFilesViewModel with the eleven members it shares through
+ * CommonViewModel_MembersInjector, then its own walletConfig. Only the sources are kept here, so
+ * nothing is fetched until injectMembers runs.
+ */
+public final class LogFilesViewModel_MembersInjector implements t4.a_2<LogFilesViewModel> {
+  private final T4.a_2<PermissionManager> permissionManagerProvider;
+
+  private final T4.a_2<ResourceManager> resourceManagerProvider;
+
+  private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+
+  private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+
+  private final T4.a_2<TariNavigator> tariNavigatorProvider;
+
+  private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+
+  private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+
+  private final T4.a_2<WalletManager> walletManagerProvider;
+
+  private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+
+  private final T4.a_2<DialogManager> dialogManagerProvider;
+
+  private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+
+  private final T4.a_2<WalletConfig> walletConfigProvider;
+
+  /**
+   * The twelve sources are stored as given, without a null check. A null source fails only when
+   * injectMembers calls get() on it. Every parameter has a distinct type, so a swapped argument
+   * does not compile.
+   */
+  public LogFilesViewModel_MembersInjector(T4.a_2<PermissionManager> permissionManagerProvider,
+      T4.a_2<ResourceManager> resourceManagerProvider,
+      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
+      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      T4.a_2<TariNavigator> tariNavigatorProvider,
+      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
+      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
+      T4.a_2<WalletManager> walletManagerProvider,
+      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
+      T4.a_2<DialogManager> dialogManagerProvider,
+      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
+      T4.a_2<WalletConfig> walletConfigProvider) {
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
+    this.tariSettingsSharedRepositoryProvider = tariSettingsSharedRepositoryProvider;
+    this.tariNavigatorProvider = tariNavigatorProvider;
+    this.sharedPrefsRepositoryProvider = sharedPrefsRepositoryProvider;
+    this.securityPrefRepositoryProvider = securityPrefRepositoryProvider;
+    this.walletManagerProvider = walletManagerProvider;
+    this.connectionStateHandlerProvider = connectionStateHandlerProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.deeplinkManagerProvider = deeplinkManagerProvider;
+    this.walletConfigProvider = walletConfigProvider;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor, and every call builds a new
+   * injector.
+   */
+  public static t4.a_2<LogFilesViewModel> create(
+      T4.a_2<PermissionManager> permissionManagerProvider,
+      T4.a_2<ResourceManager> resourceManagerProvider,
+      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
+      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      T4.a_2<TariNavigator> tariNavigatorProvider,
+      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
+      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
+      T4.a_2<WalletManager> walletManagerProvider,
+      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
+      T4.a_2<DialogManager> dialogManagerProvider,
+      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
+      T4.a_2<WalletConfig> walletConfigProvider) {
+    return new LogFilesViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, walletConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(LogFilesViewModel instance) {
+    CommonViewModel_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    CommonViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+    CommonViewModel_MembersInjector.injectNetworkRepository(instance, networkRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectTariSettingsSharedRepository(instance, tariSettingsSharedRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectTariNavigator(instance, tariNavigatorProvider.get());
+    CommonViewModel_MembersInjector.injectSharedPrefsRepository(instance, sharedPrefsRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectSecurityPrefRepository(instance, securityPrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectWalletManager(instance, walletManagerProvider.get());
+    CommonViewModel_MembersInjector.injectConnectionStateHandler(instance, connectionStateHandlerProvider.get());
+    CommonViewModel_MembersInjector.injectDialogManager(instance, dialogManagerProvider.get());
+    CommonViewModel_MembersInjector.injectDeeplinkManager(instance, deeplinkManagerProvider.get());
+    injectWalletConfig(instance, walletConfigProvider.get());
+  }
+
+  /**
+   * Being public and static, it can set the field without an injector. The field is assigned
+   * directly, so it must stay visible to this package. A null value is stored unchanged.
+   */
+  public static void injectWalletConfig(LogFilesViewModel instance, WalletConfig walletConfig) {
+    instance.walletConfig = walletConfig;
+  }
+}

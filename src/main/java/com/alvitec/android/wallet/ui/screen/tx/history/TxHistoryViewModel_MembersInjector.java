@@ -1,0 +1,121 @@
+package com.alvitec.android.wallet.ui.screen.tx.history;
+
+import navigation.TariNavigator;
+
+import deeplink.DeeplinkManager;
+
+import wallet.WalletManager;
+
+import T4.a_2;
+
+import com.alvitec.android.wallet.data.ConnectionStateHandler;
+import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
+import com.alvitec.android.wallet.data.tx.TxRepository;
+import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.common.DialogManager;
+
+import permission.PermissionManager;
+
+import resources.ResourceManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the injectable fields of a TxHistoryViewModel that already exists. Eleven fields come from
+ * the common view model and the last one, txRepository, is its own. Nothing is read from the
+ * sources until injectMembers runs.
+ */
+public final class TxHistoryViewModel_MembersInjector implements MembersInjector<TxHistoryViewModel> {
+    private final a_2<PermissionManager> permissionManagerProvider;
+    private final a_2<ResourceManager> resourceManagerProvider;
+    private final a_2<NetworkPrefRepository> networkRepositoryProvider;
+    private final a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+    private final a_2<TariNavigator> tariNavigatorProvider;
+    private final a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+    private final a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+    private final a_2<WalletManager> walletManagerProvider;
+    private final a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+    private final a_2<DialogManager> dialogManagerProvider;
+    private final a_2<DeeplinkManager> deeplinkManagerProvider;
+    private final a_2<TxRepository> txRepositoryProvider;
+
+    /**
+     * Sources are stored as given, with no null check. A null source only fails later, when
+     * injectMembers calls get() on it.
+     */
+    public TxHistoryViewModel_MembersInjector(
+            a_2<PermissionManager> permissionManagerProvider,
+            a_2<ResourceManager> resourceManagerProvider,
+            a_2<NetworkPrefRepository> networkRepositoryProvider,
+            a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+            a_2<TariNavigator> tariNavigatorProvider,
+            a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
+            a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
+            a_2<WalletManager> walletManagerProvider,
+            a_2<ConnectionStateHandler> connectionStateHandlerProvider,
+            a_2<DialogManager> dialogManagerProvider,
+            a_2<DeeplinkManager> deeplinkManagerProvider,
+            a_2<TxRepository> txRepositoryProvider) {
+        this.permissionManagerProvider = permissionManagerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.networkRepositoryProvider = networkRepositoryProvider;
+        this.tariSettingsSharedRepositoryProvider = tariSettingsSharedRepositoryProvider;
+        this.tariNavigatorProvider = tariNavigatorProvider;
+        this.sharedPrefsRepositoryProvider = sharedPrefsRepositoryProvider;
+        this.securityPrefRepositoryProvider = securityPrefRepositoryProvider;
+        this.walletManagerProvider = walletManagerProvider;
+        this.connectionStateHandlerProvider = connectionStateHandlerProvider;
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.deeplinkManagerProvider = deeplinkManagerProvider;
+        this.txRepositoryProvider = txRepositoryProvider;
+    }
+
+    /**
+     * Takes the same parameters in the same order as the constructor and only builds an instance.
+     * Keep the two lists in step when adding a dependency.
+     */
+    public static MembersInjector<TxHistoryViewModel> create(
+            a_2<PermissionManager> permissionManagerProvider,
+            a_2<ResourceManager> resourceManagerProvider,
+            a_2<NetworkPrefRepository> networkRepositoryProvider,
+            a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+            a_2<TariNavigator> tariNavigatorProvider,
+            a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
+            a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
+            a_2<WalletManager> walletManagerProvider,
+            a_2<ConnectionStateHandler> connectionStateHandlerProvider,
+            a_2<DialogManager> dialogManagerProvider,
+            a_2<DeeplinkManager> deeplinkManagerProvider,
+            a_2<TxRepository> txRepositoryProvider) {
+        return new TxHistoryViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, txRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(TxHistoryViewModel instance) {
+        CommonViewModel_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+        CommonViewModel_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+        CommonViewModel_MembersInjector.injectNetworkRepository(instance, networkRepositoryProvider.get());
+        CommonViewModel_MembersInjector.injectTariSettingsSharedRepository(instance, tariSettingsSharedRepositoryProvider.get());
+        CommonViewModel_MembersInjector.injectTariNavigator(instance, tariNavigatorProvider.get());
+        CommonViewModel_MembersInjector.injectSharedPrefsRepository(instance, sharedPrefsRepositoryProvider.get());
+        CommonViewModel_MembersInjector.injectSecurityPrefRepository(instance, securityPrefRepositoryProvider.get());
+        CommonViewModel_MembersInjector.injectWalletManager(instance, walletManagerProvider.get());
+        CommonViewModel_MembersInjector.injectConnectionStateHandler(instance, connectionStateHandlerProvider.get());
+        CommonViewModel_MembersInjector.injectDialogManager(instance, dialogManagerProvider.get());
+        CommonViewModel_MembersInjector.injectDeeplinkManager(instance, deeplinkManagerProvider.get());
+        // txRepository is declared on TxHistoryViewModel, not on the common view model. So it goes
+        // through this class's own helper, and it is set last.
+        injectTxRepository(instance, txRepositoryProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so txRepository must stay visible from this package. The value is
+     * stored as given, null included.
+     */
+    public static void injectTxRepository(TxHistoryViewModel instance, TxRepository txRepository) {
+        instance.txRepository = txRepository;
+    }
+}

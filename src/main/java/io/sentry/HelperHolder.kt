@@ -1,0 +1,806 @@
+package io.sentry
+
+import android.os.Looper
+import android.view.Choreographer
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import java.io.IOException
+import java.lang.reflect.Field
+import java.net.MalformedURLException
+import java.net.URI
+import java.nio.charset.Charset
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
+import org.joda.time.DateTimeFieldType
+
+class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
+    val kind: Int
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(kind: Int, primary: Any?, secondary: Any?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    // Only sets the kind; primary and secondary stay unset.
+    constructor(kind: Int, noFields: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            4 -> primary = U.e_2(arrayOfNulls<D0.I_2>(16))
+            5 -> {
+                primary = ArrayList<Any?>(0)
+                secondary = ArrayList<Any?>(0)
+            }
+            10 -> primary = ArrayList<Any?>()
+            12 -> {
+                primary = Choreographer.getInstance()
+                secondary = Looper.myLooper()
+            }
+            else -> {
+                primary = CopyOnWriteArraySet<Any?>()
+                secondary = CopyOnWriteArraySet<Any?>()
+            }
+        }
+    }
+
+    constructor(type: D.H_2) {
+        kind = 3
+        primary = type
+        val defaultMap = r.L_2.a
+        secondary = r.C_2()
+    }
+
+    constructor(source: L.n_2) {
+        kind = 8
+        secondary = source
+        primary = L.m_2(source, 0)
+    }
+
+    constructor(source: P.o_2) {
+        kind = 9
+        secondary = source
+        primary = L.m_2(source, 1)
+    }
+
+    constructor(logger: J_2) {
+        kind = 18
+        this.primary = logger
+        try {
+            // The field is made accessible once here. If the lookup fails, secondary stays null,
+            // and fetchPosition returns null without trying.
+            val declaredField = D0.I_2::class.java.getDeclaredField("layoutDelegate")
+            secondary = declaredField
+            declaredField.isAccessible = true
+        } catch (e: Exception) {
+            logger.r(n1_2.WARNING, "Could not find LayoutNode.layoutDelegate field")
+        }
+    }
+
+    constructor(upperBound: L5.e_2) {
+        kind = 19
+        val upperBounds = i6.n_2("Type parameter upper bound erasure results")
+        primary = j5.a_2.F(
+            I5.v_2(this, 13)
+        )
+        secondary = upperBounds.b(
+            B5.j(this, 15)
+        )
+    }
+
+    constructor(value: Any?) {
+        kind = 15
+        primary = value
+        // Records the thread that created this holder.
+        secondary = Thread.currentThread()
+    }
+
+    constructor(property: kotlin.jvm.internal.o_2, flag: F5.h_2) {
+        kind = 6
+        this.primary = property
+        this.secondary = flag
+        // Single-bit flags only: a width of 1 and an expected value of 1 mean checkFlagValue is
+        // true exactly when that one bit is set.
+        require(flag.c == 1 && flag.d == 1) {
+            "BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but $flag was passed"
+        }
+    }
+
+    constructor(function: h5.k_2<*, *>) {
+        kind = 21
+        primary = function
+        secondary = ConcurrentHashMap<Any?, Any?>()
+    }
+
+    constructor(url: String, headers: HashMap<*, *>) {
+        kind = 16
+        // A URL with invalid syntax makes URI.create throw IllegalArgumentException. One that
+        // cannot become a URL is rethrown as IllegalArgumentException with the cause kept.
+        io.sentry.instrumentation.file.e_2.v(url, "url is required")
+        try {
+            primary = URI.create(url).toURL()
+        } catch (exception: MalformedURLException) {
+            throw IllegalArgumentException("Failed to compose the Sentry's server URL.", exception)
+        }
+        secondary = headers
+    }
+
+    override fun b(first: Any?, second: Any?): Boolean {
+        // Two items are equal when primary maps them to equal keys, the same key the per-key limit
+        // in c uses.
+        return (this.primary as D.H_2).b(first) == (this.primary as D.H_2).b(second)
+    }
+
+    // Keeps at most seven elements per key; further ones are removed.
+    override fun c(items: B0.i0_2) {
+        val counts = secondary as r.C_2
+        // Counts are cleared first, so the limit of seven applies per call and not across calls.
+        counts.a()
+        val mapIterator = items.iterator() as Y.c_2
+        while (mapIterator.hasNext()) {
+            val next = mapIterator.next()
+            val element = (primary as D.H_2).b(next)
+            val index = counts.d(element)
+            // A negative index means the key has not been seen yet in this pass.
+            var count = if (index >= 0) counts.c[index] else 0
+            if (count == 7) {
+                items.remove(next)
+                continue
+            }
+            count++
+            counts.g(element, count)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: Any?): Any? {
+        return (secondary as h5.k_2<Any?, Any?>).invoke(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(scope: b0.b_2, value: Any?): Any? {
+        return (primary as h5.n_2<b0.b_2, Any?, Any?>).invoke(scope, value)
+    }
+
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(value: Any?): Any? {
+        val responseBody = value as J6.I_2
+        val gson = primary as Gson
+        var bufferedReader = responseBody.c
+        if (bufferedReader == null) {
+            val charSource: a7.i_2 = responseBody.o()
+            val mediaType: J6.v_2? = responseBody.k()
+            val charset: Charset =
+                if (mediaType == null) v6.a_2.a else (J6.v_2.a(mediaType) ?: v6.a_2.a)
+            bufferedReader =
+                J6.H_2(charSource, charset)
+            // The reader is stored on the body so a later call reuses it instead of wrapping the
+            // source a second time.
+            responseBody.c = bufferedReader
+        }
+        val jsonReader: JsonReader = gson.newJsonReader(bufferedReader)
+        try {
+            val result = (secondary as TypeAdapter<Any?>).read(jsonReader)
+            // Trailing tokens after the first value are rejected, so a body holding two JSON
+            // values fails instead of silently dropping the second.
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw JsonIOException("JSON document was not fully consumed.")
+            }
+            return result
+        } finally {
+            // The body is closed whether reading succeeds or throws.
+            responseBody.close()
+        }
+    }
+
+    companion object {
+        @Volatile
+        var instance: HelperHolder? = null
+
+        fun shared(): HelperHolder {
+            // Double-checked locking: the unsynchronized read skips the lock once the instance
+            // exists. @Volatile makes a fully built instance visible to other threads.
+            if (instance == null) {
+                synchronized(HelperHolder::class.java) {
+                    if (instance == null) {
+                        instance = HelperHolder(0)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        @Throws(IOException::class)
+        fun appendReplacementChars(
+            builder: Appendable,
+            n: Int
+        ) {
+            var i = n
+            // Appends exactly n characters; zero or a negative n appends nothing.
+            while (--i >= 0) {
+                builder.append('\ufffd')
+            }
+        }
+
+        fun regionMatchesExact(
+            text: CharSequence,
+            index: Int,
+            subString: String
+        ): Boolean {
+            val length = subString.length
+            // Checking the remaining length first keeps text[index + i] in range. An empty
+            // subString matches whenever index is at most text.length.
+            if (text.length - index < length) {
+                return false
+            }
+            for (i in 0 until length) {
+                if (text[index + i] != subString[i]) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        fun regionMatchesIgnoreCase(
+            text: CharSequence,
+            index: Int,
+            subString: String
+        ): Boolean {
+            val length = subString.length
+            if (text.length - index < length) {
+                return false
+            }
+            for (i in 0 until length) {
+                val base = text[index + i]
+                val patt = subString[i]
+                // The uppercase-then-lowercase comparison also accepts characters whose uppercase
+                // forms differ but whose lowercased uppercase forms agree.
+                if (base != patt &&
+                    base.uppercaseChar() != patt.uppercaseChar() &&
+                    base.uppercaseChar().lowercaseChar() != patt.uppercaseChar().lowercaseChar()
+                ) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        fun clearSubtree(x: D0.I_2) {
+            x.j()
+            x.X = false
+            // Only the first s.f slots of s.c are live children; later slots are not visited.
+            val s = x.M()
+            val arr = s.c
+            var i = 0
+            val length = s.f
+            while (i < length) {
+                // Recurses once per tree level, so stack depth grows with the depth of the
+                // subtree.
+                clearSubtree(arr[i] as D0.I_2)
+                i++
+            }
+        }
+    }
+
+    fun resolveTypeParameter(
+        typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.O_2,
+        typeAttr: L5.a_2
+    ): j6.v_2 {
+        val h = secondary as i6.l_2
+        return h.invoke(j6.M(typeParameter, typeAttr)) as j6.v_2
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun resolveCache(): Any? {
+        val cache = primary as ArrayList<Any?>
+        // secondary caches the built element; appendPair and appendSingle reset it to null, so the
+        // next call rebuilds it.
+        var built = secondary
+        if (built == null) {
+            // A single pair needs no composite. If the first half is null, the second is used. If
+            // the halves are the same object or the second is null, the first is used. Otherwise a
+            // composite is built over the whole list.
+            if (cache.size == 2) {
+                val obj = cache[0]
+                val obj2 = cache[1]
+                built = if (obj != null) {
+                    // With a single pair, use its element directly when both halves are the
+                    // same object or the second one is null.
+                    if (obj === obj2 || obj2 == null) obj else null
+                } else {
+                    obj2
+                }
+            }
+            if (built == null) {
+                built = Q7.c_2(cache)
+            }
+            secondary = built
+        }
+        return built
+    }
+
+    fun fetchPosition(node: D0.I_2): k0.c_2? {
+        val layoutDelegateField = secondary as Field?
+        if (layoutDelegateField == null) {
+            return null
+        }
+        // Any failure while reading the field or its coordinates is logged as a warning and yields
+        // null instead of propagating.
+        return try {
+            val layoutDelegate = layoutDelegateField.get(node) as D0.M
+            val coordinates = layoutDelegate.a()
+            B0.d0_2.e(coordinates)
+        } catch (exception: Exception) {
+            (primary as J_2).j(
+                n1_2.WARNING,
+                "Could not fetch position for LayoutNode",
+                exception
+            )
+            null
+        }
+
+    }
+
+    fun checkFlagValue(
+        o: Any?,
+        property: n5.v_2
+    ): Boolean {
+        val flag = secondary as F5.h_2
+        val flags: Int = ((primary as kotlin.jvm.internal.o_2).get(o) as Number).toInt()
+        // Extracts a bit field and compares it with the expected value. The field starts at bit
+        // flag.b and is flag.c bits wide. For example, with b = 3 and c = 2 the mask is (1 shl 2)
+        // - 1 = 3. Then flags = 24 (0b11000) gives 24 ushr 3 = 3, and 3 and 3 = 3, which is
+        // compared with flag.d.
+        return (flags ushr flag.b) and ((1 shl flag.c) - 1) == flag.d
+    }
+
+    fun dispatchFontResult(result: w1.f_2) {
+        val handler = secondary as b8.a_2
+        val multiWrapper = primary as app.wrapper.N_2
+        val errorCode = result.b
+        // An error code of 0 takes the success path with result.a; any other code is passed on as
+        // an error. Both run through the handler.
+        if (errorCode == 0) {
+            handler.execute(C6.g_2(multiWrapper, 10, result.a, false))
+            return
+        }
+        handler.execute(H1.i_2(multiWrapper, errorCode))
+    }
+
+    fun captureTypeArguments(
+        substitutor: j6.S_2,
+        typeArguments: List<j6.v_2>,
+        typeAttr: L5.a_2
+    ): W4.h_2 {
+        val missedCaptures = W4.h_2(W4.e_2())
+        // Only the first type argument is examined.
+        val iterator = typeArguments.iterator()
+        if (iterator.hasNext()) {
+            val typeArgument = iterator.next()
+            val declarationDescriptor = typeArgument.o0().g()
+            when (declarationDescriptor) {
+                is kotlin.reflect.jvm.internal.impl.descriptors.e_2 -> {
+                    val additionalVisibleTypeParameters = typeAttr.e
+                    val type = typeArgument.r0()
+                    val e = j6.c_2.h(
+                        when (type) {
+                            is j6.p_2 -> {
+                                val lower = type.d.let { lower ->
+                                    if (lower.o0().g()?.takeIf {
+                                            lower.o0().getParameters().isNotEmpty()
+                                        } == null) return@let lower
+
+                                    j6.c_2.q(
+                                        lower, lower.o0().getParameters().map { typeParameter ->
+                                            val projection =
+                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+
+                                            // An argument is replaced by a projection of the
+                                            // parameter itself when it has no projection at that
+                                            // index. The same happens when the parameter is
+                                            // additionally visible or the substitution yields
+                                            // null.
+                                            if (projection == null || additionalVisibleTypeParameters?.contains(
+                                                    typeParameter
+                                                ) == true || substitutor.f().d(projection.b()) == null
+                                            ) {
+                                                j6.E_2(typeParameter)
+                                            } else {
+                                                projection
+                                            }
+                                        }, null, 2
+                                    )
+                                }
+
+                                val upper = type.f.let { upper ->
+                                    if (upper.o0().g()?.takeIf {
+                                            upper.o0().getParameters().isNotEmpty()
+                                        } == null) return@let upper
+
+                                    j6.c_2.q(
+                                        upper, upper.o0().getParameters().map { typeParameter ->
+                                            val projection =
+                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+
+                                            if (projection == null || additionalVisibleTypeParameters?.contains(
+                                                    typeParameter
+                                                ) == true || substitutor.f().d(projection.b()) == null
+                                            ) {
+                                                j6.E_2(typeParameter)
+                                            } else {
+                                                projection
+                                            }
+                                        }, null, 2
+                                    )
+                                }
+
+                                j6.c_2.e(lower, upper)
+                            }
+
+                            is j6.z_2 -> {
+                                type.let { type ->
+                                    if (type.o0().g()?.takeIf {
+                                            type.o0().getParameters().isNotEmpty()
+                                        } == null) return@let type
+
+                                    j6.c_2.q(
+                                        type, type.o0().getParameters().map { typeParameter ->
+                                            val projection =
+                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+
+                                            if (projection == null || additionalVisibleTypeParameters?.contains(
+                                                    typeParameter
+                                                ) == true || substitutor.f().d(projection.b()) == null
+                                            ) {
+                                                j6.E_2(typeParameter)
+                                            } else {
+                                                projection
+                                            }
+                                        }, null, 2
+                                    )
+                                }
+                            }
+                            else -> throw D2.s_2(5)
+                        }, type
+                    )
+
+                    missedCaptures.add(substitutor.g(e, j6.Y_2.OUT_VARIANCE))
+                }
+
+                is kotlin.reflect.jvm.internal.impl.descriptors.O_2 -> {
+                    val additionalVisibleTypeParameters = typeAttr.e
+                    // An additionally visible type parameter resolves to the default type instead
+                    // of recursing into its upper bounds.
+                    if (additionalVisibleTypeParameters?.contains(declarationDescriptor) == true) {
+                        missedCaptures.add(resolveDefaultType(typeAttr))
+                    } else {
+                        missedCaptures.addAll(
+                            captureTypeArguments(
+                                substitutor,
+                                declarationDescriptor.getUpperBounds(),
+                                typeAttr
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        val backing = missedCaptures.c
+        backing.b()
+        // An empty result returns the shared W4.h_2.d instead of the new collection.
+        return if (backing.q > 0) missedCaptures else W4.h_2.d
+    }
+
+    fun resolveDefaultType(typeAttr: L5.a_2): j6.X_2 {
+        val defaultType = typeAttr.f
+        // A default type is used only when one is set and the helper returns a non-null
+        // replacement; otherwise the value held by primary is used.
+        if (defaultType != null) {
+            val replaced = io.sentry.util.c_2.H(defaultType)
+            if (replaced != null) {
+                return replaced
+            }
+        }
+        return (primary as U4.o_2<*>).value as l6.i_2
+    }
+
+    fun createFormatter(): Q7.a_2 {
+        val element = resolveCache()
+        // A composite counts as a printer only when its c is set, and as a parser only when its d
+        // is set. If neither holds, building a formatter fails.
+        val printer = if (element is Q7.x_2 && (element !is Q7.c_2 || element.c != null))
+            element as Q7.x_2 else null
+        val parser = if (element is Q7.v_2 && (element !is Q7.c_2 || element.d != null))
+            element as Q7.v_2 else null
+        if (printer == null && parser == null) {
+            throw UnsupportedOperationException("Both printing and parsing not supported")
+        }
+        return Q7.a_2(printer, parser)
+    }
+
+    fun createParser(): Q7.w_2 {
+        val element = resolveCache()
+        // Fails unless the built element can parse. A composite whose d is null cannot parse.
+        if (element !is Q7.v_2 || (element is Q7.c_2 && element.d == null)) {
+            throw UnsupportedOperationException("Parsing is not supported")
+        }
+        return Q7.w_2.c(element as Q7.v_2)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addIntegration(integration: String) {
+        io.sentry.instrumentation.file.e_2.v(integration, "integration is required.")
+        (primary as CopyOnWriteArraySet<String>).add(integration)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addPackage(sdkVersionName: String) {
+        val sdkPackage = io.sentry.protocol.u_2(sdkVersionName, "7.18.0")
+        (secondary as CopyOnWriteArraySet<Any?>).add(sdkPackage)
+    }
+
+    fun appendFormatter(formatter: Q7.a_2?) {
+        if (formatter == null) {
+            throw IllegalArgumentException("No formatter supplied")
+        }
+        appendPair(formatter.a, formatter.b)
+    }
+
+    fun appendParsers(parsers: Array<Q7.w_2?>) {
+        val length = parsers.size
+        // A single entry must be non-null.
+        if (length == 1) {
+            val parser = parsers[0] ?: throw IllegalArgumentException("No parser supplied")
+            appendPair(null, parser)
+        } else {
+            val elementParsers = arrayOfNulls<Q7.v_2>(length)
+            // With several entries, every entry but the last must be non-null. The last may be
+            // null.
+            for (i in 0 until length - 1) {
+                val parserOrSame: Q7.v_2? = parsers[i]
+                elementParsers[i] = parserOrSame ?: throw IllegalArgumentException("Incomplete parser array")
+            }
+            val parserOrSame: Q7.v_2? = parsers[length - 1]
+            elementParsers[length - 1] = parserOrSame
+            appendPair(null, Q7.f_2(elementParsers))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun appendPair(printer: Q7.x_2?, parser: Q7.v_2?) {
+        // Invalidates the cached element built by resolveCache before the list changes.
+        secondary = null
+        val cache = primary as ArrayList<Any?>
+        cache.add(printer)
+        cache.add(parser)
+    }
+
+    // The element is stored as both printer and parser.
+    @Suppress("UNCHECKED_CAST")
+    fun appendSingle(s: Any?) {
+        secondary = null
+        val cache = primary as ArrayList<Any?>
+        cache.add(s)
+        cache.add(s)
+    }
+
+    fun appendDecimal(type: DateTimeFieldType?, minDigits: Int, maxDigits: Int) {
+        require(type != null) { "Field type must not be null" }
+        // maxDigits is raised to at least minDigits. For example, min 3 and max 2 becomes max 3. A
+        // negative minimum or a resulting maximum of zero or less is rejected.
+        val maxDigits = Math.max(maxDigits, minDigits)
+        if (minDigits < 0 || maxDigits <= 0) {
+            throw IllegalArgumentException()
+        } else {
+            // A minimum of 0 or 1 needs no padding variant, so the element without minDigits is
+            // used.
+            if (minDigits <= 1) {
+                appendSingle(Q7.n_2(type, maxDigits, false))
+            } else {
+                appendSingle(Q7.h_2(type, maxDigits, false, minDigits))
+            }
+        }
+    }
+
+    fun appendFixedDecimal(type: DateTimeFieldType?, numDigits: Int) {
+        // Zero or negative widths are rejected before anything is appended.
+        if (numDigits <= 0) {
+            throw IllegalArgumentException("Illegal number of digits: $numDigits")
+        }
+        appendSingle(Q7.d_2(type, numDigits, false, numDigits))
+    }
+
+    fun appendBoundedNumber(type: DateTimeFieldType?, minDigits: Int, maxDigits: Int) {
+        var maxDigits = maxDigits
+        maxDigits = Math.max(maxDigits, minDigits)
+        if (minDigits < 0 || maxDigits <= 0) {
+            throw IllegalArgumentException()
+        }
+        appendSingle(Q7.e_2(type, minDigits, maxDigits))
+    }
+
+    fun appendLiteralChar(c: Char) {
+        appendSingle(Q7.b_2(c))
+    }
+
+    fun appendLiteral(str: String) {
+        val len = str.length
+        // An empty string appends nothing; a one-character string uses the single-character
+        // literal.
+        if (len != 0) {
+            if (len != 1) {
+                appendSingle(Q7.i_2(str))
+            } else {
+                appendSingle(Q7.b_2(str[0]))
+            }
+        }
+    }
+
+    fun appendParser(parser: Q7.w_2?) {
+        if (parser == null) {
+            throw IllegalArgumentException("No parser supplied")
+        } else {
+            // The parser is wrapped with a trailing null slot, the same shape appendParsers
+            // accepts for its last entry.
+            val elementParsers = arrayOf<Q7.v_2?>(parser, null)
+            appendPair(null, Q7.f_2(elementParsers))
+        }
+    }
+
+    fun appendSignedDecimal(type: DateTimeFieldType?, minDigits: Int, maxDigits: Int) {
+        var maxDigits = maxDigits
+        // Same digit rules as appendDecimal, but the elements are created signed.
+        maxDigits = Math.max(maxDigits, minDigits)
+        if (minDigits < 0 || maxDigits <= 0) {
+            throw IllegalArgumentException()
+        } else {
+            if (minDigits <= 1) {
+                appendSingle(Q7.n_2(type, maxDigits, true))
+            } else {
+                appendSingle(Q7.h_2(type, maxDigits, true, minDigits))
+            }
+        }
+    }
+
+    fun appendTextField(type: DateTimeFieldType) {
+        appendSingle(Q7.j(type, false))
+    }
+
+    fun applyEdits(editCommands: List<T0.g_2>): T0.v_2 {
+        var currentCommand: T0.g_2? = null
+        try {
+            var i = 0
+            val size: Int = editCommands.size
+            while (i < size) {
+                val command = editCommands[i]
+                // Remembers the command being applied so the error message can point at the one
+                // that failed.
+                currentCommand = command
+                command.a(secondary as T0.h_2)
+                i++
+            }
+        } catch (exception: Exception) {
+            // The rethrown error carries the buffer length, composition, selection and the whole
+            // command list, so a failing batch can be reconstructed. The original exception stays
+            // as the cause.
+            throw RuntimeException(
+                StringBuilder().append("Error while applying EditCommand batch to buffer (length=")
+                    .append((secondary as T0.h_2).a.b())
+                    .append(", composition=")
+                    .append((secondary as T0.h_2).c()).append(", selection=")
+                    .append(
+                        O0.J_2.g(
+                            v0.c_2.b(
+                                (secondary as T0.h_2).b,
+                                (secondary as T0.h_2).c,
+                            ),
+                        ),
+                    ).append("):").also {
+                        it.append('\n')
+                        V4.r_2.B0(
+                            editCommands,
+                            it,
+                            "\n",
+                            null,
+                            null,
+                            C.t_2(
+                                currentCommand,
+                                this,
+                            ),
+                            60,
+                        )
+                    }.toString(), exception
+            )
+        }
+        val content =
+            O0.g_2(
+                (secondary as T0.h_2).a.toString(),
+            )
+        val b =
+            v0.c_2.b(
+                (secondary as T0.h_2).b,
+                (secondary as T0.h_2).c,
+            )
+        val j =
+            O0.J_2(b)
+        val selection =
+            if (!O0.J_2.f((primary as T0.v_2).b)) j else null
+        val value = T0.v_2(
+            content,
+            selection?.a ?: v0.c_2.b(
+                O0.J_2.d(
+                    b,
+                ),
+                O0.J_2.e(
+                    b,
+                ),
+            ),
+            (secondary as T0.h_2).c(),
+        )
+        // The newly built value replaces primary and becomes the reference for the next batch.
+        primary = value
+        return value
+    }
+
+    fun collectThreadStacks(
+        mainThreadStack: MutableMap<Thread, Array<StackTraceElement>>,
+        sortedPerfEventOfflineSnapshots: ArrayList<Long>?,
+        ignoreAllThreadErrors: Boolean
+    ): ArrayList<io.sentry.protocol.z_2>? {
+        val thread = Thread.currentThread()
+        // An empty map yields null instead of an empty list.
+        if (!mainThreadStack.isEmpty()) {
+            val threads = ArrayList<io.sentry.protocol.z_2>()
+            // Adds the calling thread to the caller's map when absent, so the map is changed in
+            // place.
+            if (!mainThreadStack.containsKey(thread)) {
+                mainThreadStack[thread] = thread.stackTrace
+            }
+            for (entry in mainThreadStack.entries) {
+                val currentThread = entry.key == thread
+                // && binds tighter than ||. A thread is flagged when it is the calling thread and
+                // ignoreAllThreadErrors is false, or when its id is in the list. A null list flags
+                // nothing.
+                val mainThread = currentThread && !ignoreAllThreadErrors ||
+                        sortedPerfEventOfflineSnapshots?.contains(entry.key.id) ?: false
+
+                val stackTraceElements = entry.value
+
+                val currentThreadSnapshot = io.sentry.protocol.z_2().apply {
+                    f = entry.key.name
+                    d = entry.key.priority
+                    c = entry.key.id
+                    o = entry.key.isDaemon
+                    g = entry.key.state.name
+                    i = mainThread
+                }
+
+                val sentryStackTraceElements =
+                    (primary as J1_2).a(stackTraceElements, false)
+
+                // A stack trace is attached only when the option is on and at least one frame
+                // remains. A null frame list counts as empty.
+                if ((secondary as D1_2).isAttachStacktrace() &&
+                    sentryStackTraceElements?.isEmpty() == false
+                ) {
+                    currentThreadSnapshot.q = io.sentry.protocol.y_2(sentryStackTraceElements)
+                        .also { it.f = true }
+                }
+
+                threads.add(currentThreadSnapshot)
+            }
+            return threads
+        }
+        return null
+    }
+}

@@ -1,0 +1,39 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.alvitec.android.wallet.ui.component.tari.TariTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a {@link FrameLayout} root with a text view.
+ */
+public final class FrameTextBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout root;
+
+    @NonNull
+    public final TariTextView label;
+
+    /**
+     * Stores both views as passed, with no lookup or null check; getRoot returns the frame, never
+     * the label.
+     */
+    public FrameTextBinding(
+        @NonNull FrameLayout root,
+        @NonNull TariTextView label
+    ) {
+        this.root = root;
+        this.label = label;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

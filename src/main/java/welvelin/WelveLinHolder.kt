@@ -1,0 +1,41 @@
+package welvelin
+
+import json.BuiltInFactory
+import json.FactoryAdapter
+import json.FactorySource
+import json.Serializer
+import json.SerializerBuilder
+import yat.android.sdk.infrastructure.ByteArrayAdapter
+import yat.android.sdk.infrastructure.LocalDateAdapter
+import yat.android.sdk.infrastructure.LocalDateTimeAdapter
+import yat.android.sdk.infrastructure.OffsetDateTimeAdapter
+import yat.android.sdk.infrastructure.UUIDAdapter
+
+object WelveLinHolder {
+
+    /**
+     * The factory wrapper is added first, then the date, UUID and byte-array adapters, and the
+     * built-in factory last.
+     */
+    val MOSHI = SerializerBuilder().apply {
+        val factory = FactorySource(9).create()
+        val adapter = Serializer.defaults
+        addFactory(FactoryAdapter(factory))
+        addAdapter(OffsetDateTimeAdapter())
+        addAdapter(LocalDateTimeAdapter())
+        addAdapter(LocalDateAdapter())
+        addAdapter(UUIDAdapter())
+        addAdapter(ByteArrayAdapter())
+        addFactory(BuiltInFactory(6))
+    }
+
+    /**
+     * The serializer is only built on the first read of api.
+     */
+    val apiLazy: Lazy<Any> = lazy(ClientProvider.SERVICE_SUPPLIER)
+
+    /**
+     * apiLazy is typed as Any; the cast holds because SERVICE_SUPPLIER returns a Serializer.
+     */
+    val api: Serializer get() = apiLazy.value as Serializer
+}

@@ -1,0 +1,135 @@
+package yat.android.databinding;
+
+import T6.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b2.a_2;
+
+import yat.android.R;
+import yat.android.ui.components.CustomFontButton;
+import yat.android.ui.components.CustomFontTextView;
+
+/**
+ * Holds views for one intro page layout. Every public field is non-null once bind returns.
+ */
+public final class YatLibFragmentIntroPage1Binding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView animationView;
+
+  @NonNull
+  public final AppCompatImageButton closeButton;
+
+  @NonNull
+  public final CustomFontTextView descriptionTextView;
+
+  @NonNull
+  public final CustomFontButton nextButton;
+
+  @NonNull
+  public final CustomFontTextView title;
+
+  @NonNull
+  public final AppCompatImageView yatLogo;
+
+  private YatLibFragmentIntroPage1Binding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView animationView, @NonNull AppCompatImageButton closeButton,
+      @NonNull CustomFontTextView descriptionTextView, @NonNull CustomFontButton nextButton,
+      @NonNull CustomFontTextView title, @NonNull AppCompatImageView yatLogo) {
+    this.rootView = rootView;
+    this.animationView = animationView;
+    this.closeButton = closeButton;
+    this.descriptionTextView = descriptionTextView;
+    this.nextButton = nextButton;
+    this.title = title;
+    this.yatLogo = yatLogo;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YatLibFragmentIntroPage1Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout attributes on the root element are not applied, and the root is
+    // returned unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YatLibFragmentIntroPage1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it. Attaching is done
+    // separately below.
+    View root = inflater.inflate(2131558621, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YatLibFragmentIntroPage1Binding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the ID looked up last, so after a break it names the first required view
+    // that is absent, in the order checked below.
+    missingId: {
+      id = R.id.animation_view;
+      AppCompatImageView animationView = (AppCompatImageView) l_2.m(id, rootView);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      AppCompatImageButton closeButton = (AppCompatImageButton) l_2.m(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text_view;
+      CustomFontTextView descriptionTextView = (CustomFontTextView) l_2.m(id, rootView);
+      if (descriptionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      CustomFontButton nextButton = (CustomFontButton) l_2.m(id, rootView);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      CustomFontTextView title = (CustomFontTextView) l_2.m(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.yat_logo;
+      AppCompatImageView yatLogo = (AppCompatImageView) l_2.m(id, rootView);
+      if (yatLogo == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new YatLibFragmentIntroPage1Binding((RelativeLayout) rootView, animationView,
+          closeButton, descriptionTextView, nextButton, title, yatLogo);
+    }
+    // Reports the resource name in the form package:id/name rather than the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
