@@ -44,4 +44,8 @@ public class PersistentHashMap extends AbstractMap {
         final int hashCode = o != null ? o.hashCode() : 0;
         return root.get(hashCode, 0, o);
     }
+    @Override
+    public java.util.Set getEntries() {
+        return new PersistentHashMapKeys(this, 0);
+    }
 }
