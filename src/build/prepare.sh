@@ -41,6 +41,10 @@ for aar in "$out"/aar/*.aar; do
     rm -rf "$dir"
     mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
+    # Debian's aapt knows no <id name="x"/> in values files: it is written as <item type="id" name="x"/>
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -path '*/values*/*.xml' -exec sed -i 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' {} +
+    fi
     if [ -f "$dir/classes.jar" ]; then
       (cd "$out/classes" && jar xf "$dir/classes.jar")
     fi
