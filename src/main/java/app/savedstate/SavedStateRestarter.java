@@ -4,7 +4,7 @@ import activities.MainActivity;
 
 import android.os.Bundle;
 
-import base.Pair;
+import kotlin.Pair;
 
 import collections.ListUtils;
 

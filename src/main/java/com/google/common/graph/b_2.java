@@ -28,13 +28,13 @@ public final class b_2 implements Supplier {
   public final Object get() {
     switch (c) {
       case 0:
-        return AbstractBaseGraph.b(d, f);
+        return String.format(GraphConstants.NODE_PAIR_REMOVED_FROM_GRAPH, d, f);
       case 1:
-        return AbstractNetwork.c(d, f);
+        return String.format(GraphConstants.NODE_PAIR_REMOVED_FROM_GRAPH, d, f);
       default:
         // Any kind other than 0 or 1 lands here, so f must then be an AbstractBaseGraph or the
         // cast fails.
-        return AbstractBaseGraph.c((AbstractBaseGraph) f, d);
+        return ((AbstractBaseGraph) f).nodes().contains(d);
     }
   }
 }

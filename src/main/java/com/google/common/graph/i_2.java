@@ -22,10 +22,10 @@ public final class i_2 implements Function {
   public final Object apply(Object edge) {
     switch (c) {
       case 0:
-        return ImmutableNetwork.i((Network) f, d, edge);
+        return ((Network) f).incidentNodes(edge).adjacentNode(d);
       default:
         // Every kind other than 0 lands here, so f must then be a ValueGraph.
-        return ImmutableValueGraph.f((ValueGraph) f, d, edge);
+        return ((ValueGraph) f).edgeValueOrDefault(d, edge, null);
     }
   }
 }

@@ -1,0 +1,14 @@
+// Stands in for androidx.savedstate.SavedStateRegistry, handing on to it.
+package app.savedstate;
+
+public final class SavedStateRegistry {
+    private final androidx.savedstate.SavedStateRegistry registry;
+
+    public SavedStateRegistry(androidx.savedstate.SavedStateRegistry registry) {
+        this.registry = registry;
+    }
+
+    public void register(String key, SavedStateProvider provider) {
+        registry.registerSavedStateProvider(key, provider::saveState);
+    }
+}

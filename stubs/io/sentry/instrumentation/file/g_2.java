@@ -1,0 +1,23 @@
+// Stands in for a merged static holder; d = androidx.core's bundleOf.
+package io.sentry.instrumentation.file;
+
+import android.os.Bundle;
+
+import kotlin.Pair;
+
+public final class g_2 {
+    /** A Bundle holding each pair's value under its key; null and String values so far, as callers need. */
+    public static Bundle d(Pair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null || value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+}
