@@ -4,7 +4,7 @@ import collections.SetUtils;
 
 import java.util.Set;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class SpecialAnnotationNames {
     public static final Set specialAnnotations;

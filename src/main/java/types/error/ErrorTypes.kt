@@ -50,7 +50,7 @@ object ErrorTypes {
 
     fun createErrorTypeFor(
         kind: ErrorTypeKind,
-        arguments: List<*>,
+        arguments: List<kotlin.reflect.jvm.internal.impl.types.TypeProjection>,
         typeConstructor: TypeConstructor,
         vararg formatParams: String
     ): types.error.ErrorType {

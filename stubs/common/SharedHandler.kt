@@ -1,0 +1,12 @@
+// Stands in for app.ui.text.TextHelper (R8-merged; the files also call it common.SharedHandler) until it builds: SharedHandler(18) is its OkHttp Authenticator that refreshes the Yat tokens.
+package common
+
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class SharedHandler(@JvmField val shapeType: Int) : Authenticator {
+    // No Yat token is stored here, so like TextHelper without tokens it makes no retry.
+    override fun authenticate(route: Route?, response: Response): Request? = null
+}

@@ -1,0 +1,15 @@
+// Stands in for an R8-merged holder of library statics (Kotlin stdlib, Apache HttpClient, kotlin-reflect) under its obfuscated name; only the members called so far.
+package io.sentry.config;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** kotlin.collections.setOf(element): a set of one element. */
+    public static <T> Set<T> c0(T element) {
+        return Collections.singleton(element);
+    }
+}
