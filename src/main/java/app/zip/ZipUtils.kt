@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 object ZipUtils {
@@ -65,7 +66,7 @@ object ZipUtils {
                     // A directory given by a bare relative name has no parent, and this throws
                     // NullPointerException.
                     val parent = file.parent!!
-                    addDirectory(zos, file, parent.length)
+                    addDirectory(zos, file, parent.length + 1)
                     continue
                 }
                 writeEntry(file, zos, FileFunction0(file, 0), FileFunction0(file, 1))
