@@ -11,4 +11,9 @@ public final class HandlerHolder implements Provider {
         // Every holder, including ones built outside INSTANCE, shares DefaultHandler.INSTANCE.
         handler = DefaultHandler.INSTANCE;
     }
+
+    @Override
+    public Object get() {
+        return handler;
+    }
 }

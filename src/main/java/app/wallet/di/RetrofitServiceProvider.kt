@@ -4,6 +4,7 @@ import J6.z_2
 import android.content.Context
 import b8.U_2
 import com.google.gson.Gson
+import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService
 import com.alvitec.android.wallet.data.push.PushRetrofitService
 import java.util.ArrayList
@@ -41,7 +42,7 @@ class RetrofitServiceProvider(
                 val builder = B5.a_2(8)
                 // Types 2 and 4 differ only in the base URL, so keep their client and converter
                 // setup in step when changing either.
-                builder.u("https://airdrop.example")
+                builder.u(BuildConfig.AIRDROP_BASE_URL)
                 builder.d = client
                 val gson = Gson()
                 val converterFactory = c8.a_2(gson)
@@ -57,7 +58,7 @@ class RetrofitServiceProvider(
             else -> {
                 val client = retrofitFactory.get() as z_2
                 val builder = B5.a_2(8)
-                builder.u("https://push.example")
+                builder.u(BuildConfig.PUSH_BASE_URL)
                 builder.d = client
                 val gson = Gson()
                 val converterFactory = c8.a_2(gson)

@@ -14,13 +14,13 @@ import dagger.MembersInjector;
 
 import deeplink.DeeplinkManager;
 
-import manager.WalletManager;
+import wallet.WalletManager;
 
 import navigation.TariNavigator;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Fills the fields of a ContactDetailsViewModel from thirteen stored sources. Eleven are fields

@@ -8,7 +8,7 @@ import wallet.WalletManager;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.profile.profile;
 
-import core.TariNavigator;
+import navigation.TariNavigator;
 
 import deeplink.DeeplinkManager;
 

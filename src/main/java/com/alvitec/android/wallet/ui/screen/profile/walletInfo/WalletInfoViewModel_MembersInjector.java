@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.profile.walletInfo;
 
-import core.TariNavigator;
+import navigation.TariNavigator;
 import core.YatAdapter;
 
 import deeplink.DeeplinkManager;

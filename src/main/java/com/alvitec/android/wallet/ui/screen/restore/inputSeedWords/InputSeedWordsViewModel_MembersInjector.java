@@ -8,7 +8,7 @@ import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 
 import resources.ResourceManager;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;

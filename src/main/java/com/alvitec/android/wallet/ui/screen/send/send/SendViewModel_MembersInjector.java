@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import com.alvitec.android.wallet.data.BalanceStateHandler;
 import com.alvitec.android.wallet.data.ConnectionStateHandler;

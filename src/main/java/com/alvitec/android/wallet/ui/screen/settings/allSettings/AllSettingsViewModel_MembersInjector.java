@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.allSettings;
 
-import infrastructure.TariNavigator;
+import navigation.TariNavigator;
 import infrastructure.YatAdapter;
 
 import deeplink.DeeplinkManager;
@@ -20,7 +20,7 @@ import backup.BackupStateHandler;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Injects the fields of AllSettingsViewModel: first the eleven shared by every CommonViewModel

@@ -2,12 +2,12 @@ package com.alvitec.android.wallet.ui.screen.settings.networkSelection;
 
 import navigation.TariNavigator;
 
-import deeplinks.DeeplinkManager;
+import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 import wallet.WalletConfig;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 
 import resources.ResourceManager;
 

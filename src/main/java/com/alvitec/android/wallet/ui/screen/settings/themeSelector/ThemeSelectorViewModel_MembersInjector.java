@@ -2,11 +2,11 @@ package com.alvitec.android.wallet.ui.screen.settings.themeSelector;
 
 import navigation.TariNavigator;
 
-import deeplinks.DeeplinkManager;
+import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 
 import resources.ResourceManager;
 

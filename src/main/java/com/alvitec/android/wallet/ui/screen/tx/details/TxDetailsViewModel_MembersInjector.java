@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.tx.details;
 
-import basenode.BaseNodesManager;
+import nodes.BaseNodesManager;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.contacts.ContactsRepository;

@@ -2,7 +2,7 @@ package com.alvitec.android.wallet.ui.screen.utxos.list;
 
 import navigation.TariNavigator;
 
-import basenodes.BaseNodesManager;
+import nodes.BaseNodesManager;
 
 import deeplink.DeeplinkManager;
 

@@ -10,7 +10,7 @@ import wallet.WalletManager;
 
 import tor.TorProxyStateHandler;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.network.NetworkConnectionStateHandler;

@@ -16,7 +16,7 @@ import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPref
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Fills the fields of RequestTariViewModel from twelve providers. The first eleven are the common

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings;
 
-import infrastructure.TariNavigator;
+import navigation.TariNavigator;
 
 import deeplink.DeeplinkManager;
 
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import permission.PermissionManager;
 
-import resource.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Injects the fields of BackupSettingsViewModel: first the eleven shared by every CommonViewModel

@@ -2,7 +2,7 @@ package com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseN
 
 import navigation.TariNavigator;
 
-import basenode.BaseNodesManager;
+import nodes.BaseNodesManager;
 
 import deeplink.DeeplinkManager;
 

@@ -1,0 +1,10 @@
+package com.alvitec.android.wallet;
+
+/**
+ * The build's settings, as Gradle's BuildConfig would hold them. A run may set each one through the
+ * system property named beside it; none points at a remote host by default.
+ */
+public final class BuildConfig {
+    public static final String AIRDROP_BASE_URL = System.getProperty("wallet.airdrop.url", "http://localhost/");
+    public static final String PUSH_BASE_URL = System.getProperty("wallet.push.url", "http://localhost/");
+}

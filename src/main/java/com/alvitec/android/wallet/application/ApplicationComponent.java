@@ -1,0 +1,179 @@
+package com.alvitec.android.wallet.application;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+import com.alvitec.android.wallet.data.BalanceStateHandler;
+import com.alvitec.android.wallet.data.BalanceStateHandler_Factory;
+import com.alvitec.android.wallet.data.ConnectionStateHandler;
+import com.alvitec.android.wallet.data.ConnectionStateHandler_Factory;
+import com.alvitec.android.wallet.data.airdrop.AirdropRepository;
+import com.alvitec.android.wallet.data.airdrop.AirdropRepository_Factory;
+import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService;
+import com.alvitec.android.wallet.data.baseNode.BaseNodeStateHandler;
+import com.alvitec.android.wallet.data.baseNode.BaseNodeStateHandler_Factory;
+import com.alvitec.android.wallet.data.contacts.ContactsDb;
+import com.alvitec.android.wallet.data.contacts.ContactsDb_Factory;
+import com.alvitec.android.wallet.data.contacts.ContactsRepository;
+import com.alvitec.android.wallet.data.contacts.ContactsRepository_Factory;
+import com.alvitec.android.wallet.data.network.NetworkConnectionStateHandler;
+import com.alvitec.android.wallet.data.network.NetworkConnectionStateHandler_Factory;
+import com.alvitec.android.wallet.data.network.NetworkConnectionStateReceiver;
+import com.alvitec.android.wallet.data.network.NetworkConnectionStateReceiver_Factory;
+import com.alvitec.android.wallet.data.push.PushRepository;
+import com.alvitec.android.wallet.data.push.PushRepository_Factory;
+import com.alvitec.android.wallet.data.push.PushRetrofitService;
+import com.alvitec.android.wallet.data.recovery.WalletRestorationStateHandler;
+import com.alvitec.android.wallet.data.recovery.WalletRestorationStateHandler_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.addressPoisoning.AddressPoisoningPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.addressPoisoning.AddressPoisoningPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.baseNode.BaseNodePrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.baseNode.BaseNodePrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.securityStages.SecurityStagesPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.securityStages.SecurityStagesPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.sentry.SentryPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.sentry.SentryPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository_Factory;
+import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository;
+import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository_Factory;
+import com.alvitec.android.wallet.data.tx.TxRepository;
+import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
+import com.alvitec.android.wallet.ui.common.DialogManager;
+
+import app.holders.HandlerHolder;
+import app.wallet.di.RetrofitServiceProvider;
+import app.wallet.di.WalletProvider;
+import dagger.internal.DoubleCheck;
+import deeplink.DeeplinkManager;
+import navigation.TariNavigator;
+import nodes.BaseNodesManager;
+import permission.PermissionManager;
+import resources.ResourceManager;
+import scope.ApplicationScope;
+import tor.TorProxyStateHandler;
+import wallet.WalletManager;
+
+/**
+ * The application component, written by hand in the shape that Dagger generates: one provider for
+ * each binding, the app-wide ones held once (DoubleCheck), built from the tree's own factories and
+ * providers. The made-up and obfuscated provider types of those factories all stand for
+ * javax.inject.Provider, so a provider is handed on to them as a method reference.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ApplicationComponent {
+  private final Provider<TariWalletApplication> applicationProvider;
+  private final Provider<SharedPreferences> sharedPrefsProvider;
+  private final Provider<Object> applicationScopeProvider;
+  private final Provider<NetworkPrefRepository> networkPrefRepositoryProvider;
+  private final Provider<BackupPrefRepository> backupPrefRepositoryProvider;
+  private final Provider<BaseNodePrefRepository> baseNodePrefRepositoryProvider;
+  private final Provider<YatPrefRepository> yatPrefRepositoryProvider;
+  private final Provider<TorPrefRepository> torPrefRepositoryProvider;
+  private final Provider<TariSettingsPrefRepository> tariSettingsPrefRepositoryProvider;
+  private final Provider<SecurityStagesPrefRepository> securityStagesPrefRepositoryProvider;
+  private final Provider<SentryPrefRepository> sentryPrefRepositoryProvider;
+  private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
+  private final Provider<AddressPoisoningPrefRepository> addressPoisoningPrefRepositoryProvider;
+  private final Provider<CorePrefRepository> corePrefRepositoryProvider;
+  private final Provider<Object> okHttpClientProvider;
+  private final Provider<Object> airdropRetrofitProvider;
+  private final Provider<AirdropRetrofitService> airdropRetrofitServiceProvider;
+  private final Provider<Object> pushRetrofitProvider;
+  private final Provider<PushRetrofitService> pushRetrofitServiceProvider;
+  private final Provider<AirdropRepository> airdropRepositoryProvider;
+  private final Provider<PushRepository> pushRepositoryProvider;
+  private final Provider<TorProxyStateHandler> torProxyStateHandlerProvider;
+  private final Provider<BaseNodesManager> baseNodesManagerProvider;
+  private final Provider<NetworkConnectionStateHandler> networkConnectionStateHandlerProvider;
+  private final Provider<NetworkConnectionStateReceiver> networkConnectionStateReceiverProvider;
+  private final Provider<BaseNodeStateHandler> baseNodeStateHandlerProvider;
+  private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
+  private final Provider<BalanceStateHandler> balanceStateHandlerProvider;
+  private final Provider<WalletRestorationStateHandler> walletRestorationStateHandlerProvider;
+  private final Provider<ContactsDb> contactsDbProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<WalletManager> walletManagerProvider;
+  private final Provider<TxRepository> txRepositoryProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<TariNavigator> tariNavigatorProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
+
+  public ApplicationComponent(TariWalletApplication application) {
+    o2.b_2 applicationModule = new o2.b_2(application);
+    applicationProvider = (Provider) new WalletProvider(applicationModule, 0);
+    Provider<Context> contextProvider = (Provider) applicationProvider;
+    sharedPrefsProvider = (Provider) new WalletProvider(applicationModule, 1);
+    J2.k_2<Object> dispatcherProvider = HandlerHolder.INSTANCE::get;
+    applicationScopeProvider = DoubleCheck.provider(new WalletProvider(new io.sentry.hints.i_2(), dispatcherProvider));
+    provider.Provider<ApplicationScope> applicationScope = () -> (ApplicationScope) applicationScopeProvider.get();
+
+    networkPrefRepositoryProvider = DoubleCheck.provider(NetworkPrefRepository_Factory.create(sharedPrefsProvider));
+    backupPrefRepositoryProvider = DoubleCheck.provider(BackupPrefRepository_Factory.create(contextProvider, sharedPrefsProvider, networkPrefRepositoryProvider));
+    baseNodePrefRepositoryProvider = DoubleCheck.provider(BaseNodePrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    yatPrefRepositoryProvider = DoubleCheck.provider(YatPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    torPrefRepositoryProvider = DoubleCheck.provider(TorPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    tariSettingsPrefRepositoryProvider = DoubleCheck.provider(TariSettingsPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    securityStagesPrefRepositoryProvider = DoubleCheck.provider(SecurityStagesPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    sentryPrefRepositoryProvider = DoubleCheck.provider(SentryPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    securityPrefRepositoryProvider = DoubleCheck.provider(SecurityPrefRepository_Factory.create(contextProvider, sharedPrefsProvider, networkPrefRepositoryProvider));
+    addressPoisoningPrefRepositoryProvider = DoubleCheck.provider(AddressPoisoningPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
+    corePrefRepositoryProvider = DoubleCheck.provider(CorePrefRepository_Factory.create(sharedPrefsProvider::get, networkPrefRepositoryProvider::get, backupPrefRepositoryProvider::get, baseNodePrefRepositoryProvider::get, yatPrefRepositoryProvider::get, torPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, securityStagesPrefRepositoryProvider::get, sentryPrefRepositoryProvider::get, securityPrefRepositoryProvider::get, addressPoisoningPrefRepositoryProvider::get));
+
+    okHttpClientProvider = DoubleCheck.provider((u4.b_2<Object>) J6.z_2::new);
+    airdropRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 2));
+    airdropRetrofitServiceProvider = (Provider) DoubleCheck.provider(new RetrofitServiceProvider(null, airdropRetrofitProvider::get, 1));
+    pushRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 4));
+    pushRetrofitServiceProvider = (Provider) DoubleCheck.provider(new RetrofitServiceProvider(null, pushRetrofitProvider::get, 3));
+    airdropRepositoryProvider = DoubleCheck.provider(AirdropRepository_Factory.create(airdropRetrofitServiceProvider::get, corePrefRepositoryProvider::get));
+    pushRepositoryProvider = DoubleCheck.provider(PushRepository_Factory.create(pushRetrofitServiceProvider::get, corePrefRepositoryProvider::get, airdropRepositoryProvider::get));
+
+    torProxyStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyStateHandler>) TorProxyStateHandler::new);
+    baseNodesManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BaseNodesManager>) BaseNodesManager::new);
+    networkConnectionStateHandlerProvider = DoubleCheck.provider(NetworkConnectionStateHandler_Factory.create());
+    networkConnectionStateReceiverProvider = DoubleCheck.provider(NetworkConnectionStateReceiver_Factory.create(networkConnectionStateHandlerProvider::get));
+    baseNodeStateHandlerProvider = DoubleCheck.provider(BaseNodeStateHandler_Factory.create());
+    connectionStateHandlerProvider = DoubleCheck.provider(ConnectionStateHandler_Factory.create(torProxyStateHandlerProvider::get, baseNodesManagerProvider::get, networkConnectionStateHandlerProvider::get, baseNodeStateHandlerProvider::get, applicationScope));
+    balanceStateHandlerProvider = DoubleCheck.provider(BalanceStateHandler_Factory.create());
+    walletRestorationStateHandlerProvider = DoubleCheck.provider(WalletRestorationStateHandler_Factory.create());
+
+    contactsDbProvider = DoubleCheck.provider(ContactsDb_Factory.create());
+    contactsRepositoryProvider = DoubleCheck.provider(ContactsRepository_Factory.create(contactsDbProvider::get, applicationScope));
+    // One WalletManager serves each name the files give it, O2.d0_2 included.
+    Provider<O2.d0_2> walletManager = DoubleCheck.provider((dagger.internal.Provider<O2.d0_2>) () -> new O2.d0_2(application, networkPrefRepositoryProvider.get()));
+    walletManagerProvider = (Provider) walletManager;
+    txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider::get, walletManager::get, () -> (x6.s_2) applicationScopeProvider.get()));
+
+    resourceManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ResourceManager>) () -> new ResourceManager(application));
+    permissionManagerProvider = DoubleCheck.provider((dagger.internal.Provider<PermissionManager>) PermissionManager::new);
+    tariNavigatorProvider = DoubleCheck.provider((dagger.internal.Provider<TariNavigator>) TariNavigator::new);
+    dialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DialogManager>) DialogManager::new);
+    deeplinkManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DeeplinkManager>) DeeplinkManager::new);
+  }
+
+  public WalletManager walletManager() {
+    return walletManagerProvider.get();
+  }
+
+  public NetworkPrefRepository networkPrefRepository() {
+    return networkPrefRepositoryProvider.get();
+  }
+
+  public NetworkConnectionStateReceiver networkConnectionStateReceiver() {
+    return networkConnectionStateReceiverProvider.get();
+  }
+}

@@ -1,0 +1,6 @@
+package com.alvitec.android.wallet.data.airdrop
+
+/**
+ * The airdrop web service, as Retrofit calls it.
+ */
+interface AirdropRetrofitService

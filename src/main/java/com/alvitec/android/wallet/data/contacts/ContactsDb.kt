@@ -1,0 +1,3 @@
+package com.alvitec.android.wallet.data.contacts
+
+class ContactsDb

@@ -1,0 +1,30 @@
+package com.alvitec.android.wallet.data.sharedPrefs
+
+import android.content.SharedPreferences
+import com.alvitec.android.wallet.data.sharedPrefs.addressPoisoning.AddressPoisoningPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.baseNode.BaseNodePrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.securityStages.SecurityStagesPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.sentry.SentryPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository
+
+/**
+ * The app's preferences as a whole: the shared preferences and the ten repositories over them.
+ */
+class CorePrefRepository(
+    private val sharedPrefs: SharedPreferences,
+    private val networkRepository: NetworkPrefRepository,
+    private val backupSettingsRepository: BackupPrefRepository,
+    private val baseNodeSharedPrefRepository: BaseNodePrefRepository,
+    private val yatSharedRepository: YatPrefRepository,
+    private val torSharedRepository: TorPrefRepository,
+    private val tariSettingsSharedRepository: TariSettingsPrefRepository,
+    private val securityStagesRepository: SecurityStagesPrefRepository,
+    private val sentryPrefRepository: SentryPrefRepository,
+    private val securityPrefRepository: SecurityPrefRepository,
+    private val addressPoisoningSharedRepository: AddressPoisoningPrefRepository,
+)

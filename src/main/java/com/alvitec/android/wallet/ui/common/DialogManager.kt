@@ -1,0 +1,3 @@
+package com.alvitec.android.wallet.ui.common
+
+class DialogManager

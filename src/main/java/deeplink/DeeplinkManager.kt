@@ -1,0 +1,3 @@
+package deeplink
+
+class DeeplinkManager

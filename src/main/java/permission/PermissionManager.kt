@@ -1,0 +1,3 @@
+package permission
+
+class PermissionManager

@@ -1,0 +1,8 @@
+package resources
+
+import android.content.Context
+
+/**
+ * The app's resources, for view models.
+ */
+class ResourceManager(private val context: Context)

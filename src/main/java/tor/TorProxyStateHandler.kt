@@ -1,0 +1,3 @@
+package tor
+
+class TorProxyStateHandler

@@ -1,0 +1,51 @@
+package wallet
+
+import android.content.Context
+import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Owns the wallet: where its data lives, whether one exists, and its start through the FFI wallet
+ * core.
+ */
+open class WalletManager(
+    private val context: Context,
+    private val networkRepository: NetworkPrefRepository,
+) {
+    private val _walletState = MutableStateFlow<WalletState>(WalletState.NotStarted)
+    val walletState: StateFlow<WalletState> = _walletState
+
+    /** The wallet's data, under the app's files, apart for each network. */
+    val walletDir: File
+        get() = File(context.filesDir, networkRepository.currentNetwork)
+
+    /** A wallet exists once its data is present. */
+    val walletExists: Boolean
+        get() = walletDir.list()?.isNotEmpty() == true
+
+    /** Opens the wallet in walletDir, or creates one there when none exists yet. */
+    fun start() {
+        _walletState.value = WalletState.Starting
+        try {
+            walletDir.mkdirs()
+            openWallet(walletDir)
+            _walletState.value = WalletState.Started
+        } catch (e: Exception) {
+            _walletState.value = WalletState.Failed(e)
+        }
+    }
+
+    // FFI: the one place where the wallet core is opened. It becomes the FFIWallet
+    // (com.alvitec.android.wallet.ffi) over dir once that comes into the build.
+    private fun openWallet(dir: File): Any =
+        throw UnsupportedOperationException("the FFI wallet core is not in the build yet")
+
+    sealed class WalletState {
+        object NotStarted : WalletState()
+        object Starting : WalletState()
+        object Started : WalletState()
+        class Failed(val error: Exception) : WalletState()
+    }
+}

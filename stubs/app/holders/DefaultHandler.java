@@ -1,0 +1,17 @@
+// Stands in for kotlinx.coroutines' DefaultScheduler object (Dispatchers.Default) under a made-up name; hands on to it.
+package app.holders;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DefaultHandler extends E6.e_2 {
+    public static final DefaultHandler INSTANCE = new DefaultHandler();
+
+    private DefaultHandler() {
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getDefault().dispatch(context, block);
+    }
+}
