@@ -2,6 +2,9 @@ package wallet
 
 import android.content.Context
 import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
+import com.alvitec.android.wallet.ffi.FFIWallet
+import com.alvitec.android.wallet.ffi.FFIWalletListener
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,9 +16,14 @@ import kotlinx.coroutines.flow.StateFlow
 open class WalletManager(
     private val context: Context,
     private val networkRepository: NetworkPrefRepository,
+    private val securityPrefRepository: SecurityPrefRepository,
 ) {
     private val _walletState = MutableStateFlow<WalletState>(WalletState.NotStarted)
     val walletState: StateFlow<WalletState> = _walletState
+
+    /** The open wallet, once started. */
+    var wallet: FFIWallet? = null
+        private set
 
     /** The wallet's data, under the app's files, apart for each network. */
     val walletDir: File
@@ -30,17 +38,21 @@ open class WalletManager(
         _walletState.value = WalletState.Starting
         try {
             walletDir.mkdirs()
-            openWallet(walletDir)
+            wallet = openWallet(walletDir)
             _walletState.value = WalletState.Started
         } catch (e: Exception) {
             _walletState.value = WalletState.Failed(e)
         }
     }
 
-    // FFI: the one place where the wallet core is opened. It becomes the FFIWallet
-    // (com.alvitec.android.wallet.ffi) over dir once that comes into the build.
-    private fun openWallet(dir: File): Any =
-        throw UnsupportedOperationException("the FFI wallet core is not in the build yet")
+    private fun openWallet(dir: File): FFIWallet = FFIWallet(
+        dir.absolutePath,
+        File(dir, "logs").absolutePath,
+        securityPrefRepository.databasePassphrase,
+        networkRepository.currentNetwork,
+        null,
+        object : FFIWalletListener {},
+    )
 
     sealed class WalletState {
         object NotStarted : WalletState()

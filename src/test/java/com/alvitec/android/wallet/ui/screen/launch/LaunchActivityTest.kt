@@ -9,6 +9,8 @@ import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import java.io.File
+import java.math.BigInteger
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,21 @@ class LaunchActivityTest {
 
         assertEquals("testnet", ApplicationComponent(app).networkPrefRepository().currentNetwork)
         assertEquals(OnboardingFlowActivity::class.java, launch().javaClass)
+    }
+
+    @Test
+    fun theWalletCoreCreatesAWalletAndHomeReopensItAfterARestart() {
+        walletManager.start()
+        val created = walletManager.wallet!!
+        val address = created.walletAddress.fullBase58
+        assertNotEquals("", address)
+        assertEquals(BigInteger.ZERO, created.balance.available)
+        created.destroy()
+
+        // A restart: a new component over the same files; the launcher opens home, which starts the wallet.
+        val restarted = ApplicationComponent(app).walletManager()
+        assertEquals(HomeActivity::class.java, launch().javaClass)
+        restarted.start()
+        assertEquals(address, restarted.wallet!!.walletAddress.fullBase58)
     }
 }
