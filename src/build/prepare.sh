@@ -11,7 +11,7 @@ cd "$(dirname "$0")/../.."
 top=$PWD
 out=$top/target
 framework=/usr/share/android-framework-res/framework-res.apk
-for tool in aapt jar; do
+for tool in aapt jar python3; do
   command -v $tool >/dev/null || { echo "prepare.sh: $tool is missing (see .ci/run)" >&2; exit 1; }
 done
 [ -f $framework ] || { echo "prepare.sh: $framework is missing (apt-get install android-framework-res)" >&2; exit 1; }
@@ -30,6 +30,10 @@ while read -r path; do
 done
 
 # 2. AARs
+attrs=$out/framework-attrs.txt
+if [ ! -s "$attrs" ]; then
+  aapt dump resources $framework | sed -n 's/.* android:attr\/\([A-Za-z_0-9]*\):.*/\1/p' | sort -u > "$attrs"
+fi
 res=()
 packages=()
 for aar in "$out"/aar/*.aar; do
@@ -41,9 +45,9 @@ for aar in "$out"/aar/*.aar; do
     rm -rf "$dir"
     mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
-    # Debian's aapt knows no <id name="x"/> in values files: it is written as <item type="id" name="x"/>
+    # written so that Debian's aapt takes it (aar-res.py says how)
     if [ -d "$dir/res" ]; then
-      find "$dir/res" -path '*/values*/*.xml' -exec sed -i 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' {} +
+      python3 src/build/aar-res.py "$dir/res" "$attrs"
     fi
     if [ -f "$dir/classes.jar" ]; then
       (cd "$out/classes" && jar xf "$dir/classes.jar")
