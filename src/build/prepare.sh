@@ -61,6 +61,8 @@ for aar in "$out"/aar/*.aar; do
 done
 
 # 3. resources
+# the Yat SDK's bindings (src/main/java/yat/android/databinding) read its R: the same ids, from the app's res/
+packages+=(yat.android)
 extra=()
 if [ ${#packages[@]} -gt 0 ]; then
   extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")

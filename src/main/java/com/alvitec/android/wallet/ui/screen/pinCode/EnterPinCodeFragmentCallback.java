@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.pinCode;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class EnterPinCodeFragmentCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The index fixes the expected argument type: 0 takes a PinCodeMode, 1, 4, 5 and 6 a
-        // String, 2 and 3 a Boolean, 7 a v_2, 8 a LocalDateTime, and any other index a Duration.
+        // String, 2 and 3 a Boolean, 7 a Unit, 8 a LocalDateTime, and any other index a Duration.
         switch (index) {
             case 0:
                 return EnterPinCodeFragment.renderMode(fragment, (PinCodeMode) obj);
@@ -42,7 +42,7 @@ public final class EnterPinCodeFragmentCallback implements Function1 {
             case 6:
                 return EnterPinCodeFragment.showPin(fragment, (String) obj);
             case 7:
-                return EnterPinCodeFragment.onCompleted(fragment, (v_2) obj);
+                return EnterPinCodeFragment.onCompleted(fragment, (Unit) obj);
             case 8:
                 return EnterPinCodeFragment.showLockedUntil(fragment, (LocalDateTime) obj);
             default:

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.pinCode;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class EnterPinCodeViewModelCallback implements Function1 {
             case 1:
                 return EnterPinCodeViewModel.updateMode(model, (PinCodeMode) obj);
             case 2:
-                return EnterPinCodeViewModel.onAuthSuccess(model, (v_2) obj);
+                return EnterPinCodeViewModel.onAuthSuccess(model, (Unit) obj);
             default:
                 return EnterPinCodeViewModel.onAuthError(model, (Throwable) obj);
         }

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.pinCode;
 
-import U4.g_2;
+import kotlin.Lazy;
 
 import android.view.View;
 
@@ -16,11 +16,11 @@ public final class PinCodeFragmentCallback implements Function1 {
 
     public final int index;
     /**
-     * The same g_2 is handed to whichever screen's handler the index selects.
+     * The same Lazy is handed to whichever screen's handler the index selects.
      */
-    public final g_2 fragment;
+    public final Lazy fragment;
 
-    public PinCodeFragmentCallback(g_2 lazy, int i) {
+    public PinCodeFragmentCallback(Lazy lazy, int i) {
         this.index = i;
         this.fragment = lazy;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Same body as FinishOnboardingCoroutine: it calls finishOnboarding and returns Unit without
  * suspending.
  */
-public final class ExitOnboardingCoroutine extends SuspendLambda implements Function1 {
+public final class ExitOnboardingCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final OnboardingFlowActivity activity;
 
    public ExitOnboardingCoroutine(OnboardingFlowActivity activity, Continuation completion) {

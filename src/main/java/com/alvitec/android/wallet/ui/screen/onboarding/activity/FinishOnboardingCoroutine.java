@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that ends onboarding on its activity. The body has no suspension
  * point and always returns Unit.
  */
-public final class FinishOnboardingCoroutine extends SuspendLambda implements Function1 {
+public final class FinishOnboardingCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final OnboardingFlowActivity activity;
 
    public FinishOnboardingCoroutine(OnboardingFlowActivity activity, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend lambda for onboarding errors. Every error leads to the same exit path.
  */
-public final class OnboardingErrorCoroutine extends SuspendLambda implements Function2 {
+public final class OnboardingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OnboardingFlowActivity activity;
 
    public OnboardingErrorCoroutine(OnboardingFlowActivity activity, Continuation completion) {

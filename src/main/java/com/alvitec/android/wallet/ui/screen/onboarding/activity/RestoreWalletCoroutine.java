@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument suspend lambda that switches the onboarding activity to a WalletRestoringFragment.
  * The body has no suspension point.
  */
-public final class RestoreWalletCoroutine extends SuspendLambda implements Function1 {
+public final class RestoreWalletCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final OnboardingFlowActivity activity;
 
    public RestoreWalletCoroutine(OnboardingFlowActivity activity, Continuation completion) {

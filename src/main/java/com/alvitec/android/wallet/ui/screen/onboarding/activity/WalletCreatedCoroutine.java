@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda run after a wallet is created. It hands off to a
  * RestoreWalletCoroutine for the same activity.
  */
-public final class WalletCreatedCoroutine extends SuspendLambda implements Function2 {
+public final class WalletCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OnboardingFlowActivity activity;
 
    public WalletCreatedCoroutine(OnboardingFlowActivity activity, Continuation completion) {

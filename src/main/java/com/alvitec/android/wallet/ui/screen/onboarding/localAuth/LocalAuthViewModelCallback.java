@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.onboarding.localAuth;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class LocalAuthViewModelCallback implements Function1 {
         // index fails with ClassCastException.
         switch (index) {
             case 0:
-                return LocalAuthViewModel.onAuthSuccess(model, (v_2) obj);
+                return LocalAuthViewModel.onAuthSuccess(model, (Unit) obj);
             default:
                 return LocalAuthViewModel.onAuthError(model, (Throwable) obj);
         }

@@ -4,7 +4,7 @@ import recycler.WordEvent;
 
 import recycler.WordSelectionEvent;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ public final class InputSeedWordsFragmentFunction implements k_2 {
             case 4:
                 return InputSeedWordsFragment.onLoadingButtonState(fragment, (LoadingButtonState) value);
             case 5:
-                return InputSeedWordsFragment.onSignal(fragment, (v_2) value);
+                return InputSeedWordsFragment.onSignal(fragment, (Unit) value);
             case 6:
                 // Unboxes an Integer, so a null value throws NullPointerException.
                 return InputSeedWordsFragment.onIndexChanged(fragment, (int) value);

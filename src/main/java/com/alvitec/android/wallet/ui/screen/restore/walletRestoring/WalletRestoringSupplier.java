@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.restore.walletRestoring;
 
-import U4.g_2;
+import kotlin.Lazy;
 
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment;
 
@@ -9,11 +9,11 @@ import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendT
  * through FinalizeSendTxFragment, both given the same captured value.
  */
 public final class WalletRestoringSupplier implements h5.a_2 {
-    public WalletRestoringSupplier(g_2 fragment, int type) {
+    public WalletRestoringSupplier(Lazy fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
-    public final g_2 fragment;
+    public final Lazy fragment;
     public final int type;
 
     @Override

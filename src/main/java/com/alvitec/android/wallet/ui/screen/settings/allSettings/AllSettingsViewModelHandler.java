@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.allSettings;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import h5.k_2;
 
@@ -22,7 +22,7 @@ public final class AllSettingsViewModelHandler implements k_2 {
     // ClassCastException if the type does not match.
     switch (id) {
       case 0:
-      return AllSettingsViewModel.onEvent(this.viewModel, (v_2) obj);
+      return AllSettingsViewModel.onEvent(this.viewModel, (Unit) obj);
     }
     return AllSettingsViewModel.onError(this.viewModel, (Throwable) obj);
   }

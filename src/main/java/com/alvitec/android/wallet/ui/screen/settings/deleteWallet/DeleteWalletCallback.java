@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.deleteWallet;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -19,15 +19,15 @@ public final class DeleteWalletCallback implements k_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    // Id 0 expects a View and id 1 a v_2. Any other id also expects a v_2. An argument of the
+    // Id 0 expects a View and id 1 a Unit. Any other id also expects a Unit. An argument of the
     // wrong type throws ClassCastException.
     switch (this.id) {
       case 0:
         return DeleteWalletFragment.handleClick(this.fragment, (View) obj);
       case 1:
-        return DeleteWalletFragment.handleEvent(this.fragment, (v_2) obj);
+        return DeleteWalletFragment.handleEvent(this.fragment, (Unit) obj);
       default:
-        return DeleteWalletFragment.handleOtherEvent(this.fragment, (v_2) obj);
+        return DeleteWalletFragment.handleOtherEvent(this.fragment, (Unit) obj);
     }
   }
 }

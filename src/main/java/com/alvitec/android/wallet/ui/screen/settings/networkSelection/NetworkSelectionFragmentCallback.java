@@ -1,15 +1,15 @@
 package com.alvitec.android.wallet.ui.screen.settings.networkSelection;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import basenodes.BaseNodeItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
- * Selector 0 expects a List, 1 a UnitValue, and any other value a BaseNodeItem. Passing the wrong
+ * Selector 0 expects a List, 1 a Unit, and any other value a BaseNodeItem. Passing the wrong
  * argument type for the selector throws ClassCastException at the cast.
  */
 public final class NetworkSelectionFragmentCallback implements Function1 {
@@ -28,7 +28,7 @@ public final class NetworkSelectionFragmentCallback implements Function1 {
             case 0:
                 return NetworkSelectionFragment.l(this.fragment, (List) obj);
             case 1:
-                return NetworkSelectionFragment.m(this.fragment, (UnitValue) obj);
+                return NetworkSelectionFragment.m(this.fragment, (Unit) obj);
             default:
                 return NetworkSelectionFragment.n(this.fragment, (BaseNodeItem) obj);
         }

@@ -13,7 +13,7 @@ import resources.ResourceManager;
 
 import providers.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;

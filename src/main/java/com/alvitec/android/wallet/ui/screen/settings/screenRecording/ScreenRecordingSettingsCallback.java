@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.screenRecording;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback whose selector picks one of three static targets on the view model. Any

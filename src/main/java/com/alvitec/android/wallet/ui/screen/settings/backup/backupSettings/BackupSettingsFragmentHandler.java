@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class BackupSettingsFragmentHandler implements k_2 {
     // Ids 3 to 6 and the default path cast the argument directly.
     switch (id) {
       case 0:
-      return BackupSettingsFragment.onEvent(this.fragment, (v_2) obj);
+      return BackupSettingsFragment.onEvent(this.fragment, (Unit) obj);
       case 1:
 	  booleanValue=(Boolean)obj;
       return BackupSettingsFragment.onFirstFlagChanged(this.fragment, booleanValue);

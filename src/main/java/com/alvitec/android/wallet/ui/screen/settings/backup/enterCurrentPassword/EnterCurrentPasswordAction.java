@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword;
 
-import h5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for two fragment callbacks. The actionId fixed at construction decides which

@@ -6,7 +6,7 @@ import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 
-import T4.Provider;
+import javax.inject.Provider;
 
 import permission.PermissionManager;
 
@@ -21,7 +21,7 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
 
-import t4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an already constructed EnterCurrentPasswordViewModel. Eleven of

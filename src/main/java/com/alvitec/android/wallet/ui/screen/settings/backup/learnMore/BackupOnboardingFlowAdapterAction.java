@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.learnMore;
 
-import h5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for four adapter callbacks, one per onboarding page. The actionId chosen at

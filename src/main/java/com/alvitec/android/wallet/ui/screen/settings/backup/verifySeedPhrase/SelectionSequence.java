@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase;
 
-import U4.Pair;
+import kotlin.Pair;
 
 import V4.s_2;
 

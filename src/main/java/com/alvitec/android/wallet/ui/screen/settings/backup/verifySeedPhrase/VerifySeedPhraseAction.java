@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase;
 
-import U4.Pair;
+import kotlin.Pair;
 
 import android.animation.Animator;
 import android.view.View;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument type depends on actionId: View for 0, Animator for 1, Boolean for 2 and 3, and Pair

@@ -3,7 +3,7 @@ package com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords;
 import android.animation.Animator;
 import android.view.View;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseN
 
 import items.BaseNodeItem;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

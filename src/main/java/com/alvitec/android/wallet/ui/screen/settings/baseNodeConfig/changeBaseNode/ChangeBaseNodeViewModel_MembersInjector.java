@@ -8,7 +8,7 @@ import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 
-import T4.Provider;
+import javax.inject.Provider;
 
 import permission.PermissionManager;
 
@@ -23,7 +23,7 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
 
-import t4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills an existing ChangeBaseNodeViewModel. The eleven base view model members go through the

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.logs.logs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
