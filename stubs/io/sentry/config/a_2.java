@@ -1,5 +1,8 @@
-// Stands in for an R8-merged holder of library statics (Kotlin stdlib, Apache HttpClient, kotlin-reflect) under its obfuscated name; only the members called so far.
+// Stands in for an R8-merged holder of library statics (Kotlin stdlib, Apache HttpClient, kotlin-reflect, Compose) under its obfuscated name; only the members called so far.
 package io.sentry.config;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.Collections;
 import java.util.Set;
@@ -11,5 +14,10 @@ public final class a_2 {
     /** kotlin.collections.setOf(element): a set of one element. */
     public static <T> Set<T> c0(T element) {
         return Collections.singleton(element);
+    }
+
+    /** Compose's painterResource(id): a painter of the drawable resource id. */
+    public static Painter Q(int id, int changed, S.l_2 composer) {
+        return PainterResources_androidKt.painterResource(id);
     }
 }

@@ -41,7 +41,7 @@ fun showAmount(amount: Double, modifier: p_2, composer: l_2, changed: Int) {
         // argument.
         s0_2.b(
             modifier, (composerImpl.k(ShapeLocals.localShapes) as ThemeShapes).cardShape, cardColors, elevation,
-            h_2.d(-485134027, AmountCardContent(amount), composerImpl), composerImpl,
+            h_2.d(-485134027, AmountCard(amount), composerImpl), composerImpl,
             ((dirty shr 3) and 0xe) or 0x30000, 16
         )
     } else {

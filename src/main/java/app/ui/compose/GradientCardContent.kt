@@ -27,9 +27,9 @@ import theme.TypographyLocals
  */
 class ShareButtonContent(
     @JvmField val text: String?,
-    @JvmField val onShareClick: h5.a_2,
+    @JvmField val onShareClick: h5.a_2<*>,
     @JvmField val variant: Int
-) : o_2 {
+) : o_2<Any?, Any?, Any?, Any?> {
 
     /**
      * o1 is the composer and o2 the changed flags; both variants return U4.v_2.a.

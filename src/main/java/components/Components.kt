@@ -1,0 +1,54 @@
+package components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+import graphics.LinearGradient
+
+/** The app's shared composables. The last int of each marks the parameters left at their default. */
+object Components {
+    // Offsets packed as Compose packs them: x in the high 32 bits, y in the low ones.
+    private val TOP = 0L
+    private val BOTTOM = Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL
+
+    /** A box filled with a vertical gradient from startColor to endColor; content is drawn in it. */
+    @JvmStatic
+    fun verticalGradient(
+        modifier: e0.p_2?,
+        startColor: Long,
+        endColor: Long,
+        content: (Any?, Any?, Any?) -> Any?,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier as Modifier
+        Box(base.background(LinearGradient(listOf(startColor, endColor), TOP, BOTTOM))) {
+            content(this, composer, 0)
+        }
+    }
+
+    /** A black pill button, clickable while enabled, with content (a row) in it. */
+    @JvmStatic
+    fun button(
+        onClick: () -> Any?,
+        modifier: e0.p_2?,
+        enabled: Boolean,
+        size: ButtonSize,
+        content: (Any?, Any?, Any?) -> Any?,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val base = if (defaults and 2 != 0 || modifier == null) e0.m_2.a else modifier
+        val pill = androidx.compose.foundation.layout.b_2.g(
+            androidx.compose.foundation.a_2.b(base, l0.q_2.b, F.e_2.a(100)), size.horizontalPadding, size.verticalPadding
+        )
+        O.s0_2.d(
+            onClick, pill, defaults and 4 != 0 || enabled, null,
+            { c: Any?, _: Any? -> content(RowScopeInstance, c, 0) },
+            composer, 0, 0,
+        )
+    }
+}

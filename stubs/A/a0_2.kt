@@ -1,0 +1,10 @@
+// Stands in for Compose's RowKt: a is rowMeasurePolicy.
+package A
+
+import androidx.compose.foundation.layout.Arrangement
+
+object a0_2 {
+    @JvmStatic
+    fun a(arrangement: Arrangement.Horizontal, alignment: e0.g_2, composer: S.l_2, changed: Int): c0_2 =
+        c0_2(arrangement, alignment)
+}

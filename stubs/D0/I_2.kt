@@ -1,0 +1,135 @@
+// Stands in for Compose's LayoutNode: one plain Android view, a column, row or box as its measure policy says, shaped by its modifier.
+package D0
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.compose.foundation.BackgroundElement
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.layout.AlignElement
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingElement
+import androidx.compose.foundation.layout.SizeElement
+import androidx.compose.ui.elements
+
+class I_2 internal constructor() {
+    internal var view: View? = null
+    internal var policy: B0.I_2? = null
+    internal var modifier: e0.p_2 = androidx.compose.ui.Modifier
+    internal var locals: S.l0_2? = null
+    internal var compositeKeyHash = 0
+    private var hadBackground = false
+    private var hadClick = false
+
+    // Makes the view a layout has to be for its policy, then applies the modifier's padding, background and click.
+    internal fun layout(context: Context) {
+        when (val policy = policy) {
+            is A.w_2, is A.c0_2 -> {
+                val layout = view as? LinearLayout ?: LinearLayout(context).also { view = it }
+                layout.orientation = if (policy is A.w_2) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+                layout.gravity = if (policy is A.w_2) policy.gravity else (policy as A.c0_2).gravity
+            }
+            is BoxMeasurePolicy -> if (view !is FrameLayout) view = FrameLayout(context)
+            else -> {}
+        }
+        val view = view!!
+        val density = context.resources.displayMetrics.density
+        var padding = floatArrayOf(0f, 0f, 0f, 0f)
+        var background: BackgroundElement? = null
+        var click: ClickableElement? = null
+        for (element in modifier.elements()) {
+            when (element) {
+                is PaddingElement -> padding = floatArrayOf(
+                    padding[0] + element.start, padding[1] + element.top,
+                    padding[2] + element.end, padding[3] + element.bottom,
+                )
+                is BackgroundElement -> background = element
+                is ClickableElement -> click = element
+            }
+        }
+        view.setPaddingRelative(
+            (padding[0] * density).toInt(), (padding[1] * density).toInt(),
+            (padding[2] * density).toInt(), (padding[3] * density).toInt(),
+        )
+        val brush = background?.brush
+        if (brush is graphics.LinearGradient) view.background = brush.drawable()
+        else if (background != null) view.setBackgroundColor(l0.m_2.argb(background.color))
+        else if (hadBackground) view.background = null
+        hadBackground = background != null
+        if (click != null) {
+            view.setOnClickListener { click.onClick() }
+            view.isEnabled = click.enabled
+        } else if (hadClick) {
+            view.setOnClickListener(null)
+            view.isClickable = false
+        }
+        hadClick = click != null
+    }
+
+    internal fun setChildren(children: List<I_2>, context: Context) {
+        val parent = view as? ViewGroup ?: return
+        setChildren(parent, policy, children, context)
+    }
+
+    internal companion object {
+        // Puts the children's views into parent in order, each with the layout params its modifier asks for.
+        fun setChildren(parent: ViewGroup, policy: B0.I_2?, children: List<I_2>, context: Context) {
+            val density = context.resources.displayMetrics.density
+            children.forEachIndexed { index, child ->
+                val view = child.view!!
+                if (parent.getChildAt(index) !== view) {
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    parent.addView(view, index)
+                }
+                view.layoutParams = params(parent, policy, child.modifier, density)
+            }
+            while (parent.childCount > children.size) parent.removeViewAt(parent.childCount - 1)
+        }
+
+        private fun params(parent: ViewGroup, policy: B0.I_2?, modifier: e0.p_2, density: Float): ViewGroup.LayoutParams {
+            var width = WRAP_CONTENT
+            var height = WRAP_CONTENT
+            var weight = 0f
+            var fill = false
+            var gravity = -1
+            for (element in modifier.elements()) {
+                when (element) {
+                    is SizeElement -> {
+                        element.width?.let { width = (it * density).toInt() }
+                        element.height?.let { height = (it * density).toInt() }
+                    }
+                    is FillElement -> {
+                        if (element.width) width = MATCH_PARENT
+                        if (element.height) height = MATCH_PARENT
+                    }
+                    is LayoutWeightElement -> {
+                        weight = element.weight
+                        fill = element.fill
+                    }
+                    is AlignElement -> gravity = element.gravity
+                }
+            }
+            return when (parent) {
+                is LinearLayout -> LinearLayout.LayoutParams(width, height, weight).also {
+                    // A filling weight shares out the whole length; one that does not fill only the space left.
+                    if (weight > 0f && fill) {
+                        if (parent.orientation == LinearLayout.HORIZONTAL) it.width = 0 else it.height = 0
+                    }
+                    it.gravity = gravity
+                }
+                is FrameLayout -> FrameLayout.LayoutParams(width, height).also {
+                    it.gravity = if (gravity != -1) gravity
+                    else (policy as? BoxMeasurePolicy)?.gravity ?: (Gravity.TOP or Gravity.START)
+                }
+                else -> ViewGroup.LayoutParams(width, height)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for Compose's BasicTextKt: c is BasicText with an auto size (the last int marks the parameters left at their default).
+package G
+
+import androidx.compose.foundation.text.text
+
+object b0_2 {
+    @JvmStatic
+    fun c(
+        text: String,
+        modifier: e0.p_2,
+        style: O0.K_2,
+        onTextLayout: Any?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        color: Any?,
+        autoSize: i_2?,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        (composer as S.p_2).text(
+            text, modifier, style,
+            maxLines = if (defaults and 0x40 != 0) Int.MAX_VALUE else maxLines,
+            autoSize = if (defaults and 0x200 != 0) null else autoSize,
+        )
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for Material 3's TextKt: b is Text (the last int marks the parameters left at their default, by their place in Text's full list).
+package O
+
+import androidx.compose.foundation.text.text
+
+object a1 {
+    @JvmStatic
+    fun b(
+        text: String?,
+        modifier: e0.p_2?,
+        color: Long,
+        fontSize: Long,
+        letterSpacing: Long,
+        textAlign: Z0.k_2?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: O0.K_2?,
+        composer: S.l_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        (composer as S.p_2).text(
+            text,
+            if (defaults and 0x2 != 0 || modifier == null) e0.m_2.a else modifier,
+            if (defaults and 0x10000 != 0) null else style,
+            color = if (defaults and 0x4 != 0) 0L else color,
+            fontSize = if (defaults and 0x8 != 0) 0L else fontSize,
+            textAlign = if (defaults and 0x200 != 0) 0 else textAlign?.value ?: 0,
+            maxLines = if (defaults and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+        )
+    }
+}

@@ -1,0 +1,57 @@
+// Stands in for an R8-merged holder of Material 3 statics: b Card, d IconButton, i CardDefaults.cardColors, j CardDefaults.cardElevation (the last int of each marks the parameters left at their default).
+package O
+
+import android.view.Gravity
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.BackgroundElement
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScopeInstance
+
+object s0_2 {
+    private val CARD = "Card".hashCode()
+    private val ICON_BUTTON = "IconButton".hashCode()
+
+    // A column on the card's colour; content gets the column scope.
+    @JvmStatic
+    fun b(
+        modifier: e0.p_2,
+        shape: androidx.compose.ui.graphics.Shape,
+        colors: j,
+        elevation: k_2,
+        content: (Any?, Any?, Any?) -> Any?,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val c = composer as S.p_2
+        c.emit(CARD, modifier.then(BackgroundElement(colors.containerColor, null, shape)), A.w_2(A.m_2.b, e0.c_2.w)) {
+            content(ColumnScopeInstance, c, 0)
+        }
+    }
+
+    // A box, clickable while enabled, with content centred in it.
+    @JvmStatic
+    fun d(
+        onClick: () -> Any?,
+        modifier: e0.p_2?,
+        enabled: Boolean,
+        colors: Any?,
+        content: (Any?, Any?) -> Any?,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val c = composer as S.p_2
+        val base = if (defaults and 2 != 0 || modifier == null) e0.m_2.a else modifier
+        val clickable = ClickableElement(defaults and 4 != 0 || enabled, onClick)
+        c.emit(ICON_BUTTON, base.then(clickable), BoxMeasurePolicy(Gravity.CENTER)) {
+            content(c, 0)
+        }
+    }
+
+    @JvmStatic
+    fun i(containerColor: Long, composer: S.l_2): j = j(containerColor)
+
+    @JvmStatic
+    fun j(changed: Int, defaults: Int): k_2 = k_2()
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's CompositionLocal under its obfuscated name: a key that a composer reads with k; androidx.compose.runtime.CompositionLocal extends it.
+package S
+
+abstract class A_2 internal constructor(defaultFactory: () -> Any?) {
+    // Nothing in the files provides a local, so every read gets this value, made on the first read.
+    internal val defaultValue: Any? by lazy(defaultFactory)
+}

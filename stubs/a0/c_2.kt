@@ -1,0 +1,23 @@
+// Stands in for Compose's ComposableLambdaImpl: a composable lambda (block, taking the composer and changed flags, after a scope if it has one) run in its own restart group, which runs it again when a state it read changes.
+package a0
+
+@Suppress("UNCHECKED_CAST")
+open class c_2(private val key: Int, block: Any?, tracked: Boolean) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    internal var block: Any? = block
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = (composer as S.p_2).T(key)
+        val result = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
+        c.r()?.d = { next, _ -> invoke(next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
+        return result
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = (composer as S.p_2).T(key)
+        val result = (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, changed)
+        c.r()?.d = { next, _ -> invoke(scope, next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
+        return result
+    }
+}

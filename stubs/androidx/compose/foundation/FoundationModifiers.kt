@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's background and clickable modifier elements, and background(brush).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.with
+
+// A packed colour or a brush; the shape is not drawn (plain views).
+internal data class BackgroundElement(val color: Long, val brush: Brush?, val shape: Any?) : Modifier.Element
+
+internal data class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier.Element
+
+fun Modifier.background(brush: Brush): Modifier = with(BackgroundElement(0L, brush, null))

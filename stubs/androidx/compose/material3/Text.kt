@@ -1,0 +1,10 @@
+// Stands in for Material 3's Text, called without a composer (no compiler plugin).
+package androidx.compose.material3
+
+import androidx.compose.foundation.text.text
+import androidx.compose.runtime.activeComposer
+import androidx.compose.ui.Modifier
+
+fun Text(text: String, modifier: Modifier = Modifier, style: O0.K_2? = null) {
+    activeComposer.text(text, modifier, style)
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose's ComposeView: the view an activity or fragment shows composable content in; the content's nodes become its child views.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
+
+class ComposeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private var composer: S.p_2? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: (Composer, Int) -> Any?) {
+        val composer = composer ?: S.p_2(context, this).also { composer = it }
+        composer.setContent(content as Function2<Any?, Any?, Any?>)
+    }
+}
