@@ -28,6 +28,23 @@ class I_2 internal constructor() {
     private var hadBackground = false
     private var hadClick = false
 
+    /** The view's measured size, packed: width in the high 32 bits, height in the low ones. */
+    val measuredSize: Long
+        get() = view?.let { (it.measuredWidth.toLong() shl 32) or (it.measuredHeight.toLong() and 0xffffffffL) } ?: 0L
+
+    /** The density and font scale of the view's resources. */
+    val density: unit.ScreenDensity
+        get() {
+            val resources = view!!.resources
+            return object : unit.ScreenDensity {
+                override fun getScale() = resources.configuration.fontScale
+                override val density = resources.displayMetrics.density
+            }
+        }
+
+    val layoutDirection: unit.Direction
+        get() = if (view?.layoutDirection == View.LAYOUT_DIRECTION_RTL) unit.Direction.Rtl else unit.Direction.Ltr
+
     // Makes the view a layout has to be for its policy, then applies the modifier's padding, background and click.
     internal fun layout(context: Context) {
         when (val policy = policy) {

@@ -245,7 +245,7 @@ open class p_2 internal constructor(
     private fun end() {
         val g = group
         truncate(g)
-        while (g.slots.size > g.slotAt) g.slots.removeAt(g.slots.size - 1)
+        while (g.slots.size > g.slotAt) forget(g.slots.removeAt(g.slots.size - 1))
         group = g.parent ?: top
         hit = false
     }
@@ -257,7 +257,12 @@ open class p_2 internal constructor(
 
     private fun discard(g: Group) {
         g.scope?.group = null
+        g.slots.forEach(::forget)
         g.children.forEach(::discard)
+    }
+
+    private fun forget(value: Any?) {
+        (value as? Forgettable)?.forget()
     }
 
     private fun depth(g: Group): Int = generateSequence(g) { it.parent }.count()
@@ -296,14 +301,29 @@ open class p_2 internal constructor(
         // The composer running a composition now, for the composables and states called without one.
         var active: p_2? = null
 
-        fun read(readers: MutableSet<r0_2>) {
+        // A modifier node whose reads are being observed outside composition (node.NodeUtils.observeReads).
+        var observer: node.ObserverNode? = null
+
+        // A state was read: its reader is the observed node, or the restart scope composing now.
+        fun read(readers: MutableSet<Any>) {
+            observer?.let {
+                readers.add(it)
+                return
+            }
             val c = active ?: return
             c.nearestScope(c.group)?.let { readers.add(it) }
         }
 
-        fun changed(readers: MutableSet<r0_2>) {
-            readers.removeAll { it.group == null }
-            readers.toList().forEach { it.composer.invalidate(it) }
+        fun changed(readers: MutableSet<Any>) {
+            readers.removeAll { it is r0_2 && it.group == null }
+            for (reader in readers.toList()) {
+                if (reader is r0_2) reader.composer.invalidate(reader) else (reader as node.ObserverNode).onReadsChanged()
+            }
         }
     }
+}
+
+// A remembered value told when the composition drops it.
+internal interface Forgettable {
+    fun forget()
 }

@@ -1,9 +1,9 @@
-// Stands in for Compose's ComposableLambdaImpl: a composable lambda (block, taking the composer and changed flags, after a scope if it has one) run in its own restart group, which runs it again when a state it read changes.
+// Stands in for Compose's ComposableLambdaImpl: a composable lambda (block, taking the composer and changed flags, after a scope and an argument if it has them) run in its own restart group, which runs it again when a state it read changes.
 package a0
 
 @Suppress("UNCHECKED_CAST")
 open class c_2(private val key: Int, block: Any?, tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     internal var block: Any? = block
 
@@ -18,6 +18,13 @@ open class c_2(private val key: Int, block: Any?, tracked: Boolean) :
         val c = (composer as S.p_2).T(key)
         val result = (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, changed)
         c.r()?.d = { next, _ -> invoke(scope, next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
+        return result
+    }
+
+    override fun invoke(scope: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
+        val c = (composer as S.p_2).T(key)
+        val result = (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, argument, c, changed)
+        c.r()?.d = { next, _ -> invoke(scope, argument, next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
         return result
     }
 }

@@ -15,4 +15,8 @@ object ThemeLocals {
             bodyStyle = O0.K_2(black, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
         )
     }
+
+    /** The same local under the name ComposeLambda reads it by. */
+    @JvmField
+    val typography: S.A_2 = LocalTypography
 }

@@ -8,8 +8,8 @@ interface MutableState<T> : State<T>, S.Z_2<T>
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
 
 private class SnapshotMutableState<T>(initial: T) : MutableState<T> {
-    // The restart scopes that read the value while composing.
-    private val readers = LinkedHashSet<S.r0_2>()
+    // The restart scopes that read the value while composing, and the modifier nodes that observe it.
+    private val readers = LinkedHashSet<Any>()
 
     override var value: T = initial
         get() {

@@ -10,6 +10,7 @@ object Arrangement {
 
     val Top: Vertical = GravityArrangement(Gravity.TOP)
     val Start: Horizontal = GravityArrangement(Gravity.START)
+    val Center: Horizontal = GravityArrangement(Gravity.CENTER_HORIZONTAL)
 }
 
 internal data class GravityArrangement(val gravity: Int) : Arrangement.Horizontal, Arrangement.Vertical

@@ -1,0 +1,7 @@
+// Stands in for Compose's rememberComposableLambda under a made-up holder: hands on to a0.h_2.d.
+package composelambda
+
+object ComposableLambdas {
+    @JvmStatic
+    fun remember(key: Int, block: Any?, composer: S.l_2): a0.c_2 = a0.h_2.d(key, block, composer)
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's columnMeasurePolicy under a made-up holder: hands on to A.v_2.a.
+package composelayout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+
+object ColumnPolicies {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: S.l_2, changed: Int): A.w_2 =
+        A.v_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,46 @@
+// Stands in for Compose runtime statics under a made-up holder: updateChangedFlags and applySetter (Updater.set) hand on to S.b_2; collectState is collectAsState.
+package composeruntime
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+object RuntimeHelpers {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = S.b_2.x(flags)
+
+    @JvmStatic
+    fun applySetter(composer: S.l_2, setter: D0.h_2, value: Any?) = S.b_2.u(composer, setter, value)
+
+    // The flow's values as a state, collected on the main thread while this place stays in the composition.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> collectState(flow: StateFlow<T>, composer: S.l_2): State<T> {
+        val c = composer as S.p_2
+        val stored = c.H()
+        if (stored is Collector<*> && stored.flow === flow) return stored.state as State<T>
+        (stored as? Collector<*>)?.forget()
+        return Collector(flow).also { c.c0(it) }.state
+    }
+
+    private class Collector<T>(val flow: StateFlow<T>) : S.Forgettable {
+        val state = mutableStateOf(flow.value)
+        private val job = CoroutineScope(Main).launch { flow.collect { state.value = it } }
+
+        override fun forget() = job.cancel()
+    }
+
+    private object Main : CoroutineDispatcher() {
+        private val handler = Handler(Looper.getMainLooper())
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            handler.post(block)
+        }
+    }
+}

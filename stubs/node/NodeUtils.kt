@@ -1,0 +1,30 @@
+// Stands in for Compose's node helpers: invalidateDraw, observeReads, requireCoordinator (findCoordinator) and requireLayoutNode (layoutNodeOf), on the view of the layout node a modifier node is attached to.
+package node
+
+import modifier.BaseNode
+
+object NodeUtils {
+    @JvmStatic
+    fun invalidateDraw(node: BaseNode) {
+        node.layoutNode?.view?.invalidate()
+    }
+
+    // Runs block noting the states it reads; when one of them changes, node.onReadsChanged runs.
+    @JvmStatic
+    fun <T> observeReads(node: T, block: () -> Unit) where T : BaseNode, T : ObserverNode {
+        val outer = S.p_2.observer
+        S.p_2.observer = node
+        try {
+            block()
+        } finally {
+            S.p_2.observer = outer
+        }
+    }
+
+    // Every kind of coordinator of a layout node measures as its view does.
+    @JvmStatic
+    fun findCoordinator(node: BaseNode, kind: Int): D0.I_2 = layoutNodeOf(node)
+
+    @JvmStatic
+    fun layoutNodeOf(node: BaseNode): D0.I_2 = checkNotNull(node.layoutNode) { "node is not attached" }
+}

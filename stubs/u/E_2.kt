@@ -1,0 +1,22 @@
+// Stands in for Compose's FloatTweenSpec: a float eased from its initial to its target value over duration ms after delay ms.
+package u
+
+class E_2(private val duration: Int, private val delay: Int, private val easing: z_2) {
+    fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
+        valueAt(playTimeNanos / 1_000_000L, initialValue, targetValue)
+
+    // Per second, from the change over the last millisecond.
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
+        val playTime = clamp(playTimeNanos / 1_000_000L)
+        if (playTime == 0L) return initialVelocity
+        return (valueAt(playTime, initialValue, targetValue) - valueAt(playTime - 1, initialValue, targetValue)) * 1000f
+    }
+
+    private fun clamp(playTimeMillis: Long): Long = (playTimeMillis - delay).coerceIn(0, duration.toLong())
+
+    private fun valueAt(playTimeMillis: Long, initialValue: Float, targetValue: Float): Float {
+        val fraction = if (duration == 0) 1f else clamp(playTimeMillis).toFloat() / duration
+        val eased = easing.transform(fraction.coerceIn(0f, 1f))
+        return initialValue + (targetValue - initialValue) * eased
+    }
+}

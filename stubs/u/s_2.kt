@@ -1,0 +1,9 @@
+// Stands in for Compose's AnimationVector: the values an animation moves, one per dimension.
+package u
+
+class s_2(private vararg val values: Float) {
+    val size: Int
+        get() = values.size
+
+    operator fun get(index: Int): Float = values[index]
+}

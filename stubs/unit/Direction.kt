@@ -1,0 +1,7 @@
+// Stands in for Compose's LayoutDirection.
+package unit
+
+enum class Direction {
+    Ltr,
+    Rtl,
+}
