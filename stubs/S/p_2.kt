@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 
-open class p_2 internal constructor(
+class p_2 internal constructor(
     internal val context: Context,
     private val host: ViewGroup,
 ) : androidx.compose.runtime.Composer {
