@@ -3,15 +3,15 @@ package app.crashlog;
 import base.Result;
 import base.UnitValue;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import collections.ListUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.U0_2;
 import io.sentry.i1_2;
@@ -25,19 +25,19 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.LogRequest;
 
 import results.ResultHandler;
 
-import scopes.ApplicationScope;
+import scope.ApplicationScope;
 
 /**
  * Suspend lambda of arity 2 taking an ApplicationScope. It has no suspension point and always
  * completes with Unit.
  */
-public final class CrashLogSendCoroutine extends SuspendLambda implements Function2 {
+public final class CrashLogSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final CrashLogFileProvider fileProvider;
     public final String logTag;
@@ -94,7 +94,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
                 absolutePath = firstOrNull.getAbsolutePath();
             }
             final x_2 captureHint = new x_2();
-            captureHint.b.add(new io.sentry.a_2(absolutePath != null ? absolutePath : ""));
+            captureHint.b.add(new io.sentry.Attachment(absolutePath != null ? absolutePath : ""));
             // Anything thrown while listing, reading or sending becomes a failure result, so the
             // fallback below runs and the coroutine does not crash.
             failure = U0_2.d().x(new i1_2(new LogRequest(logTag, 1)), captureHint);
@@ -105,7 +105,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
         // origin, or an empty string when origin is null.
         if (Result.exceptionOrNull(failure) != null) {
             final LogRequest logRequest = new LogRequest(logTag, 1);
-            final io.sentry.a_2 tagAttachment = new io.sentry.a_2("tag", origin != null ? origin : "");
+            final io.sentry.Attachment tagAttachment = new io.sentry.Attachment("tag", origin != null ? origin : "");
             final x_2 failureHint = new x_2();
             failureHint.b.add(tagAttachment);
             U0_2.a(logRequest, failureHint);

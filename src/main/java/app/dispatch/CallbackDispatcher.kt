@@ -88,12 +88,12 @@ class CallbackDispatcher(
             3 -> {
                 val file = target as File
                 sentryScope as M0_2
-                sentryScope.p.add(io.sentry.a_2(file.absolutePath))
+                sentryScope.addAttachment(io.sentry.a_2(file.absolutePath))
             }
             28 -> {
                 val option1 = target as String?
                 sentryScope as M0_2
-                sentryScope.c(option1)
+                sentryScope.setScreen(option1)
             }
             else -> {
                 val timer = target as io.sentry.android.core.P_2
@@ -101,9 +101,9 @@ class CallbackDispatcher(
                 // The snapshot date is copied only while the counter still holds 0, so a value set
                 // earlier is never overwritten; d is set only when a date was actually copied.
                 if (timer.c.get() == 0L) {
-                    val sessionSnapshot: P1? = sentryScope.k
+                    val sessionSnapshot: P1? = sentryScope.session
                     if (sessionSnapshot != null) {
-                        val clone = sessionSnapshot.c?.clone() as Date?
+                        val clone = sessionSnapshot.started?.clone() as Date?
                         if (clone != null) {
                             timer.c.set(clone.time)
                             timer.d.set(true)

@@ -24,7 +24,7 @@ import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import com.alvitec.android.wallet.ui.screen.restore.inputSeedWords.InputSeedWordsFragment
 import com.alvitec.android.wallet.util.extension.registerObserver
-import envelope.EnvelopePayload
+import io.sentry.SentryEnvelope as EnvelopePayload
 import app.wrapper.ReentrantRunner
 import io.sentry.D1_2
 import io.sentry.J_2
@@ -162,8 +162,8 @@ class DeferredTask(
                     target as androidx.activity.n_2,
                     argument as androidx.activity.C_2,
                 )
-            4 -> JobInfoSchedulerService.a(target as JobInfoSchedulerService, argument as JobParameters)
-            5 -> RemovalListeners.a(target as RemovalListener<*, *>, argument as RemovalNotification<*, *>)
+            4 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
+            5 -> (target as RemovalListener<Any?, Any?>).onRemoval(argument as RemovalNotification<Any?, Any?>)
             6 -> (target as androidx.lifecycle.C_2).j(((argument as D_2).d()))
             7 -> {
                 val activity = target as HomeActivity

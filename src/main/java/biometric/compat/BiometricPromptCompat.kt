@@ -9,6 +9,7 @@ import androidx.biometric.l_2
 import androidx.biometric.n_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.alvitec.android.wallet.R
 import io.sentry.android.core.E_2
 import java.util.concurrent.Executor
 import kotlin.coroutines.suspendCoroutine
@@ -112,7 +113,7 @@ class BiometricPromptCompat(
 
             if (biometricFragment == null) {
                 biometricFragment =
-                    BiometricFragment.newInstance()
+                    BiometricFragment()
                 fragmentManager
                     .beginTransaction()
                     .add(biometricFragment, "androidx.biometric.BiometricFragment")
@@ -121,13 +122,13 @@ class BiometricPromptCompat(
                 // before authenticate is called on it.
                 fragmentManager.executePendingTransactions()
             }
-            biometricFragment!!.authenticate(promptInfo, null /* crypto */)
+            clientHost.authenticate(promptInfo)
         }
     }
 
     fun canAuthenticate(): Boolean {
         // Only a result of 0 counts as available.
-        val result = biometricManager.s()
+        val result = biometricManager.canAuthenticate()
         // 0 means authentication is available
         return result == 0
     }

@@ -22,8 +22,8 @@ class OnceAuthCallback (
 
     override fun onAuthenticationSucceeded(result: j) {
         if (!done.get()) {
-            val cryptoObject = result.a
-            val cipher = cryptoObject?.b
+            val cryptoObject = result.cryptoObject
+            val cipher = cryptoObject?.cipher
             // A result carrying a cipher is reported as error 5, not success, because prompts here
             // are started without a crypto object.
             if (cipher == null) {

@@ -1,7 +1,11 @@
-// Stands in for a merged static holder; d = androidx.core's bundleOf.
+// Stands in for a merged static holder; d = androidx.core's bundleOf, f = Sentry's SentryFileOutputStream.Factory.create (stream first).
 package io.sentry.instrumentation.file;
 
 import android.os.Bundle;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 
 import kotlin.Pair;
 
@@ -19,5 +23,9 @@ public final class g_2 {
             }
         }
         return bundle;
+    }
+
+    public static FileOutputStream f(FileOutputStream delegate, File file) throws FileNotFoundException {
+        return SentryFileOutputStream.Factory.create(delegate, file);
     }
 }

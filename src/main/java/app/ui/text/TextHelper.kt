@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import animation.KeyframeSet
 import cache.CacheSource
-import envelopes.Envelope
+import io.sentry.SentryEnvelope as Envelope
 import extensions.ThemeExtensions
 import fonts.AssetFont
 import frames.Frame
@@ -21,12 +21,12 @@ import graphics.RectangleOutline
 import graphics.Shape
 import handlers.EventHandler
 import http.Authenticator
-import http.Headers
-import http.Request
-import http.Response
-import http.Route
+import okhttp3.Headers
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import io.sentry.android.core.M
-import io.sentry.g1_2
+import io.sentry.SentryEnvelopeItem as g1_2
 import layout.Density
 import layout.LayoutDirection
 import network.ConnectionResult
@@ -382,13 +382,13 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
                     WelveLinClient.tokenStorage.setRefreshToken(tokenResponse.f)
                     val builder: RequestBuilder = response.request.newBuilder()
                     builder.header("Authorization", "Bearer " + tokenResponse.c)
-                    return Request(builder)
+                    return builder.build()
                 }
                 // Another caller refreshed while this one waited, so the retry uses the token now
                 // in storage.
                 val builder: RequestBuilder = response.request.newBuilder()
                 builder.header("Authorization", "Bearer " + WelveLinClient.tokenStorage.getAccessToken())
-                return Request(builder)
+                return builder.build()
             }
         }
         return null

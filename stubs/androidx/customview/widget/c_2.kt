@@ -1,0 +1,4 @@
+// Stands in for an unidentified androidx.customview interface under its obfuscated name; no member of it is called.
+package androidx.customview.widget
+
+interface c_2

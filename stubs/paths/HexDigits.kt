@@ -1,0 +1,13 @@
+// Stands in for okio's internal decodeHexDigit under a made-up name.
+package paths
+
+object HexDigits {
+    @JvmStatic
+    fun decode(c: Char): Int =
+        when (c) {
+            in '0'..'9' -> c - '0'
+            in 'a'..'f' -> c - 'a' + 10
+            in 'A'..'F' -> c - 'A' + 10
+            else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+        }
+}

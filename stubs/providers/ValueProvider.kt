@@ -1,0 +1,4 @@
+// Stands in for an unidentified library interface of the R8-merged TextHelper; no member of it is called.
+package providers
+
+interface ValueProvider
