@@ -91,7 +91,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         primary = j5.a_2.F(
             I5.v_2(this, 13)
         )
-        secondary = upperBounds.b(
+        secondary = upperBounds.createMemoizedFunction(
             B5.j(this, 15)
         )
     }
@@ -180,7 +180,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             val charSource: a7.i_2 = responseBody.o()
             val mediaType: J6.v_2? = responseBody.k()
             val charset: Charset =
-                if (mediaType == null) v6.a_2.a else (J6.v_2.a(mediaType) ?: v6.a_2.a)
+                if (mediaType == null) v6.a_2.a else (mediaType.charset() ?: v6.a_2.a)
             bufferedReader =
                 J6.H_2(charSource, charset)
             // The reader is stored on the body so a later call reuses it instead of wrapping the
@@ -386,23 +386,23 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         val iterator = typeArguments.iterator()
         if (iterator.hasNext()) {
             val typeArgument = iterator.next()
-            val declarationDescriptor = typeArgument.o0().g()
+            val declarationDescriptor = typeArgument.constructor.declarationDescriptor
             when (declarationDescriptor) {
-                is kotlin.reflect.jvm.internal.impl.descriptors.e_2 -> {
-                    val additionalVisibleTypeParameters = typeAttr.e
-                    val type = typeArgument.r0()
+                is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor -> {
+                    val additionalVisibleTypeParameters = typeAttr.visitedTypeParameters
+                    val type = typeArgument.unwrap()
                     val e = j6.c_2.h(
                         when (type) {
                             is j6.p_2 -> {
-                                val lower = type.d.let { lower ->
-                                    if (lower.o0().g()?.takeIf {
-                                            lower.o0().getParameters().isNotEmpty()
+                                val lower = type.lowerBound.let { lower ->
+                                    if (lower.constructor.declarationDescriptor?.takeIf {
+                                            lower.constructor.getParameters().isNotEmpty()
                                         } == null) return@let lower
 
                                     j6.c_2.q(
-                                        lower, lower.o0().getParameters().map { typeParameter ->
+                                        lower, lower.constructor.getParameters().map { typeParameter ->
                                             val projection =
-                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+                                                typeArgument.arguments.getOrNull(typeParameter.getIndex())
 
                                             // An argument is replaced by a projection of the
                                             // parameter itself when it has no projection at that
@@ -411,7 +411,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                             // null.
                                             if (projection == null || additionalVisibleTypeParameters?.contains(
                                                     typeParameter
-                                                ) == true || substitutor.f().d(projection.b()) == null
+                                                ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
                                                 j6.E_2(typeParameter)
                                             } else {
@@ -421,19 +421,19 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                     )
                                 }
 
-                                val upper = type.f.let { upper ->
-                                    if (upper.o0().g()?.takeIf {
-                                            upper.o0().getParameters().isNotEmpty()
+                                val upper = type.upperBound.let { upper ->
+                                    if (upper.constructor.declarationDescriptor?.takeIf {
+                                            upper.constructor.getParameters().isNotEmpty()
                                         } == null) return@let upper
 
                                     j6.c_2.q(
-                                        upper, upper.o0().getParameters().map { typeParameter ->
+                                        upper, upper.constructor.getParameters().map { typeParameter ->
                                             val projection =
-                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+                                                typeArgument.arguments.getOrNull(typeParameter.getIndex())
 
                                             if (projection == null || additionalVisibleTypeParameters?.contains(
                                                     typeParameter
-                                                ) == true || substitutor.f().d(projection.b()) == null
+                                                ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
                                                 j6.E_2(typeParameter)
                                             } else {
@@ -448,18 +448,18 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
                             is j6.z_2 -> {
                                 type.let { type ->
-                                    if (type.o0().g()?.takeIf {
-                                            type.o0().getParameters().isNotEmpty()
+                                    if (type.constructor.declarationDescriptor?.takeIf {
+                                            type.constructor.getParameters().isNotEmpty()
                                         } == null) return@let type
 
                                     j6.c_2.q(
-                                        type, type.o0().getParameters().map { typeParameter ->
+                                        type, type.constructor.getParameters().map { typeParameter ->
                                             val projection =
-                                                typeArgument.m0().getOrNull(typeParameter.getIndex())
+                                                typeArgument.arguments.getOrNull(typeParameter.getIndex())
 
                                             if (projection == null || additionalVisibleTypeParameters?.contains(
                                                     typeParameter
-                                                ) == true || substitutor.f().d(projection.b()) == null
+                                                ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
                                                 j6.E_2(typeParameter)
                                             } else {
@@ -473,11 +473,11 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                         }, type
                     )
 
-                    missedCaptures.add(substitutor.g(e, j6.Y_2.OUT_VARIANCE))
+                    missedCaptures.add(substitutor.substitute(e, j6.Y_2.OUT_VARIANCE))
                 }
 
-                is kotlin.reflect.jvm.internal.impl.descriptors.O_2 -> {
-                    val additionalVisibleTypeParameters = typeAttr.e
+                is kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor -> {
+                    val additionalVisibleTypeParameters = typeAttr.visitedTypeParameters
                     // An additionally visible type parameter resolves to the default type instead
                     // of recursing into its upper bounds.
                     if (additionalVisibleTypeParameters?.contains(declarationDescriptor) == true) {
@@ -502,7 +502,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     }
 
     fun resolveDefaultType(typeAttr: L5.a_2): j6.X_2 {
-        val defaultType = typeAttr.f
+        val defaultType = typeAttr.defaultType
         // A default type is used only when one is set and the helper returns a non-null
         // replacement; otherwise the value held by primary is used.
         if (defaultType != null) {
@@ -777,24 +777,24 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 val stackTraceElements = entry.value
 
                 val currentThreadSnapshot = io.sentry.protocol.z_2().apply {
-                    f = entry.key.name
-                    d = entry.key.priority
-                    c = entry.key.id
-                    o = entry.key.isDaemon
-                    g = entry.key.state.name
-                    i = mainThread
+                    name = entry.key.name
+                    priority = entry.key.priority
+                    id = entry.key.id
+                    isDaemon = entry.key.isDaemon
+                    state = entry.key.state.name
+                    isCrashed = mainThread
                 }
 
                 val sentryStackTraceElements =
-                    (primary as J1_2).a(stackTraceElements, false)
+                    (primary as J1_2).getStackFrames(stackTraceElements, false)
 
                 // A stack trace is attached only when the option is on and at least one frame
                 // remains. A null frame list counts as empty.
                 if ((secondary as D1_2).isAttachStacktrace() &&
                     sentryStackTraceElements?.isEmpty() == false
                 ) {
-                    currentThreadSnapshot.q = io.sentry.protocol.y_2(sentryStackTraceElements)
-                        .also { it.f = true }
+                    currentThreadSnapshot.stacktrace = io.sentry.protocol.y_2(sentryStackTraceElements)
+                        .also { it.snapshot = true }
                 }
 
                 threads.add(currentThreadSnapshot)
