@@ -659,7 +659,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
     }
 
-    override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.d_2? {
+    override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
         val finder = first as KotlinClassFinder
         val resolver = second as DescriptorResolver
         resolver.components.configuration as j

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
-import kotlin.reflect.jvm.internal.impl.descriptors.packageFragments
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt.packageFragments
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
 import animation.Animations
 import animation.ArcSegment
@@ -258,14 +258,14 @@ class MultiWrapper private constructor(
         }
     }
 
-    override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.d_2? {
+    override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
         val provider = value as PackageFragmentProviderOptimized
 
-        provider.packageFragments(classId.packageName).forEach { fragment ->
+        packageFragments(provider, classId.packageFqName).forEach { fragment ->
             if (fragment is DeserializedPackageFragment) {
                 // Only deserialized fragments are searched, and the first non-null match wins. The
                 // result is null when no fragment in the package knows the class.
-                val source = fragment.classDataFinder.u(classId)
+                val source = fragment.classDataFinder.findClassData(classId)
                 if (source != null) return source
             }
         }
@@ -290,7 +290,7 @@ class MultiWrapper private constructor(
         // A missing outbox path, or one rejected by Q0_2.F, is logged and yields null instead of
         // an observer.
         if (outboxPath == null || !Q0_2.F(outboxPath, arg2.logger)) {
-            arg2.logger.r(SentryLevel.ERROR, "No outbox dir path is defined in options.")
+            arg2.logger.log(SentryLevel.ERROR, "No outbox dir path is defined in options.")
             return null
         }
 
