@@ -52,21 +52,21 @@ import java.util.Collections
 import java.util.Properties
 import java.util.concurrent.Executor
 import kinds.EnumOrdinals
-import kotlin.reflect.jvm.internal.impl.descriptors.D_2
-import kotlin.reflect.jvm.internal.impl.descriptors.y_2
-import kotlin.reflect.jvm.internal.impl.metadata.A_2
-import kotlin.reflect.jvm.internal.impl.metadata.G_2
-import kotlin.reflect.jvm.internal.impl.metadata.Q_2
-import kotlin.reflect.jvm.internal.impl.metadata.W_2
-import kotlin.reflect.jvm.internal.impl.metadata.Z_2
-import kotlin.reflect.jvm.internal.impl.metadata.h_2
-import kotlin.reflect.jvm.internal.impl.metadata.n_2
-import kotlin.reflect.jvm.internal.impl.metadata.v_2
-import kotlin.reflect.jvm.internal.impl.protobuf.B_2
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as D_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as y_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as A_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as G_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as Q_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as W_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as Z_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as h_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as n_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as v_2
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as B_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.j
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.x_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration as j
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as x_2
 import logging.LogUtils
 import motion.MotionParams
 import names.ClassId
@@ -314,7 +314,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
         @Suppress("UNCHECKED_CAST")
         for (logger in second as ArrayList<LogTree>) {
-            if (logger.isEnabled()) {
+            if (logger.isLoggable(priority, tag)) {
                 logger.log(
                     priority,
                     tag,
@@ -421,7 +421,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
         // Glyphs with bit 4 set get no span. Returning true keeps processing the rest of the text.
-        if ((glyph.cacheFlags and 4) > 0) {
+        if (glyph.isPreferredSystemRender) {
             return true
         }
         // The wrapper is made once, on the first glyph that needs a span. An existing Spannable is
@@ -468,9 +468,9 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     @Suppress("UNCHECKED_CAST")
     override fun d(container: x_2): ArrayList<AnnotationDescriptor> {
         // A class with no class annotations yields an empty list.
-        val extension = (container.e.getExtension((first as ExtensionProtocol).classAnnotation) as List<h_2>?).orEmpty()
+        val extension = (container.classProto.getExtension((first as ExtensionProtocol).classAnnotation) as List<h_2>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) {
-            deserializeAnnotation(it, container.b as NameResolver)
+            deserializeAnnotation(it, container.nameResolver as NameResolver)
         }
     }
 
@@ -539,7 +539,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         val value = ProtoUtil.getExtensionOrNull(
             proto,
             (first as ExtensionProtocol).compileTimeValue
-        ) as kotlin.reflect.jvm.internal.impl.metadata.e_2? ?: return null
+        ) as kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value? ?: return null
         return (second as AnnotationDeserializer).resolveValue(expectedType, value, container.nameResolver as NameResolver)
     }
 
@@ -592,7 +592,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         return extension.map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun loadSyvoTro(): List<Properties>? {
+    override fun loadDebugMeta(): List<Properties>? {
         val logger = second as ILogger
         val assets: AssetManager = (first as Context).assets
         try {
@@ -666,8 +666,8 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         // Returns null when no Kotlin class is found for the id.
         val result: KotlinClassResult = KotlinClassLookup.find(finder, classId, MetadataVersions.DEFAULT)
             ?: return null
-        ClassIds.classIdOf(result.kotlinClass).equals(classId)
-        return resolver.readClassData(result)
+        ClassIds.classIdOf(result).equals(classId)
+        return resolver.`readClassData$descriptors_jvm`(result)
     }
 
     fun create(route: Any?): ManagedConnection {

@@ -1,0 +1,4 @@
+// Alias: solver.GoalRow is ConstraintLayout core's PriorityGoalRow.
+package solver
+
+typealias GoalRow = androidx.constraintlayout.core.PriorityGoalRow
