@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Apache HttpCore's Args.notNull(argument, name). */
+    public static <T> T P(T argument, String name) {
+        return org.apache.http.util.Args.notNull(argument, name);
+    }
+
     /** kotlin.collections.setOf(element): a set of one element. */
     public static <T> Set<T> c0(T element) {
         return Collections.singleton(element);

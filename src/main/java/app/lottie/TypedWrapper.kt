@@ -33,7 +33,7 @@ import flow.DataFlow
 import flow.OwnedCollector
 import http.Host
 import http.HttpError
-import http.Request
+import org.apache.http.HttpRequest as Request
 import instantiate.Instantiator
 import io.sentry.android.core.E_2
 import java.io.File
@@ -210,7 +210,7 @@ open class TypedWrapper private constructor(
     }
 
     override fun build(): androidx.core.view.f_2 {
-        return androidx.core.view.f_2(o_2((payload as ContentInfo.Builder).build()))
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat((payload as ContentInfo.Builder).build())
     }
 
     /**
@@ -328,7 +328,7 @@ open class TypedWrapper private constructor(
                 // With a cache key, the stream is written to a temp file and parsed from that
                 // file. Without one, it is parsed straight from the stream and nothing is cached.
                 if (cacheKey != null) {
-                    val file = cache.writeTempFile(url, stream, extension)
+                    val file = cache.writeToCache(url, stream!!, extension)
                     val absolutePath = file.absolutePath
                     result = AnimationLoader.fromJson(
                         io.sentry.instrumentation.file.e_2.l(FileInputStream(absolutePath), absolutePath),
@@ -341,7 +341,7 @@ open class TypedWrapper private constructor(
                 Logs.trace()
                 extension = FileExtension.GZIP
                 if (cacheKey != null) {
-                    val file = cache.writeTempFile(url, stream, extension)
+                    val file = cache.writeToCache(url, stream!!, extension)
                     result = AnimationLoader.fromJson(
                         GZIPInputStream(io.sentry.instrumentation.file.e_2.j(file, FileInputStream(file))),
                         url
@@ -354,7 +354,7 @@ open class TypedWrapper private constructor(
             Logs.trace()
             extension = FileExtension.ZIP
             if (cacheKey != null) {
-                val file = cache.writeTempFile(url, stream, extension)
+                val file = cache.writeToCache(url, stream!!, extension)
                 result = AnimationLoader.fromZip(
                     context,
                     ZipInputStream(io.sentry.instrumentation.file.e_2.j(file, FileInputStream(file))),
@@ -366,8 +366,8 @@ open class TypedWrapper private constructor(
         }
         // Promote the temporary cache file once parsing succeeded
         if (cacheKey != null && result.value != null) {
-            val fileName = CacheRenderer.fileName(url, extension, true)
-            val file = File(cache.cacheDir(), fileName)
+            val fileName = CacheRenderer.cacheFileName(url, extension, true)
+            val file = File(cache.cacheDir, fileName)
             val newPath = file.absolutePath.replace(".temp", "")
             val newFile = File(newPath)
             val renamed = file.renameTo(newFile)
@@ -387,7 +387,7 @@ open class TypedWrapper private constructor(
         val initializer = Initializer.get()
         // When loading has already reached state 1, a fixed true is returned. Otherwise a false
         // state is returned and updated by the init callback.
-        if (initializer.loadState() == 1) {
+        if (initializer.loadState == 1) {
             return FixedState(true)
         }
         val state = ValueStates.mutableOf(false)
@@ -426,12 +426,12 @@ open class TypedWrapper private constructor(
         val scheme: Scheme
         try {
             // An IllegalStateException from the scheme lookup is rethrown as HttpError.
-            scheme = (payload as SchemeRegistry).get(target!!.schemeName)
+            scheme = (payload as SchemeRegistry).getScheme(target!!.schemeName)
         } catch (illegalStateException: IllegalStateException) {
             throw HttpError(illegalStateException.message)
         }
         // Whether the route is secure comes from the target's scheme, not from the proxy.
-        val secure = scheme.secure
+        val secure = scheme.isLayered
         if (proxy == null) {
             return Route(target, localAddress, secure)
         }
@@ -522,15 +522,15 @@ open class TypedWrapper private constructor(
         d.post(androidx.core.view.A_2(0, d))
     }
 
-    override fun perform(view: View?, event: TouchEvent?): Boolean {
+    override fun perform(view: View, event: TouchEvent?): Boolean {
         val hViewPager = view as ViewPager2
         val d = payload as PagerHolder
         // Targets the item before the current one. The move happens only when B is set on the
         // pager, and true is always returned.
         val i = hViewPager.currentItem - 1
         val x = d.pager as ViewPager2
-        if (x.B) {
-            x.b(i, true)
+        if (x.isUserInputEnabled) {
+            x.setCurrentItem(i, true)
         }
         return true
     }

@@ -1,0 +1,4 @@
+// Alias: app.lottie.FileExtension is Lottie's network FileExtension.
+package app.lottie
+
+typealias FileExtension = com.airbnb.lottie.network.FileExtension

@@ -1,0 +1,4 @@
+// Alias: flow.DataCollector is kotlinx.coroutines' FlowCollector.
+package flow
+
+typealias DataCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -1,0 +1,4 @@
+// Alias: protocol.RequestContext is Apache HttpCore's HttpContext.
+package protocol
+
+typealias RequestContext = org.apache.http.protocol.HttpContext
