@@ -13,6 +13,11 @@ public final class a_2 {
         return org.apache.http.util.Args.notNull(argument, name);
     }
 
+    /** kotlin-reflect's ReflectKotlinClass.create(klass): the Kotlin class file of a loaded class, or null. */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass l(Class<?> klass) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
+    }
+
     /** kotlin.collections.setOf(element): a set of one element. */
     public static <T> Set<T> c0(T element) {
         return Collections.singleton(element);

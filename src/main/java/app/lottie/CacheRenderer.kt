@@ -66,7 +66,7 @@ import host.ContextBridge
 import http.HttpError
 import http.Host
 import http.ProtocolError
-import http.Request
+import org.apache.http.HttpRequest as Request
 
 import intrinsics.CoroutineMarker
 
@@ -379,7 +379,7 @@ class CacheRenderer(
 				}
 			}
 			// The default companion name is only shown when rendering verbosely.
-			if (renderer.isVerbose() || descriptor.getName() != SpecialNames.DEFAULT_COMPANION_NAME) {
+			if (renderer.isVerbose() || descriptor.getName() != SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT) {
 				if (!renderer.startFromName()) {
 					DeclarationRenderer.appendSpaceIfNeeded(builder)
 				}
@@ -446,14 +446,14 @@ class CacheRenderer(
 	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): ClassResult? {
 		// Nested classes use '$' in JVM binary names. Package a.b with relative name Outer.Inner
 		// loads "a.b.Outer$Inner", and the root package gives just "Outer$Inner".
-		val relativeName = StringReplace.replace(classId.relativeClassName.unsafe.fqName, '.', '$')
+		val relativeName = StringReplace.replace(classId.relativeClassName.asString(), '.', '$')
 		val packageFqName = classId.packageFqName
-		val className = if (!packageFqName.unsafe.isRoot()) packageFqName.toString() + "." + relativeName else relativeName
+		val className = if (!packageFqName.isRoot) packageFqName.toString() + "." + relativeName else relativeName
 		val loadedClass = ClassLoading.tryLoad(target as ClassLoader, className)
 		if (loadedClass != null) {
 			val kotlinClass = io.sentry.config.a_2.l(loadedClass)
 			if (kotlinClass != null) {
-				return ClassResult(kotlinClass, 15)
+				return ClassResult(kotlinClass, null)
 			}
 		}
 		// Null when target cannot load the class or a_2.l gives nothing for it.
@@ -488,7 +488,7 @@ class CacheRenderer(
 			descriptor,
 			null
 		)
-		val visibility = descriptor.declaredVisibility
+		val visibility = descriptor.visibility
 		renderer.renderVisibility(visibility, builder)
 		renderer.renderMemberModifiers(descriptor, builder)
 		builder.append(renderer.renderKeyword("typealias"))
@@ -786,8 +786,8 @@ class CacheRenderer(
 		val renderer = target as DeclarationRenderer
 		val fqName = descriptor.getFqName()
 		builder.append(renderer.renderKeyword("package-fragment"))
-		val unsafeName = fqName.unsafe
-		val text = renderer.escape(FqNameRendering.renderSegments(FqNameUnsafe.pathSegments(unsafeName)))
+		val unsafeName = fqName.toUnsafe()
+		val text = renderer.escape(FqNameRendering.renderSegments(unsafeName.pathSegments()))
 		// The root package renders as empty text, so no space or name follows the keyword.
 		if (text.length > 0) {
 			builder.append(" ")
@@ -864,14 +864,14 @@ class CacheRenderer(
 		val list = descriptor.getValueParameters()
 		renderer.renderValueParameters(builder, list, descriptor.hasSynthesizedParameterNames())
 		if ((options.renderConstructorDelegation.getValue(options, properties[15]) as Boolean) && !isPrimary) {
-			val primaryConstructor = containingDeclaration.getUnsubstitutedPrimaryConstructor()
+			val primaryConstructor = descriptor.getConstructedClass().getUnsubstitutedPrimaryConstructor()
 			if (primaryConstructor != null) {
 				val parameters = (primaryConstructor as FunctionModel).getValueParameters()
 				// Only parameters without a default value and without vararg are passed on to this(...)
 				val requiredParameters = ArrayList<Any?>()
 				for (parameter in parameters) {
 					val valueParameter = parameter as ValueParameterModel
-					if (valueParameter.hasDefaultValue() || valueParameter.varargType != null) continue
+					if (valueParameter.declaresDefaultValue() || valueParameter.varargElementType != null) continue
 					requiredParameters.add(parameter)
 				}
 				if (requiredParameters.isNotEmpty()) {
@@ -907,7 +907,7 @@ class CacheRenderer(
 
 	override fun getScaledScrollFactor(): Float {
 		// Negated relative to the view's vertical scroll factor.
-		return -(target as NestedScrollView).getVerticalScrollFactorCompat()
+		return -(NestedScrollView::class.java.getDeclaredMethod("getVerticalScrollFactorCompat").also { it.isAccessible = true }.invoke(target) as Float)
 	}
 
 	override fun v(descriptor: FunctionDescriptor, data: Any?): Any? {
@@ -920,8 +920,8 @@ class CacheRenderer(
 		val renderer = target as DeclarationRenderer
 		val fqName = descriptor.fqName
 		builder.append(renderer.renderKeyword("package"))
-		val unsafeName = fqName.unsafe
-		val text = renderer.escape(FqNameRendering.renderSegments(FqNameUnsafe.pathSegments(unsafeName)))
+		val unsafeName = fqName.toUnsafe()
+		val text = renderer.escape(FqNameRendering.renderSegments(unsafeName.pathSegments()))
 		if (text.length > 0) {
 			builder.append(" ")
 			builder.append(text)
@@ -934,7 +934,7 @@ class CacheRenderer(
 	}
 
 	override fun stopDifferentialMotionFling() {
-		(target as NestedScrollView).mScroller.abortAnimation()
+		(NestedScrollView::class.java.getDeclaredField("mScroller").also { it.isAccessible = true }.get(target) as android.widget.OverScroller).abortAnimation()
 	}
 
 	override fun onTypeParameter(name: Name, literal: ClassLiteral) {}

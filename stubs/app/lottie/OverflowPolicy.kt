@@ -1,0 +1,4 @@
+// Alias: app.lottie.OverflowPolicy is kotlinx.coroutines' BufferOverflow.
+package app.lottie
+
+typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
