@@ -6,6 +6,7 @@ public final class n1_2 {
     public static final SentryLevel INFO = SentryLevel.INFO;
     public static final SentryLevel WARNING = SentryLevel.WARNING;
     public static final SentryLevel ERROR = SentryLevel.ERROR;
+    public static final SentryLevel FATAL = SentryLevel.FATAL;
 
     private n1_2() {
     }

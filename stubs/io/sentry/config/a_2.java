@@ -11,6 +11,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Apache HttpCore's Args.notNull(argument, name). */
+    public static <T> T P(T argument, String name) {
+        return org.apache.http.util.Args.notNull(argument, name);
+    }
+
+    /** kotlin-reflect's ReflectKotlinClass.create(klass): the Kotlin class file of a loaded class, or null. */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass l(Class<?> klass) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
+    }
+
     /** kotlin.collections.setOf(element): a set of one element. */
     public static <T> Set<T> c0(T element) {
         return Collections.singleton(element);

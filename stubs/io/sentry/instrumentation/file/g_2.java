@@ -10,6 +10,10 @@ import java.io.FileOutputStream;
 import kotlin.Pair;
 
 public final class g_2 {
+    public static FileOutputStream f(FileOutputStream delegate, File file) throws FileNotFoundException {
+        return SentryFileOutputStream.Factory.create(delegate, file);
+    }
+
     /** A Bundle holding each pair's value under its key; null and String values so far, as callers need. */
     public static Bundle d(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
@@ -23,9 +27,5 @@ public final class g_2 {
             }
         }
         return bundle;
-    }
-
-    public static FileOutputStream f(FileOutputStream delegate, File file) throws FileNotFoundException {
-        return SentryFileOutputStream.Factory.create(delegate, file);
     }
 }
