@@ -1,7 +1,10 @@
-// Stands in for an R8-merged holder of statics; here Compose's stringResource as Q(composer, id).
+// Stands in for an R8-merged holder of statics; here Compose's stringResource as Q(composer, id) and kotlin.lazy(initializer) as F.
 package j5
 
 object a_2 {
     @JvmStatic
     fun Q(composer: S.l_2, id: Int): String = (composer as S.p_2).context.getString(id)
+
+    @JvmStatic
+    fun <T> F(initializer: () -> T): Lazy<T> = lazy(initializer)
 }
