@@ -53,17 +53,26 @@ import com.alvitec.android.wallet.data.tx.TxRepository;
 import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
+import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
 import app.wallet.di.RetrofitServiceProvider;
 import app.wallet.di.WalletProvider;
+import backup.BackupManager;
+import backup.BackupStateHandler;
 import dagger.internal.DoubleCheck;
 import deeplink.DeeplinkManager;
 import navigation.TariNavigator;
 import nodes.BaseNodesManager;
+import infrastructure.YatAdapter;
 import permission.PermissionManager;
+import poisoning.AddressPoisoningChecker;
 import resources.ResourceManager;
 import scope.ApplicationScope;
+import share.ShareManager;
+import tor.TorProxyManager;
 import tor.TorProxyStateHandler;
+import util.ContactUtil;
+import wallet.WalletConfig;
 import wallet.WalletManager;
 
 /**
@@ -112,6 +121,15 @@ public final class ApplicationComponent {
   private final Provider<TariNavigator> tariNavigatorProvider;
   private final Provider<DialogManager> dialogManagerProvider;
   private final Provider<DeeplinkManager> deeplinkManagerProvider;
+  private final Provider<WalletConfig> walletConfigProvider;
+  private final Provider<BackupStateHandler> backupStateHandlerProvider;
+  private final Provider<BackupManager> backupManagerProvider;
+  private final Provider<TorProxyManager> torProxyManagerProvider;
+  private final Provider<YatAdapter> yatAdapterProvider;
+  private final Provider<ContactUtil> contactUtilProvider;
+  private final Provider<ShareManager> shareManagerProvider;
+  private final Provider<AddressPoisoningChecker> addressPoisoningCheckerProvider;
+  private final Provider<BugReportingService> bugReportingServiceProvider;
 
   public ApplicationComponent(TariWalletApplication application) {
     o2.b_2 applicationModule = new o2.b_2(application);
@@ -163,6 +181,16 @@ public final class ApplicationComponent {
     tariNavigatorProvider = DoubleCheck.provider((dagger.internal.Provider<TariNavigator>) TariNavigator::new);
     dialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DialogManager>) DialogManager::new);
     deeplinkManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DeeplinkManager>) DeeplinkManager::new);
+
+    walletConfigProvider = DoubleCheck.provider((dagger.internal.Provider<WalletConfig>) () -> new WalletConfig(application, networkPrefRepositoryProvider.get()));
+    backupStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupStateHandler>) BackupStateHandler::new);
+    backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get()));
+    torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
+    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get()));
+    contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
+    shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
+    addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
+    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get()));
   }
 
   public WalletManager walletManager() {
@@ -171,6 +199,22 @@ public final class ApplicationComponent {
 
   public NetworkPrefRepository networkPrefRepository() {
     return networkPrefRepositoryProvider.get();
+  }
+
+  public ContactsRepository contactsRepository() {
+    return contactsRepositoryProvider.get();
+  }
+
+  public TxRepository txRepository() {
+    return txRepositoryProvider.get();
+  }
+
+  public BackupManager backupManager() {
+    return backupManagerProvider.get();
+  }
+
+  public AddressPoisoningChecker addressPoisoningChecker() {
+    return addressPoisoningCheckerProvider.get();
   }
 
   public NetworkConnectionStateReceiver networkConnectionStateReceiver() {

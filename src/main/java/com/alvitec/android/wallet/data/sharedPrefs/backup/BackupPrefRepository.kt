@@ -8,4 +8,17 @@ class BackupPrefRepository(
     private val context: Context,
     private val sharedPrefs: SharedPreferences,
     private val networkRepository: NetworkPrefRepository,
-)
+) {
+    /** When the last backup was made (milliseconds since the epoch), for the current network; null before the first. */
+    var lastSuccessfulBackupDate: Long?
+        get() = sharedPrefs.getLong(key(KEY_LAST_BACKUP_DATE), -1).takeIf { it >= 0 }
+        set(value) = sharedPrefs.edit().apply {
+            if (value == null) remove(key(KEY_LAST_BACKUP_DATE)) else putLong(key(KEY_LAST_BACKUP_DATE), value)
+        }.apply()
+
+    private fun key(name: String) = "${networkRepository.currentNetwork}_$name"
+
+    companion object {
+        const val KEY_LAST_BACKUP_DATE = "tari_wallet_last_successful_backup_date"
+    }
+}

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.profile.walletInfo;
 
 import navigation.TariNavigator;
-import core.YatAdapter;
+import infrastructure.YatAdapter;
 
 import deeplink.DeeplinkManager;
 
@@ -11,7 +11,7 @@ import permission.PermissionManager;
 
 import share.ShareManager;
 
-import contacts.ContactUtil;
+import util.ContactUtil;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;

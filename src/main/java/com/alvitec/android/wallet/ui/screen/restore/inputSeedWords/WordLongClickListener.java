@@ -7,7 +7,7 @@ import android.view.View;
 import com.alvitec.android.wallet.databinding.FragmentWalletInputSeedWordsBinding;
 
 import basenode.BaseNodeClickHandler;
-import basenode.BaseNodeItem;
+import items.BaseNodeItem;
 
 import h5.k_2;
 

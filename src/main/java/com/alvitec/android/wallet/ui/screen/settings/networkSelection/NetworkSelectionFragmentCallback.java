@@ -2,7 +2,7 @@ package com.alvitec.android.wallet.ui.screen.settings.networkSelection;
 
 import kotlin.Unit;
 
-import basenodes.BaseNodeItem;
+import items.BaseNodeItem;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,0 +1,88 @@
+package backup
+
+import android.content.Context
+import app.zip.ZipUtils
+import backup.BackupStateHandler.BackupState
+import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
+import java.io.File
+import java.security.SecureRandom
+import java.util.zip.ZipInputStream
+import javax.crypto.AEADBadTagException
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import wallet.WalletConfig
+
+/**
+ * Backs the wallet's files up into one file, encrypted under the user's backup password, and
+ * restores them from it. The file holds a random salt and nonce, then the zip of the wallet's
+ * directory sealed with AES-GCM under a key derived from the password (PBKDF2).
+ */
+class BackupManager(
+    private val context: Context,
+    private val walletConfig: WalletConfig,
+    private val backupPrefRepository: BackupPrefRepository,
+    private val backupStateHandler: BackupStateHandler,
+) {
+    /** Writes the backup file of the wallet under the password and gives it. */
+    fun backupNow(password: String): File {
+        backupStateHandler.updateBackupState(BackupState.InProgress)
+        try {
+            val zip = File(context.cacheDir, "wallet_backup.zip")
+            ZipUtils.zip(zip.absolutePath, listOf(walletConfig.walletFilesDir))
+            val salt = random(SALT_SIZE)
+            val nonce = random(NONCE_SIZE)
+            val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(zip.readBytes())
+            zip.delete()
+            val backup = File(context.filesDir, BACKUP_FILE_NAME)
+            backup.writeBytes(salt + nonce + sealed)
+            backupPrefRepository.lastSuccessfulBackupDate = System.currentTimeMillis()
+            backupStateHandler.updateBackupState(BackupState.UpToDate)
+            return backup
+        } catch (e: Exception) {
+            backupStateHandler.updateBackupState(BackupState.Failed)
+            throw e
+        }
+    }
+
+    /**
+     * Puts the wallet's files of the backup into destination (the directory that holds the wallet
+     * directories); throws WrongPasswordException when the password is not the backup's.
+     */
+    fun restoreBackup(backup: File, password: String, destination: File) {
+        val bytes = backup.readBytes()
+        val salt = bytes.copyOfRange(0, SALT_SIZE)
+        val nonce = bytes.copyOfRange(SALT_SIZE, SALT_SIZE + NONCE_SIZE)
+        val zip = try {
+            cipher(Cipher.DECRYPT_MODE, password, salt, nonce).doFinal(bytes, SALT_SIZE + NONCE_SIZE, bytes.size - SALT_SIZE - NONCE_SIZE)
+        } catch (e: AEADBadTagException) {
+            throw WrongPasswordException()
+        }
+        ZipInputStream(zip.inputStream()).use { entries ->
+            generateSequence { entries.nextEntry }.forEach { entry ->
+                val file = File(destination, entry.name)
+                file.parentFile?.mkdirs()
+                file.outputStream().use { entries.copyTo(it) }
+            }
+        }
+    }
+
+    private fun cipher(mode: Int, password: String, salt: ByteArray, nonce: ByteArray): Cipher {
+        val keySpec = PBEKeySpec(password.toCharArray(), salt, KEY_ITERATIONS, 256)
+        val key = SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).encoded, "AES")
+        return Cipher.getInstance("AES/GCM/NoPadding").apply { init(mode, key, GCMParameterSpec(128, nonce)) }
+    }
+
+    private fun random(size: Int) = ByteArray(size).also { SecureRandom().nextBytes(it) }
+
+    class WrongPasswordException : Exception("The backup password is wrong")
+
+    companion object {
+        const val BACKUP_FILE_NAME = "wallet_backup.bin"
+        private const val SALT_SIZE = 16
+        private const val NONCE_SIZE = 12
+        private const val KEY_ITERATIONS = 10_000
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvitec.android.wallet.data.contacts
+
+import com.alvitec.android.wallet.ffi.FFIContact
+import com.alvitec.android.wallet.model.TariWalletAddress
+
+/** A contact of the wallet: a name for an address, maybe a favourite. */
+data class Contact(
+    val alias: String,
+    val walletAddress: TariWalletAddress,
+    val isFavorite: Boolean = false,
+) {
+    constructor(contact: FFIContact) : this(contact.alias, TariWalletAddress.fromFfi(contact.walletAddress), contact.isFavorite)
+}
