@@ -4,7 +4,8 @@
 #  1. target/src: a link to each file under src/main/java and stubs/, less those in not-yet-built.txt;
 #  2. each AAR that maven-dependency-plugin copied to target/aar: unpacked, its classes.jar put into
 #     target/classes (so on the compile and test class paths), its res/ handed to aapt;
-#  3. Debian's aapt: R.java of the app and of each AAR into target/src, the resource apk target/resources.ap_;
+#  3. Debian's aapt: R.java of the app and of each AAR into target/src (with r-aliases.py's indices), the
+#     resource apk target/resources.ap_;
 #  4. target/test-classes/com/android/tools/test_config.properties, where Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
@@ -69,6 +70,8 @@ if [ ${#packages[@]} -gt 0 ]; then
 fi
 aapt package -f -m --auto-add-overlay -J "$out/src" -M src/main/AndroidManifest.xml -S src/main/res \
   "${res[@]}" "${extra[@]}" -I $framework -F "$out/resources.ap_"
+# AndroidX code reads styleable indices of framework attributes that aar-res.py dropped (android:lStar)
+python3 src/build/r-aliases.py "$out/src" "$out/aar" "$attrs"
 
 # 4. Robolectric's view of them
 mkdir -p "$out/test-classes/com/android/tools"
