@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.R
+import com.alvitec.android.wallet.R
 import app.views.refreshAutoSize
 import app.views.setViewWidth
 import app.views.setViewX

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import app.R
+import com.alvitec.android.wallet.R
 import app.views.refreshAutoSize
 import app.views.setViewWidth
 import app.views.setViewX

@@ -5,6 +5,7 @@ import android.support.v4.media.session.r
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alvitec.android.wallet.R
 import views.setBottomMargin
 import views.setTopMargin
 

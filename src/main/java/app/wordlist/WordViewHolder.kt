@@ -3,6 +3,7 @@ package app.wordlist
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alvitec.android.wallet.R
 
 // 建立词表相关类
 

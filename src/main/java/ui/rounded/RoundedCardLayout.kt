@@ -9,6 +9,8 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.alvitec.android.wallet.R
+
 import outline.CardOutlineProvider
 
 import views.resolveColorAttr
@@ -50,7 +52,7 @@ abstract class RoundedCardLayout(context: Context, attrs: AttributeSet) : Constr
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // Below API 28 the elevation is still set, but without this shadow color or
                     // outline provider.
-                    outlineSpotShadowColor = resolveColorAttr(context, 2130969560)
+                    outlineSpotShadowColor = resolveColorAttr(context, R.attr.palette_shadow)
                     outlineProvider = CardOutlineProvider(this, 1)
                 }
                 applyRoundedBackground(radius, backColor)

@@ -191,11 +191,9 @@ class ItemViewHolderFactory : ItemContainer {
                 .let {
                     val text = it.requireChild<TariTextView>(2131361932)
                     val layout = it as LinearLayout
-                    // The root layout fills two of the binding's fields.
                     LinearTextBinding(
                         layout,
-                        text,
-                        layout
+                        text
                     )
                 }
             8 -> inflater.inflate(2131558463, parent, false)
