@@ -5,4 +5,6 @@ import android.content.Context
 /**
  * The app's resources, for view models.
  */
-class ResourceManager(private val context: Context)
+class ResourceManager(private val context: Context) {
+    fun getString(id: Int): String = context.getString(id)
+}
