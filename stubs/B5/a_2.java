@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class: retrofit2.Retrofit.Builder (u = baseUrl, d = client, g = converter factories, w = build), handing on to it; and, built from a u.E_2, Compose's VectorizedFloatAnimationSpec (k = getValueFromNanos, p = getVelocityFromNanos).
+// Stands in for an R8-merged class: retrofit2.Retrofit.Builder (u = baseUrl, d = client, g = converter factories, w = build), handing on to it; and, built from a u.E_2, Compose's VectorizedFloatAnimationSpec (k = getValueFromNanos, p = getVelocityFromNanos), handing on to delegates.SnapshotDelegate.
 package B5;
 
 import java.util.ArrayList;
@@ -14,31 +14,23 @@ public final class a_2 {
     public Call.Factory d;
     public final List<Converter.Factory> g = new ArrayList<>();
 
-    // The float animation applied to each dimension, when built as an animation spec.
-    private u.E_2 anim;
+    // Built as an animation spec: the float animation applied to each dimension.
+    private delegates.SnapshotDelegate spec;
 
     /** The int picks which class of the R8-merged group an instance stands for. */
     public a_2(int kind) {
     }
 
     public a_2(u.E_2 anim) {
-        this.anim = anim;
+        this.spec = new delegates.SnapshotDelegate(index -> anim, 20);
     }
 
     public u.s_2 k(long playTimeNanos, u.s_2 initialValue, u.s_2 targetValue, u.s_2 initialVelocity) {
-        float[] values = new float[initialValue.getSize()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = anim.getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
-        }
-        return new u.s_2(values);
+        return spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public u.s_2 p(long playTimeNanos, u.s_2 initialValue, u.s_2 targetValue, u.s_2 initialVelocity) {
-        float[] values = new float[initialValue.getSize()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = anim.getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
-        }
-        return new u.s_2(values);
+        return spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public void u(String baseUrl) {

@@ -27,6 +27,27 @@ class I_2 internal constructor() {
     internal var compositeKeyHash = 0
     private var hadBackground = false
     private var hadClick = false
+    private var parent: I_2? = null
+    private var children: List<I_2> = emptyList()
+
+    // Its coordinates, read by reflection (Sentry's Compose helper reads LayoutNode.layoutDelegate so).
+    private val layoutDelegate = M(this)
+
+    /** needsOnPositionedDispatch. */
+    var X = false
+
+    /** Nodes above it up to the host's. */
+    internal val depth: Int
+        get() = generateSequence(parent) { it.parent }.count()
+
+    fun isAttached(): Boolean = view?.isAttachedToWindow == true
+
+    /** dispatchOnPositionedCallbacks: no onGloballyPositioned modifier exists here, so nobody is told. */
+    fun j() {
+    }
+
+    /** The children, as a MutableVector. */
+    fun M(): U.e_2<I_2> = U.e_2(children.toTypedArray<I_2?>(), children.size)
 
     /** The view's measured size, packed: width in the high 32 bits, height in the low ones. */
     val measuredSize: Long
@@ -91,6 +112,8 @@ class I_2 internal constructor() {
     }
 
     internal fun setChildren(children: List<I_2>, context: Context) {
+        this.children = children
+        children.forEach { it.parent = this }
         val parent = view as? ViewGroup ?: return
         setChildren(parent, policy, children, context)
     }

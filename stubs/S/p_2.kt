@@ -176,6 +176,15 @@ class p_2 internal constructor(
         }
     }
 
+    // Forgets everything the composition holds; nothing of it runs again.
+    internal fun dispose() {
+        discard(top)
+        top.children.clear()
+        top.slots.clear()
+        invalid.clear()
+        root = null
+    }
+
     internal fun invalidate(scope: r0_2) {
         scope.invalid = true
         invalid.add(scope)

@@ -1,4 +1,10 @@
-// Stands in for Compose's TextFieldValue (androidx.compose.ui.text.input.TextFieldValue is a typealias of it): a field's text and its selection (a packed TextRange: start in the high 32 bits, end in the low ones).
+// Stands in for Compose's TextFieldValue (androidx.compose.ui.text.input.TextFieldValue is a typealias of it): a field's text and its selection (a packed TextRange: start in the high 32 bits, end in the low ones; b as R8 names it).
 package T0
 
-data class v_2(val text: String = "", val selection: Long = 0L)
+data class v_2(val text: String = "", val selection: Long = 0L) {
+    // From an AnnotatedString, a selection and a composition; plain views keep no composition.
+    constructor(text: O0.g_2, selection: Long, composition: O0.J_2?) : this(text.text, selection)
+
+    val b: Long
+        get() = selection
+}

@@ -9,4 +9,8 @@ import okhttp3.Route
 class SharedHandler(@JvmField val shapeType: Int) : Authenticator, androidx.compose.ui.graphics.Shape {
     // No Yat token is stored here, so like TextHelper without tokens it makes no retry.
     override fun authenticate(route: Route?, response: Response): Request? = null
+
+    // As TextHelper's RectangleShape: the rectangle of the whole size.
+    override fun createOutline(size: Long, layoutDirection: unit.Direction, density: unit.ScreenDensity): graphics.Outline =
+        graphics.RectangleOutline(io.sentry.util.i_2.e(0L, size))
 }

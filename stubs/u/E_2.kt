@@ -1,16 +1,19 @@
 // Stands in for Compose's FloatTweenSpec: a float eased from its initial to its target value over duration ms after delay ms.
 package u
 
-class E_2(private val duration: Int, private val delay: Int, private val easing: z_2) {
-    fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
+class E_2(private val duration: Int, private val delay: Int, private val easing: z_2) : animation.FloatAnimationSpec {
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
         valueAt(playTimeNanos / 1_000_000L, initialValue, targetValue)
 
     // Per second, from the change over the last millisecond.
-    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
         val playTime = clamp(playTimeNanos / 1_000_000L)
         if (playTime == 0L) return initialVelocity
         return (valueAt(playTime, initialValue, targetValue) - valueAt(playTime - 1, initialValue, targetValue)) * 1000f
     }
+
+    override fun getDurationNanos(initialValue: Float, targetValue: Float, initialVelocity: Float): Long =
+        (delay + duration) * 1_000_000L
 
     private fun clamp(playTimeMillis: Long): Long = (playTimeMillis - delay).coerceIn(0, duration.toLong())
 

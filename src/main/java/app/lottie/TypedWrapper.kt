@@ -286,7 +286,7 @@ open class TypedWrapper private constructor(
         (payload as androidx.appcompat.view.menu.g_2).j.removeCallbacksAndMessages(menu)
     }
 
-    override fun create(size: Long, direction: Direction, scale: Scale): Outline {
+    override fun createOutline(size: Long, direction: Direction, scale: Scale): Outline {
         return PathOutline(payload as ShapePath)
     }
 

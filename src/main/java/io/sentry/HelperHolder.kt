@@ -152,7 +152,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             // A negative index means the key has not been seen yet in this pass.
             var count = if (index >= 0) counts.c[index] else 0
             if (count == 7) {
-                items.remove(next)
+                mapIterator.remove()
                 continue
             }
             count++

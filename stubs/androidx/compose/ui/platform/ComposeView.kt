@@ -18,4 +18,11 @@ class ComposeView @JvmOverloads constructor(
         val composer = composer ?: S.p_2(context, this).also { composer = it }
         composer.setContent(content as Function2<Any?, Any?, Any?>)
     }
+
+    /** Drops the composition: its remembered values are forgotten and its views removed; setContent starts a new one. */
+    fun disposeComposition() {
+        composer?.dispose()
+        composer = null
+        removeAllViews()
+    }
 }

@@ -1,0 +1,14 @@
+// Stands in for Compose's LayoutCoordinatesKt: e is boundsInWindow, the layout node's view in window pixels.
+package B0
+
+object d0_2 {
+    @JvmStatic
+    fun e(coordinates: D0.I_2): k0.c_2 {
+        val view = checkNotNull(coordinates.view) { "LayoutCoordinate operations are only valid when isAttached is true" }
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        val left = location[0].toFloat()
+        val top = location[1].toFloat()
+        return k0.c_2(left, top, left + view.width, top + view.height)
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose's EditingBuffer: a its text (b its length), b and c the selection's start and end, c() the composition (none here).
+package T0
+
+class h_2(text: O0.g_2, selection: Long) {
+    @JvmField
+    val a = Text(text.text)
+
+    @JvmField
+    var b = (selection ushr 32).toInt()
+
+    @JvmField
+    var c = selection.toInt()
+
+    fun c(): O0.J_2? = null
+
+    // Compose's PartialGapBuffer: the buffer's characters.
+    class Text(private val text: String) {
+        fun b(): Int = text.length
+
+        override fun toString(): String = text
+    }
+}

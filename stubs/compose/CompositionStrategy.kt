@@ -1,0 +1,8 @@
+// Stands in for Compose's ViewCompositionStrategy: installFor sets up when a host view disposes its composition and gives what undoes that.
+package compose
+
+import functional.Action
+
+interface CompositionStrategy {
+    fun installFor(view: HostView): Action
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose's VectorizedFloatAnimationSpec: animates each dimension of a vector with its own float animation (the int is R8's merge tag).
+package delegates
+
+import animation.Animations
+import animation.StateRecord
+import animation.VectorizedAnimationSpec
+
+class SnapshotDelegate(private val anims: Animations, kind: Int) : VectorizedAnimationSpec {
+    override fun isInfinite(): Boolean = false
+
+    // The longest of the dimensions' durations.
+    override fun getDurationNanos(initialValue: StateRecord, targetValue: StateRecord, initialVelocity: StateRecord): Long =
+        (0 until initialValue.size).maxOfOrNull { anims.get(it).getDurationNanos(initialValue[it], targetValue[it], initialVelocity[it]) } ?: 0L
+
+    override fun getValueFromNanos(playTimeNanos: Long, initialValue: StateRecord, targetValue: StateRecord, initialVelocity: StateRecord): StateRecord =
+        StateRecord(*FloatArray(initialValue.size) { anims.get(it).getValueFromNanos(playTimeNanos, initialValue[it], targetValue[it], initialVelocity[it]) })
+
+    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: StateRecord, targetValue: StateRecord, initialVelocity: StateRecord): StateRecord =
+        StateRecord(*FloatArray(initialValue.size) { anims.get(it).getVelocityFromNanos(playTimeNanos, initialValue[it], targetValue[it], initialVelocity[it]) })
+
+    override fun getEndVelocity(initialValue: StateRecord, targetValue: StateRecord, initialVelocity: StateRecord): StateRecord =
+        StateRecord(*FloatArray(initialValue.size) { anims.get(it).getEndVelocity(initialValue[it], targetValue[it], initialVelocity[it]) })
+}

@@ -1,0 +1,4 @@
+// Stands in for the Compose runtime holder that SyvoTroProvider's variant 4 reads its value from: a State.
+package runtime
+
+typealias ValueHolder = S.U0_2<*>

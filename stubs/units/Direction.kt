@@ -1,0 +1,4 @@
+// Alias: units.Direction is Compose's LayoutDirection (unit.Direction holds it).
+package units
+
+typealias Direction = unit.Direction
