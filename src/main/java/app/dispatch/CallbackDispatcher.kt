@@ -33,6 +33,8 @@ import io.sentry.P_2
 import java.io.File
 import java.util.Date
 import kotlin.jvm.internal.z_2
+import lambdas.DatatransportLambdas
+import lambdas.MaterialLambdas
 import listeners.ResultListener
 import logging.LogFactory
 import messaging.FcmTokenRequester
@@ -121,8 +123,8 @@ class CallbackDispatcher(
         when (kind) {
             7 -> (target as EventStore).cleanUp()
             8 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            9 -> Uploader.c(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
+            9 -> DatatransportLambdas.resetClientMetrics(target as Uploader)
+            else -> DatatransportLambdas.scheduleActiveContexts(target as WorkInitializer)
         }
 
     override fun onActivityResult(value: Any?) {
@@ -158,15 +160,15 @@ class CallbackDispatcher(
         }
     }
 
-    override fun perform(handle: View, event: TouchEvent) = BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, handle)
+    override fun perform(handle: View, event: TouchEvent) = MaterialLambdas.expandOrCollapse(target as BottomSheetDragHandleView)
 
     /**
      * Every kind other than 12 draws through NavigationView.
      */
     override fun run(canvas: Canvas) {
         when (kind) {
-            12 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            12 -> MaterialLambdas.dispatchDraw(target as MaskableFrameLayout, canvas)
+            else -> MaterialLambdas.dispatchDraw(target as NavigationView, canvas)
         }
     }
 }

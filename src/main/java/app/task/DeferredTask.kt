@@ -40,6 +40,7 @@ import io.sentry.android.core.PhoneStateBreadcrumbsIntegration
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.TempSensorBreadcrumbsIntegration
+import io.sentry.ScopesAdapter
 import io.sentry.android.core.b0_2
 import io.sentry.cache.f_2
 import io.sentry.instrumentation.file.g_2
@@ -52,6 +53,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPOutputStream
+import lambdas.ActivityLambdas
+import lambdas.FragmentLambdas
+import lambdas.SentryLambdas
 import recycling.ViewPoolUpdater
 import strictmode.StrictModeCallback
 import views.ViewPool
@@ -155,16 +159,16 @@ class DeferredTask(
                 activity.setResult(Activity.RESULT_OK, intent)
                 scanner.finishScan()
             }
-            1 -> FragmentStrictMode.b(target as FragmentStrictMode.Policy, argument as StrictModeCallback)
-            2 -> FragmentStrictMode.a(target as String?, argument as StrictModeCallback)
+            1 -> FragmentLambdas.notifyListener(target as FragmentStrictMode.Policy, argument as StrictModeCallback)
+            2 -> throw (argument as StrictModeCallback).also { android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${target as String?}", it) }
             3 ->
-                androidx.activity.n_2.`_access$addObserverForBackInvoker`(
+                ActivityLambdas.addObserverForBackInvoker(
                     target as androidx.activity.n_2,
                     argument as androidx.activity.C_2,
                 )
             4 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
             5 -> (target as RemovalListener<Any?, Any?>).onRemoval(argument as RemovalNotification<Any?, Any?>)
-            6 -> (target as androidx.lifecycle.C_2).j(((argument as D_2).d()))
+            6 -> (target as androidx.lifecycle.C_2).setValue(((argument as D_2).getValue()))
             7 -> {
                 val activity = target as HomeActivity
                 val viewModelLazy = argument as ViewModelLazy<*>
@@ -223,7 +227,7 @@ class DeferredTask(
                 try {
                     connection.outputStream.use { outputStream ->
                         GZIPOutputStream(outputStream).use { gzip ->
-                            integration.c!!.serializer.d(envelope, gzip)
+                            integration.c!!.serializer.serialize(envelope, gzip)
                         }
                     }
                 } catch (e: Throwable) {
@@ -278,19 +282,14 @@ class DeferredTask(
                     integration.d.j(n1_2.ERROR, "An exception occurred while creating the connection to spotlight.", e)
                 }
             }
-            15 -> ActivityLifecycleIntegration.k(target as U_2, argument as U_2)
+            15 -> SentryLambdas.finishExceededTtfdSpan(target as U_2, argument as U_2)
             16 -> {
                 val integration = target as AnrIntegration
                 val options = argument as SentryAndroidOptions
-                // The flag check and the call happen under one lock, so a concurrent change of the
-                // flag cannot land between them.
-                synchronized(integration.f) {
-                    if (!integration.d) {
-                        integration.f(options)
-                    }
-                }
+                // register checks the flag and starts the watchdog under the integration's own lock.
+                integration.register(ScopesAdapter.getInstance(), options)
             }
-            // Same lock-then-check pattern as kind 16.
+            // Lock-then-check, as register does for kind 16.
             17 -> {
                 val integration = target as PhoneStateBreadcrumbsIntegration
                 val options = argument as D1_2
@@ -308,9 +307,9 @@ class DeferredTask(
                 if (atomicBoolean.compareAndSet(false, true)) {
                     val sentryPerformanceProvider = callbacks.g
                     synchronized(sentryPerformanceProvider) {
-                        val metrics = io.sentry.android.core.performance.e_2.b()
-                        metrics.g.d()
-                        metrics.f.d()
+                        val metrics = io.sentry.android.core.performance.AppStartMetrics.getInstance()
+                        metrics.sdkInitTimeSpan.stop()
+                        metrics.appStartTimeSpan.stop()
                         val application = sentryPerformanceProvider.d
                         // Unregistering happens only when both the application and the callbacks
                         // are present.
@@ -326,13 +325,9 @@ class DeferredTask(
             19 -> {
                 val integration = target as SystemEventsBreadcrumbsIntegration
                 val options = argument as D1_2
-                synchronized(integration.j) {
-                    if (!integration.i) {
-                        // The options must also be SentryAndroidOptions; any other D1_2 throws
-                        // ClassCastException here.
-                        integration.f(options as SentryAndroidOptions)
-                    }
-                }
+                // The options must also be SentryAndroidOptions; any other D1_2 throws
+                // ClassCastException here.
+                integration.register(ScopesAdapter.getInstance(), options as SentryAndroidOptions)
             }
             20 -> {
                 val integration = target as TempSensorBreadcrumbsIntegration
@@ -366,7 +361,7 @@ class DeferredTask(
                     // so they never leave this runnable.
                     recorderTask.run()
                 } catch (e: Throwable) {
-                    options.logger.j(n1_2.ERROR, "Failed to execute task " + "WindowRecorder.capture", e)
+                    options.logger.log(n1_2.ERROR, "Failed to execute task " + "WindowRecorder.capture", e)
                 }
             }
             23 -> {
@@ -375,7 +370,7 @@ class DeferredTask(
                 try {
                     recorderTask.run()
                 } catch (e: Throwable) {
-                    options.logger.j(n1_2.ERROR, "Failed to execute task " + "ReplayIntegration.finalize_previous_replay", e)
+                    options.logger.log(n1_2.ERROR, "Failed to execute task " + "ReplayIntegration.finalize_previous_replay", e)
                 }
             }
             // Kinds 24 to 27 write under fixed file names, so each kind must keep its own name.
@@ -399,7 +394,7 @@ class DeferredTask(
                 try {
                     task.run()
                 } catch (e: Throwable) {
-                    cache.a.logger.j(n1_2.ERROR, "Serialization task failed", e)
+                    cache.a.logger.log(n1_2.ERROR, "Serialization task failed", e)
                 }
             }
         }
