@@ -25,8 +25,4 @@ fun setViewX(x: Int, view: View) {
 }
 
 /** Places the view [y] px from its parent's top edge (its top margin). */
-fun setViewY(y: Int, view: View) {
-    val params = view.layoutParams as ViewGroup.MarginLayoutParams
-    params.topMargin = y
-    view.layoutParams = params
-}
+fun setViewY(y: Int, view: View) = views.setTopMargin(y, view)

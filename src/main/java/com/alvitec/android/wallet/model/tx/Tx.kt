@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.model.tx
 
+import com.alvitec.android.wallet.ffi.FFICompletedTx
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.model.TxStatus
@@ -20,5 +21,17 @@ abstract class Tx(
     val status: TxStatus,
     val contactAddress: TariWalletAddress,
 ) {
+    /** A completed or cancelled one, read from the wallet core. */
+    constructor(tx: FFICompletedTx) : this(
+        tx.id,
+        if (tx.isOutbound) Direction.OUTBOUND else Direction.INBOUND,
+        MicroTari(tx.amount),
+        tx.timestamp,
+        tx.message,
+        tx.paymentId,
+        TxStatus.map(tx.status),
+        TariWalletAddress.fromFfi(if (tx.isOutbound) tx.destinationAddress else tx.sourceAddress),
+    )
+
     enum class Direction { INBOUND, OUTBOUND }
 }
