@@ -82,10 +82,13 @@ class I_2 internal constructor() {
         hadBackground = background != null
         if (click != null) {
             view.setOnClickListener { click.onClick() }
+            view.setOnLongClickListener(click.onLongClick?.let { action -> View.OnLongClickListener { action(); true } })
             view.isEnabled = click.enabled
         } else if (hadClick) {
             view.setOnClickListener(null)
+            view.setOnLongClickListener(null)
             view.isClickable = false
+            view.isLongClickable = false
         }
         hadClick = click != null
     }

@@ -3,6 +3,7 @@ package wallet
 import android.content.Context
 import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
+import com.alvitec.android.wallet.ffi.FFISeedWords
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import java.io.File
@@ -33,24 +34,30 @@ open class WalletManager(
     val walletExists: Boolean
         get() = walletDir.list()?.isNotEmpty() == true
 
-    /** Opens the wallet in walletDir, or creates one there when none exists yet. */
-    fun start() {
+    /** Whether the open wallet was restored from seed words. */
+    var restoredFromSeedWords = false
+        private set
+
+    /** Opens the wallet in walletDir, or creates one there when none exists yet (from the seed words, when given). */
+    @JvmOverloads
+    fun start(seedWords: FFISeedWords? = null) {
         _walletState.value = WalletState.Starting
         try {
             walletDir.mkdirs()
-            wallet = openWallet(walletDir)
+            wallet = openWallet(walletDir, seedWords)
+            restoredFromSeedWords = seedWords != null
             _walletState.value = WalletState.Started
         } catch (e: Exception) {
             _walletState.value = WalletState.Failed(e)
         }
     }
 
-    private fun openWallet(dir: File): FFIWallet = FFIWallet(
+    private fun openWallet(dir: File, seedWords: FFISeedWords?): FFIWallet = FFIWallet(
         dir.absolutePath,
         File(dir, "logs").absolutePath,
         securityPrefRepository.databasePassphrase,
         networkRepository.currentNetwork,
-        null,
+        seedWords,
         object : FFIWalletListener {},
     )
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's background and clickable modifier elements, and background(brush).
+// Stands in for Compose foundation's background and clickable modifier elements, background(brush), clickable and combinedClickable.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,15 @@ import androidx.compose.ui.with
 // A packed colour or a brush; the shape is not drawn (plain views).
 internal data class BackgroundElement(val color: Long, val brush: Brush?, val shape: Any?) : Modifier.Element
 
-internal data class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier.Element
+internal data class ClickableElement(
+    val enabled: Boolean,
+    val onClick: () -> Any?,
+    val onLongClick: (() -> Any?)? = null,
+) : Modifier.Element
 
 fun Modifier.background(brush: Brush): Modifier = with(BackgroundElement(0L, brush, null))
+
+fun Modifier.clickable(onClick: () -> Any?): Modifier = with(ClickableElement(true, onClick))
+
+fun Modifier.combinedClickable(onLongClick: (() -> Any?)? = null, onClick: () -> Any?): Modifier =
+    with(ClickableElement(true, onClick, onLongClick))

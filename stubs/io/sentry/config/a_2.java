@@ -1,8 +1,11 @@
-// Stands in for an R8-merged holder of library statics (Kotlin stdlib, Apache HttpClient, kotlin-reflect, Compose) under its obfuscated name; only the members called so far.
+// Stands in for an R8-merged holder of library statics (Kotlin stdlib, Apache HttpClient, kotlin-reflect, Compose) and the app's introduction body under its obfuscated name; only the members called so far.
 package io.sentry.config;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+
+import com.alvitec.android.wallet.ui.screen.onboarding.inroduction.IntroductionScreenKt;
+import com.alvitec.android.wallet.ui.screen.onboarding.inroduction.IntroductionState;
 
 import java.util.Collections;
 import java.util.Set;
@@ -29,5 +32,11 @@ public final class a_2 {
     /** Compose's painterResource(id): a painter of the drawable resource id. */
     public static Painter Q(int id, int changed, S.l_2 composer) {
         return PainterResources_androidKt.painterResource(id);
+    }
+
+    /** The app's introduction body (IntroductionScreen), composed in the running composition. */
+    public static void g(IntroductionState state, kotlin.jvm.functions.Function0<?> onAboutClick,
+            kotlin.jvm.functions.Function0<?> onLogoLongClick, S.l_2 composer, int changed) {
+        IntroductionScreenKt.IntroductionScreen(state, onAboutClick, onLogoLongClick);
     }
 }

@@ -3,7 +3,16 @@ package com.alvitec.android.wallet.application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Provider;
+
+import android.app.KeyguardManager;
+import androidx.biometric.BiometricManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alvitec.android.wallet.data.BalanceStateHandler;
 import com.alvitec.android.wallet.data.BalanceStateHandler_Factory;
@@ -51,12 +60,21 @@ import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository;
 import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository_Factory;
 import com.alvitec.android.wallet.data.tx.TxRepository;
 import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
+import com.alvitec.android.wallet.ui.common.CommonViewModel;
+import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowViewModel;
+import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel;
+import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel;
+import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
 import app.wallet.di.RetrofitServiceProvider;
 import app.wallet.di.WalletProvider;
+import biometric.compat.BiometricPromptCompat;
 import backup.BackupManager;
 import backup.BackupStateHandler;
 import dagger.internal.DoubleCheck;
@@ -74,6 +92,7 @@ import tor.TorProxyStateHandler;
 import util.ContactUtil;
 import wallet.WalletConfig;
 import wallet.WalletManager;
+import dagger.MembersInjector;
 
 /**
  * The application component, written by hand in the shape that Dagger generates: one provider for
@@ -130,6 +149,8 @@ public final class ApplicationComponent {
   private final Provider<ShareManager> shareManagerProvider;
   private final Provider<AddressPoisoningChecker> addressPoisoningCheckerProvider;
   private final Provider<BugReportingService> bugReportingServiceProvider;
+  private final Provider<Y2.c_2> authServiceProvider;
+  private final ViewModelProvider.Factory viewModelFactory;
 
   public ApplicationComponent(TariWalletApplication application) {
     o2.b_2 applicationModule = new o2.b_2(application);
@@ -191,6 +212,53 @@ public final class ApplicationComponent {
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
     bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get()));
+    authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<Y2.c_2>) () -> new Y2.c_2(new BiometricPromptCompat(
+        ContextCompat.getMainExecutor(application), BiometricManager.from(application), application.getSystemService(KeyguardManager.class))));
+
+    // The screens' view models: each made and then filled by its _MembersInjector (the common
+    // members alone where the tree has no injector of its own).
+    MembersInjector<CreateWalletViewModel> createWalletInjector = CreateWalletViewModel_MembersInjector.create(
+        permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get,
+        tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get,
+        connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, corePrefRepositoryProvider::get);
+    MembersInjector<LocalAuthViewModel> localAuthInjector = LocalAuthViewModel_MembersInjector.create(
+        permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get,
+        tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get,
+        connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, authServiceProvider::get, backupManagerProvider::get);
+    Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels = new HashMap<>();
+    viewModels.put(OnboardingFlowViewModel.class, () -> injectCommon(new OnboardingFlowViewModel()));
+    viewModels.put(CreateWalletViewModel.class, () -> inject(createWalletInjector, new CreateWalletViewModel()));
+    viewModels.put(LocalAuthViewModel.class, () -> inject(localAuthInjector, new LocalAuthViewModel()));
+    viewModels.put(EnterPinCodeViewModel.class, () -> injectCommon(new EnterPinCodeViewModel()));
+    viewModelFactory = new ViewModelFactory(viewModels);
+  }
+
+  private static <T> T inject(MembersInjector<T> injector, T viewModel) {
+    injector.injectMembers(viewModel);
+    return viewModel;
+  }
+
+  private <T extends CommonViewModel> T injectCommon(T viewModel) {
+    CommonViewModel_MembersInjector.injectPermissionManager(viewModel, permissionManagerProvider.get());
+    CommonViewModel_MembersInjector.injectResourceManager(viewModel, resourceManagerProvider.get());
+    CommonViewModel_MembersInjector.injectNetworkRepository(viewModel, networkPrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectTariSettingsSharedRepository(viewModel, tariSettingsPrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectTariNavigator(viewModel, tariNavigatorProvider.get());
+    CommonViewModel_MembersInjector.injectSharedPrefsRepository(viewModel, corePrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectSecurityPrefRepository(viewModel, securityPrefRepositoryProvider.get());
+    CommonViewModel_MembersInjector.injectWalletManager(viewModel, walletManagerProvider.get());
+    CommonViewModel_MembersInjector.injectConnectionStateHandler(viewModel, connectionStateHandlerProvider.get());
+    CommonViewModel_MembersInjector.injectDialogManager(viewModel, dialogManagerProvider.get());
+    CommonViewModel_MembersInjector.injectDeeplinkManager(viewModel, deeplinkManagerProvider.get());
+    return viewModel;
+  }
+
+  public ViewModelProvider.Factory viewModelFactory() {
+    return viewModelFactory;
+  }
+
+  public SecurityPrefRepository securityPrefRepository() {
+    return securityPrefRepositoryProvider.get();
   }
 
   public WalletManager walletManager() {

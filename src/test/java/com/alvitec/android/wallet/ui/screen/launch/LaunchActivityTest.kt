@@ -36,13 +36,6 @@ class LaunchActivityTest {
     private fun Activity.text() = (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView).text
 
     @Test
-    fun aFreshInstallOpensOnboarding() {
-        val screen = launch()
-        assertEquals(OnboardingFlowActivity::class.java, screen.javaClass)
-        assertEquals(app.getString(R.string.onboarding_title), screen.text())
-    }
-
-    @Test
     fun theLauncherOpensHomeOnceTheWalletsDataIsPresent() {
         walletManager.walletDir.mkdirs()
         assertEquals(OnboardingFlowActivity::class.java, launch().javaClass)

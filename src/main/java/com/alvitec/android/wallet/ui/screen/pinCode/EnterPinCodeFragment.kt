@@ -1,0 +1,190 @@
+package com.alvitec.android.wallet.ui.screen.pinCode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.databinding.FragmentEnterPincodeBinding
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * The PIN screen, in the mode of its argument: six dots, the pad and continue. Once the PIN is
+ * made or found right it gives its host the result [REQUEST_KEY].
+ */
+class EnterPinCodeFragment : Fragment() {
+
+    lateinit var ui: FragmentEnterPincodeBinding
+    lateinit var viewModel: EnterPinCodeViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentEnterPincodeBinding.inflate(inflater, container, false).also { ui = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val component = (requireActivity().application as TariWalletApplication).appComponent
+        viewModel = ViewModelProvider(this, component.viewModelFactory())[EnterPinCodeViewModel::class.java]
+        ui.continueBtn.setText(R.string.pin_code_continue)
+        // The pad's keys in binding order (as AmountKeypad reads them); a PIN has no separator, so
+        // continue takes the separator key's place.
+        val numpad = ui.numpad
+        numpad.sixthButton.visibility = View.INVISIBLE
+        listOf(
+            numpad.firstButton, numpad.secondButton, numpad.thirdButton, numpad.fourthButton, numpad.container,
+            numpad.fifthButton, ui.continueBtn, numpad.seventhButton, numpad.eighthButton, numpad.ninthButton,
+            numpad.tenthButton, numpad.eleventhButton,
+        ).forEachIndexed { index, key -> key.setOnClickListener(EnterPinCodeFragmentClickListener(this, index)) }
+        if (viewModel.mode.value == null) {
+            EnterPinCodeViewModelCallback(viewModel, 1).invoke(PinCodeMode.valueOf(requireArguments().getString(ARG_MODE)!!))
+        }
+        observe(viewModel.mode, 0)
+        observe(viewModel.title, 1)
+        observe(viewModel.keypadEnabled, 2)
+        observe(viewModel.loading, 3)
+        observe(viewModel.subtitle, 4)
+        observe(viewModel.error, 5)
+        observe(viewModel.pin, 6)
+        observe(viewModel.completed, 7)
+        observe(viewModel.lockedUntil, 8)
+        observe(viewModel.lockDuration, 9)
+    }
+
+    private fun <T> observe(data: LiveData<T>, index: Int) {
+        data.observe(viewLifecycleOwner) { EnterPinCodeFragmentCallback(this, index).invoke(it) }
+    }
+
+    private fun keys() = ui.numpad.let {
+        listOf(
+            it.firstButton, it.secondButton, it.thirdButton, it.fourthButton, it.container, it.fifthButton,
+            it.seventhButton, it.eighthButton, it.ninthButton, it.tenthButton, it.eleventhButton,
+        )
+    }
+
+    companion object {
+        const val REQUEST_KEY = "enter_pin_code"
+        private const val ARG_MODE = "mode"
+
+        @JvmStatic
+        fun newInstance(mode: PinCodeMode) = EnterPinCodeFragment().apply { arguments = bundleOf(ARG_MODE to mode.name) }
+
+        /** Back (the bar) only where there is a screen to go back to: not when the wallet is being opened. */
+        @JvmStatic
+        fun renderMode(fragment: EnterPinCodeFragment, mode: PinCodeMode): Any {
+            fragment.ui.toolbar.visibility = if (mode == PinCodeMode.Validation) View.GONE else View.VISIBLE
+            return Unit
+        }
+
+        @JvmStatic
+        fun showTitle(fragment: EnterPinCodeFragment, title: String): Any {
+            fragment.ui.root.findViewById<TextView>(R.id.pinCodeTitle).text = title
+            return Unit
+        }
+
+        @JvmStatic
+        fun setKeypadEnabled(fragment: EnterPinCodeFragment, enabled: Boolean): Any {
+            fragment.keys().forEach { it.isEnabled = enabled }
+            fragment.ui.continueBtn.isEnabled = enabled
+            return Unit
+        }
+
+        @JvmStatic
+        fun setLoading(fragment: EnterPinCodeFragment, loading: Boolean): Any {
+            fragment.ui.continueBtn.isEnabled = !loading
+            return Unit
+        }
+
+        @JvmStatic
+        fun showSubtitle(fragment: EnterPinCodeFragment, subtitle: String): Any {
+            fragment.ui.subtitle.text = subtitle
+            return Unit
+        }
+
+        @JvmStatic
+        fun showError(fragment: EnterPinCodeFragment, error: String): Any {
+            fragment.ui.errorMessage.text = error
+            fragment.ui.errorMessage.visibility = if (error.isEmpty()) View.INVISIBLE else View.VISIBLE
+            if (error.isEmpty()) fragment.ui.errorMessageCountdown.text = ""
+            return Unit
+        }
+
+        /** One dot filled for each digit entered. */
+        @JvmStatic
+        fun showPin(fragment: EnterPinCodeFragment, pin: String): Any {
+            val ui = fragment.ui
+            listOf(ui.pinCode1Dot, ui.pinCode2Dot, ui.pinCode3Dot, ui.pinCode4Dot, ui.pinCode5Dot, ui.pinCode6Dot)
+                .forEachIndexed { index, dot -> dot.alpha = if (index < pin.length) 1f else EMPTY_DOT_ALPHA }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onCompleted(fragment: EnterPinCodeFragment, unit: Unit): Any {
+            fragment.parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle())
+            return Unit
+        }
+
+        @JvmStatic
+        fun showLockedUntil(fragment: EnterPinCodeFragment, until: LocalDateTime): Any {
+            fragment.ui.errorMessage.visibility = View.VISIBLE
+            fragment.ui.errorMessage.text =
+                fragment.getString(R.string.pin_code_locked_until, until.format(DateTimeFormatter.ofPattern("HH:mm:ss")))
+            return Unit
+        }
+
+        @JvmStatic
+        fun showLockDuration(fragment: EnterPinCodeFragment, duration: Duration): Any {
+            fragment.ui.errorMessageCountdown.text = fragment.getString(R.string.pin_code_lock_duration, duration.seconds)
+            return Unit
+        }
+
+        // The keys in binding order: 0-3 type 5-8, 4 deletes, 5 types 9, 6 is continue, 7-10 type 0-3, 11 types 4.
+        @JvmStatic
+        fun onButtonClick0(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('5')
+
+        @JvmStatic
+        fun onButtonClick1(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('6')
+
+        @JvmStatic
+        fun onButtonClick2(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('7')
+
+        @JvmStatic
+        fun onButtonClick3(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('8')
+
+        @JvmStatic
+        fun onButtonClick4(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDelete()
+
+        @JvmStatic
+        fun onButtonClick5(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('9')
+
+        @JvmStatic
+        fun onButtonClick6(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onContinue()
+
+        @JvmStatic
+        fun onButtonClick7(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('0')
+
+        @JvmStatic
+        fun onButtonClick8(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('1')
+
+        @JvmStatic
+        fun onButtonClick9(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('2')
+
+        @JvmStatic
+        fun onButtonClick10(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('3')
+
+        @JvmStatic
+        fun onButtonClick11(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('4')
+
+        /** An Rx consumer's body: the value goes to the callback. */
+        @JvmStatic
+        fun onPinEvent(callback: EnterPinCodeFragmentCallback, value: Any?): Any? = callback.invoke(value)
+
+        private const val EMPTY_DOT_ALPHA = 0.2f
+    }
+}
