@@ -90,7 +90,11 @@ class I_2 internal constructor() {
         hadClick = click != null
     }
 
+    // An AndroidView's view keeps the children its owner put in it.
+    internal var ownsChildren = true
+
     internal fun setChildren(children: List<I_2>, context: Context) {
+        if (!ownsChildren) return
         val parent = view as? ViewGroup ?: return
         setChildren(parent, policy, children, context)
     }

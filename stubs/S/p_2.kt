@@ -142,7 +142,7 @@ class p_2 internal constructor(
 
     /**
      * Emits one node: a view made by [create], or (without it) a layout laid out by [policy]; [update]
-     * sets the view and [content] emits its children.
+     * sets the view and [content] emits its children (unless the view keeps its own: ownsChildren false).
      */
     internal fun emit(
         key: Int,
@@ -150,11 +150,13 @@ class p_2 internal constructor(
         policy: B0.I_2? = null,
         create: ((Context) -> View)? = null,
         update: (View) -> Unit = {},
+        ownsChildren: Boolean = true,
         content: () -> Unit = {},
     ) {
         val g = start(key)
         val node = g.node ?: D0.I_2().also { g.node = it }
         if (node.view == null && create != null) node.view = create(context)
+        node.ownsChildren = ownsChildren
         node.policy = policy
         node.modifier = modifier
         node.layout(context)

@@ -1,7 +1,30 @@
-// Stands in for an R8-merged holder under a made-up name; here Compose's stringResource(composer, id), handing on to j5.a_2.Q (its app ErrorDialog is the app's).
+// Stands in for an R8-merged holder under a made-up name: Compose's stringResource(composer, id), handing on to j5.a_2.Q, and the app's ErrorDialog.
 package common
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alvitec.android.wallet.R
+import theme.AppTypography
+import theme.ThemeLocals
 
 object AppComposables {
     @JvmStatic
     fun stringResource(composer: S.l_2, id: Int): String = j5.a_2.Q(composer, id)
+
+    /** The error dialog: its title, the message and the button that dismisses it (onDismiss). */
+    @JvmStatic
+    fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: S.l_2, changed: Int) {
+        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10)) as Modifier) {
+            Text(stringResource(R.string.error_dialog_title), style = typography.titleStyle)
+            Text(message, Modifier.padding(vertical = 8.dp), typography.bodyStyle)
+            Text(stringResource(R.string.error_dialog_dismiss), Modifier.clickable(onClick = onDismiss), typography.style)
+        }
+    }
 }

@@ -3,10 +3,16 @@ package wallet
 import android.content.Context
 import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
+import com.alvitec.android.wallet.ffi.FFIBalance
+import com.alvitec.android.wallet.ffi.FFICompletedTx
+import com.alvitec.android.wallet.ffi.FFIPendingInboundTx
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import java.io.File
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -20,6 +26,11 @@ open class WalletManager(
 ) {
     private val _walletState = MutableStateFlow<WalletState>(WalletState.NotStarted)
     val walletState: StateFlow<WalletState> = _walletState
+
+    private val _walletEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** What the wallet core tells of the open wallet: a transaction received, mined or cancelled, a new balance. */
+    val walletEvents: SharedFlow<Any> = _walletEvents
 
     /** The open wallet, once started. */
     var wallet: FFIWallet? = null
@@ -51,7 +62,23 @@ open class WalletManager(
         securityPrefRepository.databasePassphrase,
         networkRepository.currentNetwork,
         null,
-        object : FFIWalletListener {},
+        object : FFIWalletListener {
+            override fun onTxReceived(tx: FFIPendingInboundTx) {
+                _walletEvents.tryEmit(tx)
+            }
+
+            override fun onTxCompleted(tx: FFICompletedTx) {
+                _walletEvents.tryEmit(tx)
+            }
+
+            override fun onTxCancelled(tx: FFICompletedTx) {
+                _walletEvents.tryEmit(tx)
+            }
+
+            override fun onBalanceUpdated(balance: FFIBalance) {
+                _walletEvents.tryEmit(balance)
+            }
+        },
     )
 
     sealed class WalletState {

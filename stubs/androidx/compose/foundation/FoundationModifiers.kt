@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's background and clickable modifier elements, and background(brush).
+// Stands in for Compose foundation's background and clickable modifier elements, background(brush) and clickable.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -11,3 +11,5 @@ internal data class BackgroundElement(val color: Long, val brush: Brush?, val sh
 internal data class ClickableElement(val enabled: Boolean, val onClick: () -> Any?) : Modifier.Element
 
 fun Modifier.background(brush: Brush): Modifier = with(BackgroundElement(0L, brush, null))
+
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Any?): Modifier = with(ClickableElement(enabled, onClick))

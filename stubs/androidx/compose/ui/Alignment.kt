@@ -11,6 +11,8 @@ interface Alignment : e0.h_2 {
     companion object {
         val CenterHorizontally: Horizontal = GravityAlignment(Gravity.CENTER_HORIZONTAL)
         val CenterEnd: Alignment = GravityAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
+        val CenterStart: Alignment = GravityAlignment(Gravity.CENTER_VERTICAL or Gravity.START)
+        val Center: Alignment = GravityAlignment(Gravity.CENTER)
     }
 }
 

@@ -3,6 +3,12 @@ package com.alvitec.android.wallet.application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import com.alvitec.android.wallet.data.BalanceStateHandler;
@@ -52,6 +58,12 @@ import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository_Factory
 import com.alvitec.android.wallet.data.tx.TxRepository;
 import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel;
+import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel;
+import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel;
+import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel_MembersInjector;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
@@ -59,6 +71,7 @@ import app.wallet.di.RetrofitServiceProvider;
 import app.wallet.di.WalletProvider;
 import backup.BackupManager;
 import backup.BackupStateHandler;
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import deeplink.DeeplinkManager;
 import navigation.TariNavigator;
@@ -130,6 +143,8 @@ public final class ApplicationComponent {
   private final Provider<ShareManager> shareManagerProvider;
   private final Provider<AddressPoisoningChecker> addressPoisoningCheckerProvider;
   private final Provider<BugReportingService> bugReportingServiceProvider;
+  // Each view model's injector, by its class; a view model with none is made without injection.
+  private final Map<Class<?>, MembersInjector<?>> viewModelInjectors = new HashMap<>();
 
   public ApplicationComponent(TariWalletApplication application) {
     o2.b_2 applicationModule = new o2.b_2(application);
@@ -191,6 +206,34 @@ public final class ApplicationComponent {
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
     bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get()));
+
+    viewModelInjectors.put(HomeOverviewViewModel.class, HomeOverviewViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, txRepositoryProvider));
+    viewModelInjectors.put(TxHistoryViewModel.class, TxHistoryViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, txRepositoryProvider::get));
+    viewModelInjectors.put(TxDetailsViewModel.class, TxDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, baseNodesManagerProvider::get));
+  }
+
+  /** Makes the screens' view models: each with its no-argument constructor, then its members injected through its injector. */
+  public ViewModelProvider.Factory viewModelFactory() {
+    return new ViewModelProvider.Factory() {
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        T viewModel;
+        try {
+          viewModel = modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalArgumentException("No view model " + modelClass, e);
+        }
+        MembersInjector<Object> injector = (MembersInjector<Object>) viewModelInjectors.get(modelClass);
+        if (injector != null) {
+          injector.injectMembers(viewModel);
+        }
+        return viewModel;
+      }
+    };
+  }
+
+  public ShareManager shareManager() {
+    return shareManagerProvider.get();
   }
 
   public WalletManager walletManager() {

@@ -1,21 +1,41 @@
 package com.alvitec.android.wallet.ui.screen.home
 
-import android.app.Activity
 import android.os.Bundle
-import android.widget.TextView
-import com.alvitec.android.wallet.R
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
 import com.alvitec.android.wallet.application.TariWalletApplication
+import composeruntime.RuntimeHelpers
 
 /**
- * The home screen of an existing wallet.
+ * The home screen of an existing wallet: its tabs (home, profile and settings) and the screens
+ * opened over them.
  */
-class HomeActivity : Activity() {
+class HomeActivity : AppCompatActivity() {
+    private val viewModelLazy = ViewModelLazy(
+        HomeViewModel::class,
+        { viewModelStore },
+        { (application as TariWalletApplication).appComponent.viewModelFactory() },
+        { defaultViewModelCreationExtras },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Home is opened on an existing wallet, which starts here.
         val walletManager = (application as TariWalletApplication).appComponent.walletManager()
         if (walletManager.wallet == null) walletManager.start()
-        setContentView(TextView(this).apply { setText(R.string.home_title) })
+        val content = ComposeView(this)
+        setContentView(content)
+        content.setContent { composer, _ ->
+            val viewModel = viewModelLazy.value
+            val currentTab = RuntimeHelpers.collectState(viewModel.uiState, composer)
+            HomeViews.homeContent(currentTab.value, supportFragmentManager, { tab: Any? -> viewModel.onTabSelected(tab as HomeTab) }, composer, 0)
+        }
+    }
+
+    /** Opens a screen over the tabs; back closes it. */
+    fun open(screen: Fragment) {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, screen).addToBackStack(null).commit()
     }
 }

@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.launch
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.TextView
+import app.ui.compose.texts
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.ApplicationComponent
 import com.alvitec.android.wallet.application.TariWalletApplication
@@ -12,6 +13,7 @@ import java.io.File
 import java.math.BigInteger
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +52,7 @@ class LaunchActivityTest {
         File(walletManager.walletDir, "wallet.sqlite3").writeText("data")
         val screen = launch()
         assertEquals(HomeActivity::class.java, screen.javaClass)
-        assertEquals(app.getString(R.string.home_title), screen.text())
+        assertTrue(app.getString(R.string.home_title) in texts(screen.window.decorView))
     }
 
     @Test

@@ -1,0 +1,48 @@
+package app.ui.recompose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.alvitec.android.wallet.data.ConnectionIndicatorState
+import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
+import theme.AppTypography
+import theme.ThemeLocals
+
+/** The connection indicator. */
+object ConnectionIndicatorHelpers {
+    /** A dot in the colour of the state (green, orange or red) before the title and subtitle; a click goes to onClick. */
+    @JvmStatic
+    fun connectionIndicator(
+        title: String,
+        subtitle: String,
+        state: ConnectionIndicatorState,
+        onClick: h5.a_2<*>,
+        modifier: e0.p_2,
+        composer: S.l_2,
+        changed: Int,
+    ) {
+        val c = (composer as S.p_2).T(-1093571830)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        val color = when (state) {
+            ConnectionIndicatorState.Connected -> 0xFF2ECC71L
+            ConnectionIndicatorState.ConnectedWithIssues -> 0xFFF5A623L
+            ConnectionIndicatorState.Disconnected -> 0xFFE74C3CL
+        }
+        Row((modifier as Modifier).clickable(onClick = OverviewUnitAction(0, onClick))) {
+            Box(
+                androidx.compose.foundation.a_2.b(Modifier.padding(4.dp).size(10.dp), l0.m_2.d(color), F.e_2.a(50)) as Modifier,
+            ) {}
+            Column {
+                Text(title, style = typography.labelStyle)
+                Text(subtitle, style = typography.bodyStyle)
+            }
+        }
+        c.r()?.d = ConnectionIndicatorLambda(title, subtitle, state, onClick, modifier, changed)
+    }
+}

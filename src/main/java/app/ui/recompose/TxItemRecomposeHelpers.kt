@@ -1,0 +1,62 @@
+package app.ui.recompose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.tx.TxDto
+import com.alvitec.android.wallet.model.tx.CancelledTx
+import com.alvitec.android.wallet.model.tx.CompletedTx
+import theme.AppTypography
+import theme.ThemeLocals
+
+/** A row of a transaction list. */
+object TxItemRecomposeHelpers {
+    /**
+     * The transaction's other party (label), its state unless it is completed, and its amount, with
+     * a plus sign when it came in and a minus when it went out; a click goes to onClick. A selected
+     * row is shaded. The last int marks the parameters left at their default.
+     */
+    @JvmStatic
+    fun txItem(
+        modifier: e0.p_2,
+        tx: TxDto,
+        label: String,
+        onClick: h5.a_2<*>,
+        selected: Boolean,
+        composer: S.l_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val c = (composer as S.p_2).T(-2049853203)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        val sign = when (TxDirectionSwitchMap.`$SwitchMap$com$tari$android$wallet$model$tx$Tx$Direction`[tx.tx.direction.ordinal]) {
+            1 -> "+"
+            else -> "-"
+        }
+        var rowModifier = (modifier as Modifier).fillMaxWidth().padding(vertical = 8.dp).clickable(onClick = onClick)
+        if (selected) rowModifier = androidx.compose.foundation.a_2.b(rowModifier, l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)) as Modifier
+        Row(rowModifier) {
+            Column(Modifier.weight(1f)) {
+                Text(label, style = typography.labelStyle)
+                when (tx.tx) {
+                    is CompletedTx -> {}
+                    is CancelledTx -> Text(stringResource(R.string.tx_item_cancelled), style = typography.bodyStyle)
+                    else -> Text(stringResource(R.string.tx_item_pending), style = typography.bodyStyle)
+                }
+            }
+            Text(sign + tx.tx.amount.formattedTariValue, style = typography.style)
+        }
+        c.r()?.d = TxItemRecomposeLambda(modifier, tx, label, onClick, selected, changed, defaults)
+    }
+}
+
+/** The name a list gives a transaction's other party: its contact's alias, or the start and end of its address. */
+internal fun txLabel(tx: TxDto): String =
+    tx.contact?.alias ?: tx.tx.contactAddress.fullBase58.let { if (it.length > 12) it.take(6) + "…" + it.takeLast(6) else it }

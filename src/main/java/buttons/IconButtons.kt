@@ -1,0 +1,21 @@
+package buttons
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.alvitec.android.wallet.R
+
+/** The app's icon buttons. */
+object IconButtons {
+    /** The back button's icon. */
+    @JvmField
+    val backButtonContent: a0.c_2 = a0.c_2(-1237766049, { _: Any?, _: Any? ->
+        Image(painterResource(R.drawable.ic_back), stringResource(R.string.common_back))
+    }, false)
+
+    /** A button showing icon; its click goes to onClick. */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: e0.p_2, icon: a0.c_2, composer: S.l_2, changed: Int) {
+        O.s0_2.d(onClick, modifier, true, null, icon, composer, 0, 0)
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.wallet.ui.screen.home
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.recompose.HomeRecomposeLambda
+import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
+import components.ButtonSize
+import components.Components
+
+/** The home overview's action buttons. */
+object HomeScreen {
+    /** A button of the overview (send, receive, all transactions) labelled with labelRes; its click goes to onClick. */
+    @JvmStatic
+    fun content(labelRes: Int, onClick: h5.a_2<*>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-402145786)
+        Components.button(
+            OverviewUnitAction(4, onClick), (modifier as Modifier).padding(4.dp), true, ButtonSize.Small,
+            { _: Any?, composer: Any?, _: Any? ->
+                O.a1.b(j5.a_2.Q(composer as S.l_2, labelRes), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
+            },
+            c, 0, 0,
+        )
+        c.r()?.d = HomeRecomposeLambda(labelRes, onClick, modifier, changed)
+    }
+}

@@ -1,0 +1,71 @@
+package com.alvitec.android.wallet.ui.screen.home
+
+import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
+
+/** The home screen's composables. */
+object HomeViews {
+    /** The home screen: the fragment of the current tab, over the tab bar; a tab's click goes to onTabSelected. */
+    @JvmStatic
+    fun homeContent(currentTab: HomeTab, fragmentManager: FragmentManager, onTabSelected: Function1<*, *>, composer: S.l_2, changed: Int) {
+        val fragments = remember { HashMap<HomeTab, Fragment>() }
+        val fragment = fragments.getOrPut(currentTab) {
+            when (currentTab) {
+                HomeTab.Home -> HomeOverviewFragment()
+                HomeTab.Profile -> PlaceholderFragment.newInstance(R.string.home_tab_profile)
+                HomeTab.Settings -> PlaceholderFragment.newInstance(R.string.home_tab_settings)
+            }
+        }
+        Column(Modifier.fillMaxSize()) {
+            fragmentContainer(Modifier.weight(1f), fragmentManager, fragment, composer, 0)
+            Row(Modifier.fillMaxWidth()) {
+                for (tab in HomeTab.entries) {
+                    val icon = when (tab) {
+                        HomeTab.Home -> if (tab == currentTab) R.drawable.home_tab_home_on else R.drawable.home_tab_home_off
+                        HomeTab.Profile -> if (tab == currentTab) R.drawable.home_tab_profile_on else R.drawable.home_tab_profile_off
+                        HomeTab.Settings -> if (tab == currentTab) R.drawable.home_tab_settings_on else R.drawable.home_tab_settings_off
+                    }
+                    navItem(HomeNavItem(tab, icon), onTabSelected, Modifier.weight(1f), composer, 0)
+                }
+            }
+        }
+    }
+
+    /** A tab's button in the tab bar; its click selects the tab (onClick). */
+    @JvmStatic
+    fun navItem(item: HomeNavItem, onClick: Function1<*, *>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val code = when (item.tab) {
+            HomeTab.Home -> 1
+            HomeTab.Profile -> 2
+            HomeTab.Settings -> 0
+        }
+        @Suppress("UNCHECKED_CAST")
+        HomeTabComposables.TabButton(item.iconRes, HomeClickAction(onClick as (Any?) -> Unit, code), modifier, composer, 0)
+    }
+
+    /** A view that shows fragment, put in it through fragmentManager. */
+    @JvmStatic
+    fun fragmentContainer(modifier: e0.p_2, fragmentManager: FragmentManager, fragment: Fragment, composer: S.l_2, changed: Int) {
+        AndroidView(
+            factory = { context -> FrameLayout(context).apply { id = R.id.home_fragment_container } },
+            modifier = modifier as Modifier,
+            update = { container ->
+                // The fragment put in last; its transaction may not have run yet.
+                if (container.tag !== fragment) {
+                    container.tag = fragment
+                    fragmentManager.beginTransaction().replace(container.id, fragment).commit()
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.alvitec.android.wallet.ui.screen.home.overview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.ui.recompose.ConnectionIndicatorHelpers
+import app.ui.recompose.RecomposeHelpers
+import app.ui.recompose.TxItemRecomposeHelpers
+import app.ui.recompose.txLabel
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.data.ConnectionIndicatorState
+import com.alvitec.android.wallet.ui.screen.home.HomeActivity
+import com.alvitec.android.wallet.ui.screen.home.HomeScreen
+import com.alvitec.android.wallet.ui.screen.home.HomeTab
+import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
+import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
+import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
+import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
+import common.AppComposables
+import composeruntime.RuntimeHelpers
+import theme.AppTypography
+import theme.ThemeLocals
+
+/**
+ * The home tab: the wallet's header with the connection indicator, its balance, the send and
+ * receive buttons and its recent transactions.
+ */
+class HomeOverviewFragment : Fragment() {
+    private val viewModelFactory by lazy { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() }
+
+    private val viewModel: HomeOverviewViewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeOverviewViewModel::class.java] }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent { composer, changed ->
+                screenContent(this@HomeOverviewFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+            }
+        }
+
+    private fun open(screen: Fragment) = (requireActivity() as HomeActivity).open(screen)
+
+    companion object {
+        private const val RECENT_TXS = 5
+
+        /** The overview for the state in uiState (a HomeOverviewViewModel.UiState). */
+        @JvmStatic
+        fun screenContent(fragment: HomeOverviewFragment, uiState: State<*>, composer: Composer, changed: Int): Any? {
+            val state = uiState.value as HomeOverviewViewModel.UiState
+            val viewModel = fragment.viewModel
+            val c = composer as S.p_2
+            val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                val indicatorTitle = stringResource(
+                    when (state.connectionState) {
+                        ConnectionIndicatorState.Connected -> R.string.connection_connected
+                        ConnectionIndicatorState.ConnectedWithIssues -> R.string.connection_with_issues
+                        ConnectionIndicatorState.Disconnected -> R.string.connection_disconnected
+                    },
+                )
+                val indicator = a0.h_2.d(-1404327911, { indicatorComposer: Any?, _: Any? ->
+                    ConnectionIndicatorHelpers.connectionIndicator(
+                        indicatorTitle, state.networkName, state.connectionState, h5.a_2 { viewModel.onConnectionIndicatorClick() },
+                        Modifier, indicatorComposer as S.l_2, 0,
+                    )
+                }, c)
+                val homeViewModel = ViewModelProvider(fragment.requireActivity(), fragment.viewModelFactory)[HomeViewModel::class.java]
+                RecomposeHelpers.homeHeader(h5.a_2 { homeViewModel.onTabSelected(HomeTab.Profile) }, indicator, c, 0)
+                state.dialogMessage?.let { AppComposables.ErrorDialog(it, { viewModel.dismissDialog() }, c, 0) }
+                RecomposeHelpers.balanceCard(
+                    state.balance, stringResource(R.string.home_currency), h5.a_2 { viewModel.showBalance() },
+                    h5.a_2 { viewModel.hideBalance() }, state.balanceHidden, Modifier.fillMaxWidth(), c, 0,
+                )
+                Row(Modifier.fillMaxWidth()) {
+                    HomeScreen.content(
+                        R.string.home_send, h5.a_2 { fragment.open(PlaceholderFragment.newInstance(R.string.home_send)) },
+                        Modifier.weight(1f), c, 0,
+                    )
+                    HomeScreen.content(
+                        R.string.home_receive, h5.a_2 { fragment.open(PlaceholderFragment.newInstance(R.string.home_receive)) },
+                        Modifier.weight(1f), c, 0,
+                    )
+                }
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(stringResource(R.string.home_recent_transactions), Modifier.weight(1f), typography.style)
+                    HomeScreen.content(R.string.home_all_transactions, h5.a_2 { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)
+                }
+                if (state.txs.isEmpty()) Text(stringResource(R.string.home_no_transactions), style = typography.bodyStyle)
+                for (tx in state.txs.take(RECENT_TXS)) {
+                    TxItemRecomposeHelpers.txItem(
+                        Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
+                    )
+                }
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.alvitec.android.wallet.ui.screen.home.overview
+
+import androidx.lifecycle.viewModelScope
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.ConnectionIndicatorState
+import com.alvitec.android.wallet.data.tx.TxDto
+import com.alvitec.android.wallet.data.tx.TxRepository
+import com.alvitec.android.wallet.model.BalanceInfo
+import com.alvitec.android.wallet.model.MicroTari
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import wallet.WalletManager
+
+/** The home overview's state: the wallet's balance and transactions from the wallet core, and the connection. */
+class HomeOverviewViewModel : CommonViewModel() {
+    lateinit var txRepository: TxRepository
+
+    private val _uiState = MutableStateFlow(UiState())
+
+    /** Read from the wallet on the first read (once the members are in), then kept up to date as the wallet core tells of changes. */
+    val uiState: StateFlow<UiState> by lazy {
+        refresh()
+        viewModelScope.launch { walletManager.walletEvents.collect { refresh() } }
+        viewModelScope.launch {
+            connectionStateHandler.connectionIndicatorState.collect { state -> _uiState.update { it.copy(connectionState = state) } }
+        }
+        _uiState
+    }
+
+    private fun refresh() {
+        val wallet = walletManager.wallet
+        if (wallet == null) {
+            val failed = walletManager.walletState.value as? WalletManager.WalletState.Failed
+            _uiState.update { it.copy(dialogMessage = failed?.error?.message) }
+            return
+        }
+        _uiState.update {
+            it.copy(balance = BalanceInfo(wallet.balance), txs = txRepository.loadTxs(), networkName = networkRepository.currentNetwork)
+        }
+    }
+
+    fun showBalance() = _uiState.update { it.copy(balanceHidden = false) }
+
+    fun hideBalance() = _uiState.update { it.copy(balanceHidden = true) }
+
+    /** Tells what the connection indicator's state means. */
+    fun onConnectionIndicatorClick() = _uiState.update {
+        val message = when (it.connectionState) {
+            ConnectionIndicatorState.Connected -> resourceManager.getString(R.string.connection_connected_description)
+            ConnectionIndicatorState.ConnectedWithIssues -> resourceManager.getString(R.string.connection_with_issues_description)
+            ConnectionIndicatorState.Disconnected -> resourceManager.getString(R.string.connection_disconnected_description)
+        }
+        it.copy(dialogMessage = message)
+    }
+
+    fun dismissDialog() = _uiState.update { it.copy(dialogMessage = null) }
+
+    data class UiState(
+        val balance: BalanceInfo = BalanceInfo(MicroTari(), MicroTari(), MicroTari(), MicroTari()),
+        val balanceHidden: Boolean = false,
+        val txs: List<TxDto> = emptyList(),
+        val connectionState: ConnectionIndicatorState = ConnectionIndicatorState.Disconnected,
+        val networkName: String = "",
+        val dialogMessage: String? = null,
+    )
+}

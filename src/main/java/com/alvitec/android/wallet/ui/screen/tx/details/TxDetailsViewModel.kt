@@ -1,0 +1,59 @@
+package com.alvitec.android.wallet.ui.screen.tx.details
+
+import androidx.lifecycle.viewModelScope
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.contacts.ContactsRepository
+import com.alvitec.android.wallet.model.tx.CancelledTx
+import com.alvitec.android.wallet.model.tx.CompletedTx
+import com.alvitec.android.wallet.model.tx.PendingInboundTx
+import com.alvitec.android.wallet.model.tx.PendingOutboundTx
+import com.alvitec.android.wallet.model.tx.Tx
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import java.math.BigInteger
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import nodes.BaseNodesManager
+
+/** One transaction of the wallet as the wallet core has it now, and what can be done with it. */
+class TxDetailsViewModel : CommonViewModel() {
+    lateinit var contactsRepository: ContactsRepository
+    lateinit var baseNodesManager: BaseNodesManager
+
+    private val _uiState = MutableStateFlow<TxDetailsInfo?>(null)
+    val uiState: StateFlow<TxDetailsInfo?> = _uiState
+
+    private var txId: BigInteger? = null
+
+    /** Shows the wallet's transaction of this id, kept up to date as the wallet core tells of changes. */
+    fun showTx(id: BigInteger) {
+        if (txId == id) return
+        txId = id
+        refresh()
+        viewModelScope.launch { walletManager.walletEvents.collect { refresh() } }
+    }
+
+    /** Cancels the transaction (one still pending on its way out). */
+    fun cancelTx() {
+        walletManager.wallet!!.cancelPendingTx(txId)
+        refresh()
+    }
+
+    /** Has the wallet broadcast its pending transactions again. */
+    fun retryTx() {
+        walletManager.wallet!!.restartTxBroadcast()
+        refresh()
+    }
+
+    private fun refresh() {
+        val wallet = walletManager.wallet ?: return
+        val txs: List<Tx> = wallet.completedTxs.map { CompletedTx(it) } +
+            wallet.pendingInboundTxs.map { PendingInboundTx(it) } +
+            wallet.pendingOutboundTxs.map { PendingOutboundTx(it) } +
+            wallet.cancelledTxs.map { CancelledTx(it) }
+        val tx = txs.firstOrNull { it.id == txId } ?: return
+        // Only a transaction still pending on its way out has an action: its cancellation.
+        val actionButton = if (tx is PendingOutboundTx) resourceManager.getString(R.string.tx_details_cancel) else null
+        _uiState.value = TxDetailsInfo(tx, actionButton)
+    }
+}

@@ -1,0 +1,30 @@
+package composables
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alvitec.android.wallet.R
+import theme.AppTypography
+import theme.ThemeLocals
+
+/**
+ * The transaction history's constant composable lambdas (ComposableSingletons), picked by index: 9
+ * tells that the wallet has no transactions, 10 that none matches the search, 11 is the divider
+ * between two rows.
+ */
+class ComposableBlock(@JvmField val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        when (index) {
+            9 -> Text(stringResource(R.string.tx_history_empty), Modifier.padding(16.dp), typography.bodyStyle)
+            10 -> Text(stringResource(R.string.tx_history_no_match), Modifier.padding(16.dp), typography.bodyStyle)
+            else -> Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)) as Modifier)
+        }
+        return Unit
+    }
+}
