@@ -34,7 +34,7 @@ import theme.ThemeLocals
  * action (onAction), the status while the transaction is not done, the amount, the fee of one sent,
  * the note and the other party's address; a click on the address or the id goes to onItemClick
  * with its text. Below them, the actions: cancel a transaction still pending on its way out
- * (onCancel), broadcast pending ones again (onRetry), share (onShare), open a mined one in the
+ * (onCancel), broadcast it again (onRetry), share (onShare), open a mined one in the
  * explorer (onExplore), copy the details (onDetails) and close (onClose).
  */
 fun TxDetailsScreen(
@@ -85,7 +85,7 @@ fun TxDetailsScreen(
             )
             detail(stringResource(R.string.tx_details_id), tx.id.toString(), { onTextClick(tx.id.toString()) }, typography, c)
             if (tx is PendingOutboundTx) action(stringResource(R.string.tx_details_cancel), onCancel, typography)
-            if (tx.status == TxStatus.PENDING) action(stringResource(R.string.tx_details_retry), onRetry, typography)
+            if (tx is PendingOutboundTx) action(stringResource(R.string.tx_details_retry), onRetry, typography)
             action(stringResource(R.string.tx_details_share), onShare, typography)
             if (tx is CompletedTx) action(stringResource(R.string.tx_details_explore), onExplore, typography)
             action(stringResource(R.string.tx_details_copy), onDetails, typography)

@@ -15,6 +15,7 @@ import com.alvitec.android.wallet.model.tx.CancelledTx
 import com.alvitec.android.wallet.model.tx.CompletedTx
 import theme.AppTypography
 import theme.ThemeLocals
+import util.ContactUtil
 
 /** A row of a transaction list. */
 object TxItemRecomposeHelpers {
@@ -57,6 +58,5 @@ object TxItemRecomposeHelpers {
     }
 }
 
-/** The name a list gives a transaction's other party: its contact's alias, or the start and end of its address. */
-internal fun txLabel(tx: TxDto): String =
-    tx.contact?.alias ?: tx.tx.contactAddress.fullBase58.let { if (it.length > 12) it.take(6) + "…" + it.takeLast(6) else it }
+/** The name a list gives a transaction's other party, as ContactUtil names an address: its contact's alias, or its emoji id cut short. */
+internal fun txLabel(tx: TxDto): String = tx.contact?.alias ?: ContactUtil.shortEmojiId(tx.tx.contactAddress)

@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.data.tx
 
 import com.alvitec.android.wallet.data.contacts.ContactsRepository
+import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.model.tx.CancelledTx
 import com.alvitec.android.wallet.model.tx.CompletedTx
 import com.alvitec.android.wallet.model.tx.PendingInboundTx
@@ -17,10 +18,14 @@ class TxRepository(
 ) {
     fun loadTxs(): List<TxDto> {
         val wallet = checkNotNull(walletManager.wallet) { "The wallet is not started" }
-        val txs: List<Tx> = wallet.completedTxs.map { CompletedTx(it) } +
+        return txsOf(wallet).sortedByDescending { it.timestamp }.map { TxDto(it, contactsRepository.findContact(it.contactAddress)) }
+    }
+
+    companion object {
+        /** The wallet's transactions of every kind. */
+        fun txsOf(wallet: FFIWallet): List<Tx> = wallet.completedTxs.map { CompletedTx(it) } +
             wallet.pendingInboundTxs.map { PendingInboundTx(it) } +
             wallet.pendingOutboundTxs.map { PendingOutboundTx(it) } +
             wallet.cancelledTxs.map { CancelledTx(it) }
-        return txs.sortedByDescending { it.timestamp }.map { TxDto(it, contactsRepository.findContact(it.contactAddress)) }
     }
 }

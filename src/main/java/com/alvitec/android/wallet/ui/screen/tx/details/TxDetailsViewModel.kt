@@ -3,11 +3,8 @@ package com.alvitec.android.wallet.ui.screen.tx.details
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.ContactsRepository
-import com.alvitec.android.wallet.model.tx.CancelledTx
-import com.alvitec.android.wallet.model.tx.CompletedTx
-import com.alvitec.android.wallet.model.tx.PendingInboundTx
+import com.alvitec.android.wallet.data.tx.TxRepository
 import com.alvitec.android.wallet.model.tx.PendingOutboundTx
-import com.alvitec.android.wallet.model.tx.Tx
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import java.math.BigInteger
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,25 +30,19 @@ class TxDetailsViewModel : CommonViewModel() {
         viewModelScope.launch { walletManager.walletEvents.collect { refresh() } }
     }
 
-    /** Cancels the transaction (one still pending on its way out). */
+    /** Cancels the transaction (one still pending on its way out); the wallet core tells of the change. */
     fun cancelTx() {
         walletManager.wallet!!.cancelPendingTx(txId)
-        refresh()
     }
 
-    /** Has the wallet broadcast its pending transactions again. */
+    /** Has the wallet broadcast its pending transactions on their way out again. */
     fun retryTx() {
         walletManager.wallet!!.restartTxBroadcast()
-        refresh()
     }
 
     private fun refresh() {
         val wallet = walletManager.wallet ?: return
-        val txs: List<Tx> = wallet.completedTxs.map { CompletedTx(it) } +
-            wallet.pendingInboundTxs.map { PendingInboundTx(it) } +
-            wallet.pendingOutboundTxs.map { PendingOutboundTx(it) } +
-            wallet.cancelledTxs.map { CancelledTx(it) }
-        val tx = txs.firstOrNull { it.id == txId } ?: return
+        val tx = TxRepository.txsOf(wallet).firstOrNull { it.id == txId } ?: return
         // Only a transaction still pending on its way out has an action: its cancellation.
         val actionButton = if (tx is PendingOutboundTx) resourceManager.getString(R.string.tx_details_cancel) else null
         _uiState.value = TxDetailsInfo(tx, actionButton)
