@@ -16,7 +16,7 @@ internal data class ClickableElement(
 
 fun Modifier.background(brush: Brush): Modifier = with(BackgroundElement(0L, brush, null))
 
-fun Modifier.clickable(onClick: () -> Any?): Modifier = with(ClickableElement(true, onClick))
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Any?): Modifier = with(ClickableElement(enabled, onClick))
 
 fun Modifier.combinedClickable(onLongClick: (() -> Any?)? = null, onClick: () -> Any?): Modifier =
     with(ClickableElement(true, onClick, onLongClick))

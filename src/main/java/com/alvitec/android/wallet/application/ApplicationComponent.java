@@ -3,6 +3,9 @@ package com.alvitec.android.wallet.application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,6 +66,12 @@ import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
 import com.alvitec.android.wallet.ui.common.CommonViewModel;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel;
+import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel;
+import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel;
+import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel_MembersInjector;
@@ -77,6 +86,7 @@ import app.wallet.di.WalletProvider;
 import biometric.compat.BiometricPromptCompat;
 import backup.BackupManager;
 import backup.BackupStateHandler;
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import deeplink.DeeplinkManager;
 import navigation.TariNavigator;
@@ -230,6 +240,12 @@ public final class ApplicationComponent {
     viewModels.put(CreateWalletViewModel.class, () -> inject(createWalletInjector, new CreateWalletViewModel()));
     viewModels.put(LocalAuthViewModel.class, () -> inject(localAuthInjector, new LocalAuthViewModel()));
     viewModels.put(EnterPinCodeViewModel.class, () -> injectCommon(new EnterPinCodeViewModel()));
+    MembersInjector<HomeOverviewViewModel> homeOverviewInjector = HomeOverviewViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, txRepositoryProvider);
+    MembersInjector<TxHistoryViewModel> txHistoryInjector = TxHistoryViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, txRepositoryProvider::get);
+    MembersInjector<TxDetailsViewModel> txDetailsInjector = TxDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, baseNodesManagerProvider::get);
+    viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
+    viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
+    viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 
@@ -259,6 +275,10 @@ public final class ApplicationComponent {
 
   public SecurityPrefRepository securityPrefRepository() {
     return securityPrefRepositoryProvider.get();
+  }
+
+  public ShareManager shareManager() {
+    return shareManagerProvider.get();
   }
 
   public WalletManager walletManager() {
