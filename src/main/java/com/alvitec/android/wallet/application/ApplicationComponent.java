@@ -66,6 +66,7 @@ import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
 import com.alvitec.android.wallet.ui.common.CommonViewModel;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import com.alvitec.android.wallet.ui.screen.home.HomeViewModel;
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel;
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel;
@@ -243,6 +244,7 @@ public final class ApplicationComponent {
     MembersInjector<HomeOverviewViewModel> homeOverviewInjector = HomeOverviewViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, txRepositoryProvider);
     MembersInjector<TxHistoryViewModel> txHistoryInjector = TxHistoryViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, txRepositoryProvider::get);
     MembersInjector<TxDetailsViewModel> txDetailsInjector = TxDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, baseNodesManagerProvider::get);
+    viewModels.put(HomeViewModel.class, HomeViewModel::new);
     viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
     viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
     viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));

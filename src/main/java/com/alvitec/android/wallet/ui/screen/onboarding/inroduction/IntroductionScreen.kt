@@ -22,6 +22,6 @@ fun IntroductionScreen(state: IntroductionState, onAboutClick: () -> Any?, onLog
             Modifier.combinedClickable(onLongClick = onLogoLongClick, onClick = {}),
         )
         Text(stringResource(R.string.introduction_title))
-        Text(stringResource(R.string.introduction_about), Modifier.clickable(onAboutClick))
+        Text(stringResource(R.string.introduction_about), Modifier.clickable(onClick = onAboutClick))
     }
 }
