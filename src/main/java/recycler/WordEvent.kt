@@ -1,4 +1,4 @@
 package recycler
 
-/** A word of the seed-word list was typed or changed: its place and its text. */
+/** A seed word was typed or changed: its place among the words and its text. */
 class WordEvent(val index: Int, val word: String)

@@ -1,4 +1,4 @@
 package recycler
 
-/** A word of the seed-word list was picked. */
+/** A suggested word of the seed-word list was picked: its place among the suggestions. */
 class WordSelectionEvent(val index: Int)

@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
 
+import com.alvitec.android.wallet.ffi.FFIError;
+
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.web3j.crypto.MnemonicUtils;
@@ -77,5 +79,18 @@ public final class NativeKeys {
     } catch (IllegalArgumentException e) {
       return null;
     }
+  }
+
+  /** The BIP39 English word list that seed words come from, in its order. */
+  public static List<String> wordList() {
+    return MnemonicUtils.getWords();
+  }
+
+  /** The seed words when they are 24 words of the list with a right checksum; else sets error (INVALID_SEED_WORDS). */
+  public static List<String> checkSeedWords(List<String> words, FFIError error) {
+    if (words.size() != 24 || entropy(words) == null) {
+      return NativeWallet.fail(error, NativeWallet.INVALID_SEED_WORDS);
+    }
+    return List.copyOf(words);
   }
 }

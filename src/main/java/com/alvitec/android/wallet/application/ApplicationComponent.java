@@ -69,6 +69,12 @@ import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWallet
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel;
+import com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption.ChooseRestoreOptionViewModel;
+import com.alvitec.android.wallet.ui.screen.restore.enterRestorationPassword.EnterRestorationPasswordViewModel;
+import com.alvitec.android.wallet.ui.screen.restore.inputSeedWords.InputSeedWordsViewModel;
+import com.alvitec.android.wallet.ui.screen.restore.inputSeedWords.InputSeedWordsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.restore.walletRestoring.WalletRestoringViewModel;
+import com.alvitec.android.wallet.ui.screen.restore.walletRestoring.WalletRestoringViewModel_MembersInjector;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
@@ -182,7 +188,7 @@ public final class ApplicationComponent {
     pushRepositoryProvider = DoubleCheck.provider(PushRepository_Factory.create(pushRetrofitServiceProvider::get, corePrefRepositoryProvider::get, airdropRepositoryProvider::get));
 
     torProxyStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyStateHandler>) TorProxyStateHandler::new);
-    baseNodesManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BaseNodesManager>) BaseNodesManager::new);
+    baseNodesManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BaseNodesManager>) () -> new BaseNodesManager(baseNodePrefRepositoryProvider.get()));
     networkConnectionStateHandlerProvider = DoubleCheck.provider(NetworkConnectionStateHandler_Factory.create());
     networkConnectionStateReceiverProvider = DoubleCheck.provider(NetworkConnectionStateReceiver_Factory.create(networkConnectionStateHandlerProvider::get));
     baseNodeStateHandlerProvider = DoubleCheck.provider(BaseNodeStateHandler_Factory.create());
@@ -225,11 +231,28 @@ public final class ApplicationComponent {
         permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get,
         tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get,
         connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, authServiceProvider::get, backupManagerProvider::get);
+    MembersInjector<InputSeedWordsViewModel> inputSeedWordsInjector = InputSeedWordsViewModel_MembersInjector.create(
+        permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get,
+        tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get,
+        connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, baseNodesManagerProvider::get);
+    MembersInjector<WalletRestoringViewModel> walletRestoringInjector = WalletRestoringViewModel_MembersInjector.create(
+        permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get,
+        tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get,
+        connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, baseNodesManagerProvider::get,
+        walletRestorationStateHandlerProvider::get);
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels = new HashMap<>();
     viewModels.put(OnboardingFlowViewModel.class, () -> injectCommon(new OnboardingFlowViewModel()));
     viewModels.put(CreateWalletViewModel.class, () -> inject(createWalletInjector, new CreateWalletViewModel()));
     viewModels.put(LocalAuthViewModel.class, () -> inject(localAuthInjector, new LocalAuthViewModel()));
     viewModels.put(EnterPinCodeViewModel.class, () -> injectCommon(new EnterPinCodeViewModel()));
+    viewModels.put(ChooseRestoreOptionViewModel.class, () -> injectCommon(new ChooseRestoreOptionViewModel()));
+    viewModels.put(InputSeedWordsViewModel.class, () -> inject(inputSeedWordsInjector, new InputSeedWordsViewModel()));
+    viewModels.put(EnterRestorationPasswordViewModel.class, () -> {
+      EnterRestorationPasswordViewModel viewModel = injectCommon(new EnterRestorationPasswordViewModel());
+      viewModel.backupManager = backupManagerProvider.get();
+      return viewModel;
+    });
+    viewModels.put(WalletRestoringViewModel.class, () -> inject(walletRestoringInjector, new WalletRestoringViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 

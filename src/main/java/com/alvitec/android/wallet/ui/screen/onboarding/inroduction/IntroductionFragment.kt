@@ -22,10 +22,12 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletFragment
+import com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption.ChooseRestoreOptionFragment
 import composeruntime.UIState
 
 /**
- * The first screen of a fresh install: the introduction, with the action that creates a wallet.
+ * The first screen of a fresh install: the introduction, with the actions that create a wallet or
+ * restore one.
  */
 class IntroductionFragment : Fragment() {
 
@@ -39,6 +41,11 @@ class IntroductionFragment : Fragment() {
     /** Starts wallet creation. */
     fun onCreateWalletClick() {
         (requireActivity() as OnboardingFlowActivity).loadFragment(CreateWalletFragment())
+    }
+
+    /** Starts restoring a wallet. */
+    fun onRestoreWalletClick() {
+        (requireActivity() as OnboardingFlowActivity).loadFragment(ChooseRestoreOptionFragment())
     }
 
     companion object {
@@ -55,6 +62,10 @@ class IntroductionFragment : Fragment() {
                 Text(
                     stringResource(R.string.introduction_create_wallet),
                     Modifier.padding(24.dp).clickable { fragment.onCreateWalletClick() },
+                )
+                Text(
+                    stringResource(R.string.introduction_restore_wallet),
+                    Modifier.padding(24.dp).clickable { fragment.onRestoreWalletClick() },
                 )
             }
             return Unit

@@ -1,0 +1,21 @@
+package com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption
+
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import java.io.File
+import java.io.InputStream
+
+/** The choice of how to restore a wallet; a backup file picked is kept here for its password screen. */
+class ChooseRestoreOptionViewModel : CommonViewModel() {
+
+    /** Where the picked backup is kept: a file among the app's temporary files. */
+    val backupFile: File by lazy { deferredValue(this) as File }
+
+    fun takeBackup(input: InputStream) {
+        input.use { backup -> backupFile.outputStream().use { backup.copyTo(it) } }
+    }
+
+    companion object {
+        @JvmStatic
+        fun deferredValue(model: ChooseRestoreOptionViewModel): Any = File.createTempFile("wallet_backup", ".bin")
+    }
+}

@@ -1,0 +1,36 @@
+package com.alvitec.android.wallet.ui.screen.restore.enterRestorationPassword
+
+import androidx.lifecycle.MutableLiveData
+import backup.BackupManager
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import java.io.File
+
+/** Opens a backup file with its password: its wallet is put back and started. */
+class EnterRestorationPasswordViewModel : CommonViewModel() {
+    lateinit var backupManager: BackupManager
+
+    /** The folder that holds the wallets' folders, where a backup puts its wallet back. */
+    private val walletsDir: File by lazy { deferredValue(this) as File }
+
+    val state = MutableLiveData(RestoreState.Idle)
+
+    fun restore(backup: File, password: String) {
+        state.value = RestoreState.Restoring
+        try {
+            backupManager.restoreBackup(backup, password, walletsDir)
+        } catch (e: BackupManager.WrongPasswordException) {
+            state.value = RestoreState.WrongPassword
+            return
+        }
+        walletManager.start()
+        // a wallet that fails to start ends onboarding through its error path
+        if (walletManager.wallet != null) state.value = RestoreState.Restored
+    }
+
+    enum class RestoreState { Idle, Restoring, WrongPassword, Restored }
+
+    companion object {
+        @JvmStatic
+        fun deferredValue(model: EnterRestorationPasswordViewModel): Any = model.walletManager.walletDir.parentFile!!
+    }
+}
