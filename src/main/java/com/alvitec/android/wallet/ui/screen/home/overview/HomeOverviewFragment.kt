@@ -30,6 +30,7 @@ import com.alvitec.android.wallet.ui.screen.home.HomeScreen
 import com.alvitec.android.wallet.ui.screen.home.HomeTab
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
+import com.alvitec.android.wallet.ui.screen.store.StoreFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
 import common.AppComposables
@@ -105,6 +106,9 @@ class HomeOverviewFragment : Fragment() {
                     TxItemRecomposeHelpers.txItem(
                         Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
                     )
+                }
+                Row(Modifier.fillMaxWidth()) {
+                    HomeScreen.content(R.string.home_store, h5.a_2 { fragment.open(StoreFragment()) }, Modifier.weight(1f), c, 0)
                 }
             }
             return Unit

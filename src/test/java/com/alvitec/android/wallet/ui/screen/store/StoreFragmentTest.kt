@@ -1,0 +1,83 @@
+package com.alvitec.android.wallet.ui.screen.store
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import com.alvitec.android.wallet.BuildConfig
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.ui.screen.home.HomeActivity
+import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StoreFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as TariWalletApplication
+    private val walletManager = app.appComponent.walletManager().apply { start() }
+
+    @After
+    fun closeWallet() = walletManager.wallet!!.destroy()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun View.find(test: (View) -> Boolean): View? = if (test(this)) this
+    else (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(test) } }
+
+    private fun openStore(): HomeActivity {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        idle()
+        var view = home.window.decorView.find { it is TextView && it.text == app.getString(R.string.home_store) }!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle()
+        return home
+    }
+
+    private fun HomeActivity.store() = supportFragmentManager.fragments.last() as StoreFragment
+
+    @Test
+    fun theStoreOpensItsPageGoesBackShowsErrorsAndCloses() {
+        val home = openStore()
+        val webView = home.store().ui.webView
+        assertEquals(BuildConfig.STORE_URL, shadowOf(webView).lastLoadedUrl)
+
+        // Back: in the page's history first, then out of the store.
+        shadowOf(webView).pushEntryToHistory(BuildConfig.STORE_URL + "item")
+        shadowOf(webView).setCanGoBack(true)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "host not found"
+        }
+        val request = object : WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(BuildConfig.STORE_URL)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(shadowOf(dialog).message.contains("host not found"))
+
+        home.store().ui.root.findViewById<View>(R.id.storeCloseView).performClick()
+        idle()
+        assertTrue(home.supportFragmentManager.fragments.none { it is StoreFragment })
+    }
+}
