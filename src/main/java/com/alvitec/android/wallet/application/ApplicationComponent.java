@@ -73,6 +73,8 @@ import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel;
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel;
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.utxos.list.UtxosListViewModel;
+import com.alvitec.android.wallet.ui.screen.utxos.list.UtxosListViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletViewModel_MembersInjector;
@@ -263,6 +265,8 @@ public final class ApplicationComponent {
     viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
     viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
     viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));
+    MembersInjector<UtxosListViewModel> utxosListInjector = UtxosListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, baseNodesManagerProvider::get);
+    viewModels.put(UtxosListViewModel.class, () -> inject(utxosListInjector, new UtxosListViewModel()));
     viewModels.put(ChooseRestoreOptionViewModel.class, () -> injectCommon(new ChooseRestoreOptionViewModel()));
     viewModels.put(InputSeedWordsViewModel.class, () -> inject(inputSeedWordsInjector, new InputSeedWordsViewModel()));
     viewModels.put(EnterRestorationPasswordViewModel.class, () -> {

@@ -33,6 +33,7 @@ import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import com.alvitec.android.wallet.ui.screen.store.StoreFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
+import com.alvitec.android.wallet.ui.screen.utxos.list.UtxosListFragment
 import common.AppComposables
 import composeruntime.RuntimeHelpers
 import theme.AppTypography
@@ -108,6 +109,7 @@ class HomeOverviewFragment : Fragment() {
                     )
                 }
                 Row(Modifier.fillMaxWidth()) {
+                    HomeScreen.content(R.string.home_utxos, h5.a_2 { fragment.open(UtxosListFragment()) }, Modifier.weight(1f), c, 0)
                     HomeScreen.content(R.string.home_store, h5.a_2 { fragment.open(StoreFragment()) }, Modifier.weight(1f), c, 0)
                 }
             }
