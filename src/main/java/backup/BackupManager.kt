@@ -1,6 +1,8 @@
 package backup
 
 import android.content.Context
+import app.backup.BackupFileUploader
+import app.backup.BackupUploader
 import app.zip.ZipUtils
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
@@ -13,34 +15,63 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
+import drive.DriveStorage
+import org.joda.time.DateTime
 import wallet.WalletConfig
 
 /**
  * Backs the wallet's files up into one file, encrypted under the user's backup password, and
  * restores them from it. The file holds a random salt and nonce, then the zip of the wallet's
- * directory sealed with AES-GCM under a key derived from the password (PBKDF2).
+ * directory sealed with AES-GCM under a key derived from the password (PBKDF2). Backups to the
+ * cloud go to [storage], sealed under the user's backup password (the empty one while none is set).
  */
 class BackupManager(
     private val context: Context,
     private val walletConfig: WalletConfig,
     private val backupPrefRepository: BackupPrefRepository,
     private val backupStateHandler: BackupStateHandler,
+    private val storage: DriveStorage,
 ) {
+    private val uploader = BackupUploader(BackupFileUploader(this, storage))
+
     /** Writes the backup file of the wallet under the password and gives it. */
     fun backupNow(password: String): File {
+        val zip = File(context.cacheDir, "wallet_backup.zip")
+        ZipUtils.zip(zip.absolutePath, listOf(walletConfig.walletFilesDir))
+        val salt = random(SALT_SIZE)
+        val nonce = random(NONCE_SIZE)
+        val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(zip.readBytes())
+        zip.delete()
+        val backup = File(context.filesDir, BACKUP_FILE_NAME)
+        backup.writeBytes(salt + nonce + sealed)
+        return backup
+    }
+
+    /** The backup file to upload, written now under the backup password; its date; its type. */
+    fun fetchBackup(): Triple<File, DateTime, String> =
+        Triple(backupNow(backupPrefRepository.backupPassword.orEmpty()), DateTime.now(), MIME_TYPE)
+
+    /** Removes the backup file written for an upload. */
+    fun cleanup() {
+        File(context.filesDir, BACKUP_FILE_NAME).delete()
+    }
+
+    /** Backups to the cloud storage on (the user signs in) or off (signs out). */
+    fun setCloudBackupEnabled(enabled: Boolean) {
+        if (enabled) storage.signIn() else storage.signOut()
+        backupPrefRepository.cloudBackupEnabled = enabled
+        if (!enabled) backupStateHandler.updateBackupState(BackupState.NotBackedUp)
+    }
+
+    /**
+     * Backs the wallet up to the cloud storage and keeps the backup's date; throws what the upload
+     * throws (AuthRecoveryException, StorageQuotaException...).
+     */
+    suspend fun backupToCloud() {
         backupStateHandler.updateBackupState(BackupState.InProgress)
         try {
-            val zip = File(context.cacheDir, "wallet_backup.zip")
-            ZipUtils.zip(zip.absolutePath, listOf(walletConfig.walletFilesDir))
-            val salt = random(SALT_SIZE)
-            val nonce = random(NONCE_SIZE)
-            val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(zip.readBytes())
-            zip.delete()
-            val backup = File(context.filesDir, BACKUP_FILE_NAME)
-            backup.writeBytes(salt + nonce + sealed)
-            backupPrefRepository.lastSuccessfulBackupDate = System.currentTimeMillis()
+            backupPrefRepository.lastSuccessfulBackupDate = uploader.upload().millis
             backupStateHandler.updateBackupState(BackupState.UpToDate)
-            return backup
         } catch (e: Exception) {
             backupStateHandler.updateBackupState(BackupState.Failed)
             throw e
@@ -81,6 +112,7 @@ class BackupManager(
 
     companion object {
         const val BACKUP_FILE_NAME = "wallet_backup.bin"
+        const val MIME_TYPE = "application/octet-stream"
         private const val SALT_SIZE = 16
         private const val NONCE_SIZE = 12
         private const val KEY_ITERATIONS = 10_000

@@ -63,6 +63,15 @@ open class WalletManager(
         }
     }
 
+    /** Closes the wallet and removes its data: no wallet exists afterwards. */
+    fun deleteWallet() {
+        wallet?.destroy()
+        wallet = null
+        restoredFromSeedWords = false
+        walletDir.deleteRecursively()
+        _walletState.value = WalletState.NotStarted
+    }
+
     private fun openWallet(dir: File, seedWords: FFISeedWords?): FFIWallet = FFIWallet(
         dir.absolutePath,
         File(dir, "logs").absolutePath,

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.task.OffsetApplier;
+import A2.z_2;
 
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModelSupplier;
 
@@ -12,7 +12,7 @@ public final class AllSettingsItem extends BaseNodeItem {
     /**
      * Starts unset, and nothing in this class assigns it later.
      */
-    public OffsetApplier viewModel;
+    public z_2 viewModel;
     @Override
     public final String getPlaceholder() {
         return placeholder;

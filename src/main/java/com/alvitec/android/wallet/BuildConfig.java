@@ -8,4 +8,5 @@ public final class BuildConfig {
     public static final String AIRDROP_BASE_URL = System.getProperty("wallet.airdrop.url", "http://localhost/");
     public static final String PUSH_BASE_URL = System.getProperty("wallet.push.url", "http://localhost/");
     public static final String EXPLORER_URL = System.getProperty("wallet.explorer.url", "http://localhost/");
+    public static final String SITE_URL = System.getProperty("wallet.site.url", "http://localhost/");
 }

@@ -79,6 +79,19 @@ import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWallet
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.backup.changeSecurePassword.ChangeSecurePasswordViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.backup.changeSecurePassword.ChangeSecurePasswordViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword.EnterCurrentPasswordViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword.EnterCurrentPasswordViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase.VerifySeedPhraseViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords.WriteDownSeedPhraseViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletViewModel;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
@@ -90,6 +103,7 @@ import backup.BackupStateHandler;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import deeplink.DeeplinkManager;
+import drive.DriveStorage;
 import navigation.TariNavigator;
 import nodes.BaseNodesManager;
 import infrastructure.YatAdapter;
@@ -153,6 +167,7 @@ public final class ApplicationComponent {
   private final Provider<DeeplinkManager> deeplinkManagerProvider;
   private final Provider<WalletConfig> walletConfigProvider;
   private final Provider<BackupStateHandler> backupStateHandlerProvider;
+  private final Provider<DriveStorage> driveStorageProvider;
   private final Provider<BackupManager> backupManagerProvider;
   private final Provider<TorProxyManager> torProxyManagerProvider;
   private final Provider<YatAdapter> yatAdapterProvider;
@@ -210,13 +225,17 @@ public final class ApplicationComponent {
 
     resourceManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ResourceManager>) () -> new ResourceManager(application));
     permissionManagerProvider = DoubleCheck.provider((dagger.internal.Provider<PermissionManager>) PermissionManager::new);
-    tariNavigatorProvider = DoubleCheck.provider((dagger.internal.Provider<TariNavigator>) TariNavigator::new);
+    // Made now, so that it sees every activity the app creates.
+    TariNavigator tariNavigator = new TariNavigator(application);
+    tariNavigatorProvider = () -> tariNavigator;
     dialogManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DialogManager>) DialogManager::new);
     deeplinkManagerProvider = DoubleCheck.provider((dagger.internal.Provider<DeeplinkManager>) DeeplinkManager::new);
 
     walletConfigProvider = DoubleCheck.provider((dagger.internal.Provider<WalletConfig>) () -> new WalletConfig(application, networkPrefRepositoryProvider.get()));
     backupStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupStateHandler>) BackupStateHandler::new);
-    backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get()));
+    // The cloud storage the backups go to (Google Drive's stand-in).
+    driveStorageProvider = DoubleCheck.provider((dagger.internal.Provider<DriveStorage>) () -> new DriveStorage(application.getDir("drive", Context.MODE_PRIVATE)));
+    backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get(), driveStorageProvider.get()));
     torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
     yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get()));
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
@@ -248,6 +267,19 @@ public final class ApplicationComponent {
     viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
     viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
     viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));
+    MembersInjector<AllSettingsViewModel> allSettingsInjector = AllSettingsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, yatAdapterProvider::get, backupPrefRepositoryProvider::get, backupStateHandlerProvider::get, corePrefRepositoryProvider::get);
+    MembersInjector<BackupSettingsViewModel> backupSettingsInjector = BackupSettingsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, backupManagerProvider::get, backupPrefRepositoryProvider::get, backupStateHandlerProvider::get);
+    MembersInjector backupOptionInjector = BackupOptionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, backupPrefRepositoryProvider::get, backupManagerProvider::get, backupStateHandlerProvider::get);
+    MembersInjector changeSecurePasswordInjector = ChangeSecurePasswordViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, corePrefRepositoryProvider::get, backupManagerProvider::get, backupPrefRepositoryProvider::get, backupStateHandlerProvider::get);
+    MembersInjector<EnterCurrentPasswordViewModel> enterCurrentPasswordInjector = EnterCurrentPasswordViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, backupPrefRepositoryProvider);
+    viewModels.put(AllSettingsViewModel.class, () -> inject(allSettingsInjector, new AllSettingsViewModel()));
+    viewModels.put(BackupSettingsViewModel.class, () -> inject(backupSettingsInjector, new BackupSettingsViewModel()));
+    viewModels.put(BackupOptionViewModel.class, () -> inject(backupOptionInjector, new BackupOptionViewModel()));
+    viewModels.put(ChangeSecurePasswordViewModel.class, () -> inject(changeSecurePasswordInjector, new ChangeSecurePasswordViewModel()));
+    viewModels.put(EnterCurrentPasswordViewModel.class, () -> inject(enterCurrentPasswordInjector, new EnterCurrentPasswordViewModel()));
+    viewModels.put(WriteDownSeedPhraseViewModel.class, () -> injectCommon(new WriteDownSeedPhraseViewModel()));
+    viewModels.put(VerifySeedPhraseViewModel.class, () -> injectCommon(new VerifySeedPhraseViewModel()));
+    viewModels.put(DeleteWalletViewModel.class, () -> injectCommon(new DeleteWalletViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 
@@ -301,6 +333,14 @@ public final class ApplicationComponent {
 
   public BackupManager backupManager() {
     return backupManagerProvider.get();
+  }
+
+  public BackupPrefRepository backupPrefRepository() {
+    return backupPrefRepositoryProvider.get();
+  }
+
+  public DriveStorage driveStorage() {
+    return driveStorageProvider.get();
   }
 
   public AddressPoisoningChecker addressPoisoningChecker() {

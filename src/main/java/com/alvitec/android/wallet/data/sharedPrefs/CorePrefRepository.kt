@@ -27,4 +27,9 @@ class CorePrefRepository(
     private val sentryPrefRepository: SentryPrefRepository,
     private val securityPrefRepository: SecurityPrefRepository,
     private val addressPoisoningSharedRepository: AddressPoisoningPrefRepository,
-)
+) {
+    /** Forgets every preference, as after the wallet was deleted. */
+    fun clear() {
+        sharedPrefs.edit().clear().commit()
+    }
+}

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 
 /** The home screen's composables. */
 object HomeViews {
@@ -23,7 +24,7 @@ object HomeViews {
             when (currentTab) {
                 HomeTab.Home -> HomeOverviewFragment()
                 HomeTab.Profile -> PlaceholderFragment.newInstance(R.string.home_tab_profile)
-                HomeTab.Settings -> PlaceholderFragment.newInstance(R.string.home_tab_settings)
+                HomeTab.Settings -> AllSettingsFragment()
             }
         }
         Column(Modifier.fillMaxSize()) {
