@@ -10,7 +10,11 @@ class AppTypography(
     @JvmField val titleStyle: O0.K_2,
     @JvmField val style: O0.K_2,
     @JvmField val bodyStyle: O0.K_2,
-)
+) {
+    /** The body style under the name AddContactContent.kt reads it by. */
+    val body: O0.K_2
+        get() = bodyStyle
+}
 
 /** The typography read through TypographyLocals is the same AppTypography. */
 typealias ThemeTypography = AppTypography

@@ -14,7 +14,7 @@ class ByteData(data: ByteArray) {
 
     fun substring(beginIndex: Int): ByteData = ByteData(byteString.substring(beginIndex).toByteArray())
 
-    fun size(): Int = byteString.size()
+    fun size(): Int = byteString.size
 
     fun utf8(): String = cachedUtf8 ?: byteString.utf8().also { cachedUtf8 = it }
 

@@ -8,4 +8,12 @@ public final class BuildConfig {
     public static final String AIRDROP_BASE_URL = System.getProperty("wallet.airdrop.url", "http://localhost/");
     public static final String PUSH_BASE_URL = System.getProperty("wallet.push.url", "http://localhost/");
     public static final String EXPLORER_URL = System.getProperty("wallet.explorer.url", "http://localhost/");
+
+    /**
+     * The Yat API's base URL (system property wallet.yat.url), read at each Yat call, so that a run
+     * can point it at the Yat stand-in it starts.
+     */
+    public static String yatApiUrl() {
+        return System.getProperty("wallet.yat.url", "http://localhost/");
+    }
 }

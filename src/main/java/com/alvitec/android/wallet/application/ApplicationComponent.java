@@ -66,6 +66,11 @@ import com.alvitec.android.wallet.data.tx.TxRepository_Factory;
 import com.alvitec.android.wallet.ui.common.CommonViewModel;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactViewModel;
+import com.alvitec.android.wallet.ui.screen.contactBook.details.ContactDetailsViewModel;
+import com.alvitec.android.wallet.ui.screen.contactBook.details.ContactDetailsViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListViewModel;
+import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel;
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel;
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewViewModel_MembersInjector;
@@ -79,6 +84,10 @@ import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWallet
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel;
+import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
+import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
+import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel_MembersInjector;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
@@ -218,7 +227,7 @@ public final class ApplicationComponent {
     backupStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupStateHandler>) BackupStateHandler::new);
     backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get()));
     torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
-    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get()));
+    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
@@ -248,6 +257,19 @@ public final class ApplicationComponent {
     viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
     viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
     viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));
+    MembersInjector<ContactListViewModel> contactListInjector = ContactListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
+    MembersInjector<ContactDetailsViewModel> contactDetailsInjector = ContactDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
+    MembersInjector<ProfileViewModel> profileInjector = ProfileViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, airdropRepositoryProvider::get, txRepositoryProvider::get);
+    MembersInjector<WalletInfoViewModel> walletInfoInjector = WalletInfoViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, corePrefRepositoryProvider::get, yatAdapterProvider::get, contactUtilProvider::get, shareManagerProvider::get);
+    viewModels.put(ContactListViewModel.class, () -> inject(contactListInjector, new ContactListViewModel()));
+    viewModels.put(ContactDetailsViewModel.class, () -> inject(contactDetailsInjector, new ContactDetailsViewModel()));
+    viewModels.put(AddContactViewModel.class, () -> {
+      AddContactViewModel viewModel = injectCommon(new AddContactViewModel());
+      viewModel.contactsRepository = contactsRepositoryProvider.get();
+      return viewModel;
+    });
+    viewModels.put(ProfileViewModel.class, () -> inject(profileInjector, new ProfileViewModel()));
+    viewModels.put(WalletInfoViewModel.class, () -> inject(walletInfoInjector, new WalletInfoViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 
@@ -273,6 +295,10 @@ public final class ApplicationComponent {
 
   public ViewModelProvider.Factory viewModelFactory() {
     return viewModelFactory;
+  }
+
+  public YatAdapter yatAdapter() {
+    return yatAdapterProvider.get();
   }
 
   public SecurityPrefRepository securityPrefRepository() {

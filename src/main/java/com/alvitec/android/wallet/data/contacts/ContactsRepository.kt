@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.data.contacts
 
 import com.alvitec.android.wallet.ffi.FFIContact
+import com.alvitec.android.wallet.ffi.FFITariWalletAddress
 import com.alvitec.android.wallet.model.TariWalletAddress
 import kotlinx.coroutines.flow.StateFlow
 import scope.ApplicationScope
@@ -27,6 +28,13 @@ class ContactsRepository(
     /** Adds the contact to the wallet, or updates the one with its address. */
     fun addContact(walletManager: WalletManager, contact: Contact): List<Contact> {
         checkNotNull(walletManager.wallet) { "The wallet is not started" }.addUpdateContact(contact.walletAddress, contact.alias, contact.isFavorite)
+        return loadContacts(walletManager)
+    }
+
+    /** Removes the contact from the wallet. */
+    fun removeContact(walletManager: WalletManager, contact: Contact): List<Contact> {
+        val ffiContact = FFIContact(contact.alias, FFITariWalletAddress(contact.walletAddress.fullBase58), contact.isFavorite)
+        checkNotNull(walletManager.wallet) { "The wallet is not started" }.removeContact(ffiContact)
         return loadContacts(walletManager)
     }
 

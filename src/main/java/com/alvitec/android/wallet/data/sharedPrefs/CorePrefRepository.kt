@@ -27,4 +27,13 @@ class CorePrefRepository(
     private val sentryPrefRepository: SentryPrefRepository,
     private val securityPrefRepository: SecurityPrefRepository,
     private val addressPoisoningSharedRepository: AddressPoisoningPrefRepository,
-)
+) {
+    /** The name the user gave the wallet, if any. */
+    var walletName: String?
+        get() = sharedPrefs.getString(KEY_WALLET_NAME, null)
+        set(value) = sharedPrefs.edit().putString(KEY_WALLET_NAME, value).apply()
+
+    companion object {
+        const val KEY_WALLET_NAME = "tari_wallet_name"
+    }
+}

@@ -32,6 +32,8 @@ class HomeActivity : AppCompatActivity() {
             val currentTab = RuntimeHelpers.collectState(viewModel.uiState, composer)
             HomeViews.homeContent(currentTab.value, supportFragmentManager, { tab: Any? -> viewModel.onTabSelected(tab as HomeTab) }, composer, 0)
         }
+        // The deep link the launcher passed on: the Yat one, which returns the Yat to connect.
+        intent.data?.let { (application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(this, it) }
     }
 
     /** Opens a screen over the tabs; back closes it. */

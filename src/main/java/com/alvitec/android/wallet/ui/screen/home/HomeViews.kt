@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
+import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileFragment
 
 /** The home screen's composables. */
 object HomeViews {
@@ -22,7 +23,7 @@ object HomeViews {
         val fragment = fragments.getOrPut(currentTab) {
             when (currentTab) {
                 HomeTab.Home -> HomeOverviewFragment()
-                HomeTab.Profile -> PlaceholderFragment.newInstance(R.string.home_tab_profile)
+                HomeTab.Profile -> ProfileFragment()
                 HomeTab.Settings -> PlaceholderFragment.newInstance(R.string.home_tab_settings)
             }
         }

@@ -32,8 +32,9 @@ class LaunchActivity : AppCompatActivity() {
         open(if (walletManager.walletExists) HomeActivity::class.java else OnboardingFlowActivity::class.java)
     }
 
+    // A deep link the app was opened with (the Yat one) goes on to the screen opened.
     private fun open(screen: Class<out Activity>) {
-        startActivity(Intent(this, screen))
+        startActivity(Intent(this, screen).setData(intent.data))
         finish()
     }
 }

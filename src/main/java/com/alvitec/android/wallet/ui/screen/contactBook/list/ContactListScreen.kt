@@ -1,0 +1,56 @@
+package com.alvitec.android.wallet.ui.screen.contactBook.list
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import buttons.IconButtons
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.contacts.Contact
+import components.CommonComposables
+import components.TextFields
+
+/** The contact book's screen. */
+object ContactListScreen {
+    /**
+     * The top bar (back goes to onBack, its add button to onAddContact), the search field (its text
+     * goes to onSearchTextChanged) and the contacts of uiState, each opened with onContactSelected.
+     */
+    @JvmStatic
+    fun content(
+        uiState: ContactListViewModel.UiState,
+        onBack: () -> Any?,
+        onAddContact: () -> Any?,
+        onSearchTextChanged: (String) -> Any?,
+        onContactSelected: (Contact) -> Any?,
+        composer: S.l_2,
+        changed: Int,
+    ) {
+        val c = (composer as S.p_2).T(-1134513201)
+        Column(Modifier.fillMaxSize()) {
+            CommonComposables.TopBar(stringResource(R.string.contact_book_title), null, onBack, false, { _: Any?, barComposer: Any?, _: Any? ->
+                IconButtons.iconButton(onAddContact, Modifier, ContactListLambdas.contactsActionLambda, barComposer as S.l_2, 0)
+            }, c, 0, 10)
+            TextFields.textField(
+                T0.v_2(uiState.searchText), { value: T0.v_2 -> onSearchTextChanged(value.text) },
+                stringResource(R.string.contact_book_search_hint), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), c, 0,
+            )
+            when {
+                !uiState.hasContacts -> ContactListLambdas.composableTen.invoke(c, 0)
+                uiState.contacts.isEmpty() -> ContactListLambdas.contactsSelectLambda.invoke(c, 0)
+            }
+            LazyColumn(Modifier.weight(1f)) {
+                items(uiState.contacts.size) { index ->
+                    val contact = uiState.contacts[index]
+                    if (index > 0) ContactListLambdas.contactsItemLambda.invoke(c, 0)
+                    ContactListViews.contactItem(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), contact, ContactActionRunner(onContactSelected, contact, 0), c, 0)
+                }
+            }
+        }
+        c.r()?.d = { next: Any?, _: Any? -> content(uiState, onBack, onAddContact, onSearchTextChanged, onContactSelected, next as S.l_2, changed or 1) }
+    }
+}

@@ -1,0 +1,31 @@
+package com.alvitec.android.wallet.ui.screen.contactBook.list
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.contacts.Contact
+import theme.AppTypography
+import theme.ThemeLocals
+import util.ContactUtil
+
+/** The contact book's rows. */
+object ContactListViews {
+    /** A contact: its alias (marked when a favourite) over its emoji id cut short; a click goes to onItemClick. */
+    @JvmStatic
+    fun contactItem(modifier: e0.p_2, contact: Contact, onItemClick: Function0<*>, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(1180931265)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        Column((modifier as Modifier).clickable { onItemClick() }) {
+            Row {
+                Text(contact.alias, style = typography.style)
+                if (contact.isFavorite) Text(stringResource(R.string.contact_book_favorite_mark), style = typography.style)
+            }
+            Text(ContactUtil.shortEmojiId(contact.walletAddress), style = typography.bodyStyle)
+        }
+        c.r()?.d = { next: Any?, _: Any? -> contactItem(modifier, contact, onItemClick, next as S.l_2, changed or 1) }
+    }
+}

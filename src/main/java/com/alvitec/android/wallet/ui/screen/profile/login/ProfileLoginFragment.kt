@@ -1,0 +1,74 @@
+package com.alvitec.android.wallet.ui.screen.profile.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel
+import components.AppPrimaryButton
+import components.AppTextField
+import components.CommonComposables
+
+/** The profile's sign-in: the name the wallet goes by, which the profile then shows. */
+class ProfileLoginFragment : Fragment() {
+    // The activity's, shared with the profile.
+    private val viewModel: ProfileViewModel by lazy {
+        ViewModelProvider(requireActivity(), (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[ProfileViewModel::class.java]
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setBackgroundColor(0xFFFFFFFF.toInt())
+            isClickable = true
+            setContent(LoginFragmentInvoker(this@ProfileLoginFragment, 0) as (Composer, Int) -> Any?)
+        }
+
+    companion object {
+        /** The screen: its top bar (back) over the sign-in (lambda 1). */
+        @JvmStatic
+        fun `onCreateView$lambda$0`(fragment: ProfileLoginFragment, composer: Composer, changed: Int): Any? {
+            val content = a0.h_2.d(1528306131, LoginFragmentInvoker(fragment, 1), composer)
+            Column(Modifier.fillMaxSize()) {
+                CommonComposables.TopBar(stringResource(R.string.profile_login_title), null, { fragment.parentFragmentManager.popBackStack() }, false, null, composer, 0, 26)
+                content.invoke(composer, 0)
+            }
+            return Unit
+        }
+
+        /** The sign-in: the wallet's name, kept once it is not blank. */
+        @JvmStatic
+        fun `onCreateView$lambda$1`(fragment: ProfileLoginFragment, composer: Composer, changed: Int): Any? {
+            val name = remember { mutableStateOf(TextFieldValue(fragment.viewModel.uiState.value.profile.walletName)) }
+            Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                AppTextField(
+                    value = name.value,
+                    title = stringResource(R.string.profile_login_name_title),
+                    hint = stringResource(R.string.profile_login_name_hint),
+                    onValueChange = { name.value = it },
+                )
+                AppPrimaryButton(stringResource(R.string.profile_login_save), {
+                    fragment.viewModel.rename(name.value.text.trim())
+                    fragment.parentFragmentManager.popBackStack()
+                }, Modifier.padding(vertical = 24.dp), enabled = name.value.text.isNotBlank())
+            }
+            return Unit
+        }
+    }
+}

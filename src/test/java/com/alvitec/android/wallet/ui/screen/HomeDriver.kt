@@ -1,0 +1,92 @@
+package com.alvitec.android.wallet.ui.screen
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.ui.screen.home.HomeActivity
+import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app from its launcher (with the deep link given), as HomeActivityTest does, and uses its
+ * screens as a user would.
+ */
+class HomeDriver(deepLink: Uri? = null) {
+    val controller: ActivityController<HomeActivity> = run {
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, deepLink)).setup().get()
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+    }.also { idle() }
+
+    val home: HomeActivity
+        get() = controller.get()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles until the condition holds (work off the main thread included), for at most five seconds. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The view of the screen on top: the last one opened over the tabs, else the home screen. */
+    fun top(): View = home.supportFragmentManager.fragments.lastOrNull { it.id == android.R.id.content }?.view ?: home.window.decorView
+
+    fun find(test: (View) -> Boolean, view: View = top()): View? = if (test(view)) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(test, group.getChildAt(it)) } }
+
+    /** The texts shown on the screen on top. */
+    fun texts(view: View = top()): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun textView(text: String): TextView = find({ it is TextView && it.isShown && it.text.toString() == text }) as TextView
+
+    /** Clicks the text's view, or the one it is in that takes clicks. */
+    fun click(text: String) = clickIn(textView(text))
+
+    /** Clicks the view that the description describes, or the one it is in that takes clicks. */
+    fun clickDescribed(description: String) = clickIn(find({ it.isShown && it.contentDescription == description })!!)
+
+    private fun clickIn(view: View) {
+        var clickable = view
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        clickable.performClick()
+        idle()
+    }
+
+    /** Types the text into the screen's text field of this index. */
+    fun type(index: Int, text: String) {
+        val fields = ArrayList<EditText>()
+        find({ if (it is EditText) fields.add(it); false })
+        fields[index].setText(text)
+        idle()
+    }
+
+    fun back() {
+        home.supportFragmentManager.popBackStack()
+        idle()
+    }
+
+    fun openProfileTab() {
+        val tabs = listOf(R.drawable.home_tab_profile_on, R.drawable.home_tab_profile_off)
+        val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId in tabs }, home.window.decorView)!!
+        (icon.parent as View).performClick()
+        idle()
+    }
+}
