@@ -32,4 +32,13 @@ class CorePrefRepository(
     fun clear() {
         sharedPrefs.edit().clear().commit()
     }
+
+    /** The name the user gave the wallet, if any. */
+    var walletName: String?
+        get() = sharedPrefs.getString(KEY_WALLET_NAME, null)
+        set(value) = sharedPrefs.edit().putString(KEY_WALLET_NAME, value).apply()
+
+    companion object {
+        const val KEY_WALLET_NAME = "tari_wallet_name"
+    }
 }
