@@ -50,7 +50,7 @@ class AmountKeypad(
 
     fun pressKey(key: String) {
         // A character still flying in is put in place first, as the animation's end expects the last element to be its own
-        animator?.end()
+        animator?.takeIf { it.isStarted }?.end()
         handler.removeCallbacks(amountCheckRunnable)
         if (key != defaultValue || elements.none { it.first == defaultValue }) {
             // A digit typed on the lone 0 takes its place; anything else is a new text view at the end

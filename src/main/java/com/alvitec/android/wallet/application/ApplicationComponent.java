@@ -79,6 +79,15 @@ import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWallet
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel;
 import com.alvitec.android.wallet.ui.screen.onboarding.localAuth.LocalAuthViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel;
+import com.alvitec.android.wallet.ui.screen.send.confirm.ConfirmViewModel;
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxViewModel;
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari.RequestTariViewModel;
+import com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari.RequestTariViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveViewModel;
+import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.send.send.SendViewModel;
+import com.alvitec.android.wallet.ui.screen.send.send.SendViewModel_MembersInjector;
 
 import app.crashlog.BugReportingService;
 import app.holders.HandlerHolder;
@@ -248,6 +257,15 @@ public final class ApplicationComponent {
     viewModels.put(HomeOverviewViewModel.class, () -> inject(homeOverviewInjector, new HomeOverviewViewModel()));
     viewModels.put(TxHistoryViewModel.class, () -> inject(txHistoryInjector, new TxHistoryViewModel()));
     viewModels.put(TxDetailsViewModel.class, () -> inject(txDetailsInjector, new TxDetailsViewModel()));
+    MembersInjector<SendViewModel> sendInjector = SendViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, contactsRepositoryProvider, balanceStateHandlerProvider, networkConnectionStateHandlerProvider, corePrefRepositoryProvider, addressPoisoningCheckerProvider);
+    MembersInjector<ReceiveViewModel> receiveInjector = ReceiveViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, contactUtilProvider);
+    MembersInjector<FinalizeSendTxViewModel> finalizeSendTxInjector = FinalizeSendTxViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torProxyStateHandlerProvider::get, networkConnectionStateHandlerProvider::get);
+    MembersInjector<RequestTariViewModel> requestTariInjector = RequestTariViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, corePrefRepositoryProvider::get);
+    viewModels.put(SendViewModel.class, () -> inject(sendInjector, new SendViewModel()));
+    viewModels.put(ConfirmViewModel.class, () -> injectCommon(new ConfirmViewModel()));
+    viewModels.put(FinalizeSendTxViewModel.class, () -> inject(finalizeSendTxInjector, new FinalizeSendTxViewModel()));
+    viewModels.put(ReceiveViewModel.class, () -> inject(receiveInjector, new ReceiveViewModel()));
+    viewModels.put(RequestTariViewModel.class, () -> inject(requestTariInjector, new RequestTariViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 
@@ -277,6 +295,10 @@ public final class ApplicationComponent {
 
   public SecurityPrefRepository securityPrefRepository() {
     return securityPrefRepositoryProvider.get();
+  }
+
+  public TariNavigator tariNavigator() {
+    return tariNavigatorProvider.get();
   }
 
   public ShareManager shareManager() {

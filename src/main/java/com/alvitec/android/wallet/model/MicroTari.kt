@@ -1,11 +1,12 @@
 package com.alvitec.android.wallet.model
 
+import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigInteger
 import wallet.WalletConfig
 
 /** An amount in micro Tari, the unit the wallet core counts in: one Tari is a million of them. */
-data class MicroTari(val value: BigInteger = BigInteger.ZERO) {
+data class MicroTari(val value: BigInteger = BigInteger.ZERO) : Serializable {
 
     /** The amount in Tari. */
     val tariValue: BigDecimal

@@ -3,9 +3,10 @@ package com.alvitec.android.wallet.model
 import com.alvitec.android.wallet.ffi.FFIException
 import com.alvitec.android.wallet.ffi.FFITariWalletAddress
 import io.github.novacrypto.base58.Base58
+import java.io.Serializable
 
 /** A wallet address as the app shows and passes it: its Base58 text and its emoji id. */
-data class TariWalletAddress(val fullBase58: String, val fullEmojiId: String) {
+data class TariWalletAddress(val fullBase58: String, val fullEmojiId: String) : Serializable {
 
     companion object {
         fun fromFfi(address: FFITariWalletAddress): TariWalletAddress =

@@ -22,6 +22,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as TariWalletApplication).appComponent.tariNavigator().currentActivity = this
         // Home is opened on an existing wallet, which starts here.
         val walletManager = (application as TariWalletApplication).appComponent.walletManager()
         if (walletManager.wallet == null) walletManager.start()
@@ -32,6 +33,12 @@ class HomeActivity : AppCompatActivity() {
             val currentTab = RuntimeHelpers.collectState(viewModel.uiState, composer)
             HomeViews.homeContent(currentTab.value, supportFragmentManager, { tab: Any? -> viewModel.onTabSelected(tab as HomeTab) }, composer, 0)
         }
+    }
+
+    override fun onDestroy() {
+        val navigator = (application as TariWalletApplication).appComponent.tariNavigator()
+        if (navigator.currentActivity === this) navigator.currentActivity = null
+        super.onDestroy()
     }
 
     /** Opens a screen over the tabs; back closes it. */

@@ -29,7 +29,8 @@ import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeScreen
 import com.alvitec.android.wallet.ui.screen.home.HomeTab
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
+import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveFragment
+import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
 import common.AppComposables
@@ -88,11 +89,11 @@ class HomeOverviewFragment : Fragment() {
                 )
                 Row(Modifier.fillMaxWidth()) {
                     HomeScreen.content(
-                        R.string.home_send, h5.a_2 { fragment.open(PlaceholderFragment.newInstance(R.string.home_send)) },
+                        R.string.home_send, h5.a_2 { fragment.open(SendFragment()) },
                         Modifier.weight(1f), c, 0,
                     )
                     HomeScreen.content(
-                        R.string.home_receive, h5.a_2 { fragment.open(PlaceholderFragment.newInstance(R.string.home_receive)) },
+                        R.string.home_receive, h5.a_2 { fragment.open(ReceiveFragment()) },
                         Modifier.weight(1f), c, 0,
                     )
                 }

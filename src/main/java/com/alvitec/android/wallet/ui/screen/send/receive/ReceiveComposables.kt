@@ -1,0 +1,19 @@
+package com.alvitec.android.wallet.ui.screen.send.receive
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import androidx.compose.ui.viewinterop.AndroidView
+import com.alvitec.android.wallet.R
+
+/** The receive screen's QR code. */
+object ReceiveComposables {
+    /** The QR code's image. */
+    @JvmStatic
+    fun QrCode(qrCode: Bitmap, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        AndroidView(
+            factory = { context -> ImageView(context).apply { contentDescription = context.getString(R.string.receive_qr_code) } },
+            modifier = modifier as androidx.compose.ui.Modifier,
+            update = { it.setImageBitmap(qrCode) },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.alvitec.android.wallet.ui.screen.send.receive
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import theme.AppTypography
+import theme.ThemeLocals
+
+/** The receive screen's composables. */
+object ReceiveViews {
+    /** The screen's header: its title over the subtitle. */
+    @JvmStatic
+    fun header(subtitle: String, title: String, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        Column(modifier as androidx.compose.ui.Modifier) {
+            Text(title, style = typography.titleStyle)
+            Text(subtitle, style = typography.bodyStyle)
+        }
+    }
+}
