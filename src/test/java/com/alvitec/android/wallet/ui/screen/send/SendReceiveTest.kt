@@ -83,28 +83,21 @@ class SendReceiveTest {
     private fun View.find(test: (View) -> Boolean): View? = if (test(this)) this
     else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(test) } }
 
-    private fun View.click(wait: Duration = Duration.ofSeconds(1), test: (View) -> Boolean) {
+    private fun View.click(test: (View) -> Boolean) {
         var view: View = find(test)!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-        idle(wait)
+        idle()
     }
 
-    private fun View.click(text: String, wait: Duration = Duration.ofSeconds(1)) = click(wait) { it is TextView && it.text.toString().startsWith(text) }
+    private fun View.click(text: String) = click { it is TextView && it.text.toString().startsWith(text) }
 
     private fun View.type(keys: String) = keys.forEach { key ->
         if (key == '<') click { it.contentDescription == app.getString(R.string.numpad_delete) } else click { it is Button && it.text == key.toString() }
     }
 
-    // The first and then the second text field of the screen on top.
-    private fun View.field(index: Int) = (this as ViewGroup).let { root ->
-        val fields = mutableListOf<EditText>()
-        fun collect(view: View) {
-            if (view is EditText) fields += view else if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-        }
-        collect(root)
-        fields[index]
-    }
+    // The text field of the screen on top.
+    private fun View.field() = find { it is EditText } as EditText
 
     /** Opens the send screen, picks Alice and types the amount, and goes on to the confirmation. */
     private fun HomeActivity.toConfirmation(amountKeys: String) {
@@ -112,7 +105,7 @@ class SendReceiveTest {
         top().click("Alice")
         top().click(app.getString(R.string.send_enter_amount))
         top().type(amountKeys)
-        top().field(0).setText("rent")
+        top().field().setText("rent")
         idle()
         top().click(app.getString(R.string.send_continue))
     }
@@ -134,11 +127,11 @@ class SendReceiveTest {
     fun theRecipientIsRefusedUnlessAnAddressAndALookAlikeOfAContactsAddressIsWarnedOf() {
         val home = launchHome()
         home.top().click(app.getString(R.string.home_send))
-        home.top().field(0).setText("no address")
+        home.top().field().setText("no address")
         idle()
         assertTrue(app.getString(R.string.send_address_invalid) in texts(home.top()))
 
-        home.top().field(0).setText(lookAlike(aliceAddress))
+        home.top().field().setText(lookAlike(aliceAddress))
         idle()
         val warning = app.getString(R.string.send_address_poisoning_warning, "Alice")
         assertTrue(warning in texts(home.top()))
@@ -159,7 +152,7 @@ class SendReceiveTest {
         val total = MicroTari(tari(2) + fee.value)
         assertTrue(texts(home.top()).containsAll(listOf("2.00 XTM", "Alice", "${fee.formattedTariValue} XTM", "rent", "${total.formattedTariValue} XTM")))
 
-        // The finalization's steps run as the screen's animation goes (a look at the screen idles through them).
+        // The finalization's steps run with their animation, which the click's idling plays through; sent, the screens close.
         home.top().click(app.getString(R.string.confirm_send))
         assertTrue(app.getString(R.string.finalize_send_tx_sent) in texts(home.top()))
         idle(Duration.ofSeconds(3))
