@@ -7,7 +7,13 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
+import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
+import com.alvitec.android.wallet.ui.screen.send.confirm.ConfirmFragment
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment
+import com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari.RequestTariFragment
 
 /**
  * The app's navigator: opens screens over the activity shown last (the home screen's tabs), goes
@@ -15,7 +21,7 @@ import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowAc
  */
 class TariNavigator(application: Application) {
     // The activity created last and still alive, which screens open in.
-    private var currentActivity: FragmentActivity? = null
+    var currentActivity: FragmentActivity? = null
 
     init {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
@@ -57,5 +63,22 @@ class TariNavigator(application: Application) {
             Intent(activity, OnboardingFlowActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
         )
         activity.finish()
+    }
+
+    /** Closes every screen over the tabs. */
+    fun backToHome() {
+        currentActivity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    fun toRequestTari() {
+        (currentActivity as? HomeActivity)?.open(RequestTariFragment())
+    }
+
+    fun toConfirm(transactionData: TransactionData) {
+        (currentActivity as? HomeActivity)?.open(ConfirmFragment.newInstance(transactionData))
+    }
+
+    fun toFinalizeSendTx(transactionData: TransactionData) {
+        (currentActivity as? HomeActivity)?.open(FinalizeSendTxFragment.newInstance(transactionData))
     }
 }

@@ -22,6 +22,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (application as TariWalletApplication).appComponent.tariNavigator().currentActivity = this
         // Home is opened on an existing wallet, which starts here.
         val walletManager = (application as TariWalletApplication).appComponent.walletManager()
         if (walletManager.wallet == null) walletManager.start()
@@ -34,6 +35,12 @@ class HomeActivity : AppCompatActivity() {
         }
         // The deep link the launcher passed on: the Yat one, which returns the Yat to connect.
         intent.data?.let { (application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(this, it) }
+    }
+
+    override fun onDestroy() {
+        val navigator = (application as TariWalletApplication).appComponent.tariNavigator()
+        if (navigator.currentActivity === this) navigator.currentActivity = null
+        super.onDestroy()
     }
 
     /** Opens a screen over the tabs; back closes it. */

@@ -1,24 +1,36 @@
 package com.alvitec.android.wallet.ui.screen.send.confirm
 
-import com.alvitec.android.wallet.data.contacts.Contact
+import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.ui.common.CommonViewModel
+import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-/** The send confirmation's view model: as far as AddContactContent.kt's confirmContent reads it, its state. */
+/** The confirmation of a transaction: its amount, the fee the wallet core asks for it, and their total. */
 class ConfirmViewModel : CommonViewModel() {
-    /** The transaction to confirm, the ticker, the screen's title and the total to pay. */
+    private val _uiState = MutableStateFlow<UiState?>(null)
+    val uiState: StateFlow<UiState?> = _uiState
+
+    fun start(transactionData: TransactionData) {
+        if (_uiState.value != null) return
+        val fee = MicroTari(walletManager.wallet!!.estimateTxFee(transactionData.amount.value))
+        _uiState.value = UiState(
+            transactionData, resourceManager.getString(R.string.home_currency), resourceManager.getString(R.string.confirm_title),
+            fee, MicroTari(transactionData.amount.value + fee.value),
+        )
+    }
+
+    /** Sends the transaction: on to the finalization. */
+    fun confirm() {
+        tariNavigator.toFinalizeSendTx(_uiState.value!!.transactionData)
+    }
+
     data class UiState(
         val transactionData: TransactionData,
         val ticker: String,
         val screenTitle: String,
+        val fee: MicroTari,
         val totalAmount: MicroTari,
-    )
-
-    /** A transaction about to be sent: to whom, how much, at what fee per gram, with what note. */
-    data class TransactionData(
-        val recipientContact: Contact,
-        val amount: MicroTari,
-        val feePerGram: MicroTari,
-        val note: String?,
     )
 }
