@@ -9,11 +9,22 @@ class BaseNodesManager(private val baseNodePrefRepository: BaseNodePrefRepositor
     val customBaseNode: String?
         get() = baseNodePrefRepository.customBaseNode
 
-    /** Takes the user's own base node; false (and nothing kept) when it is not "<64 hex digit public key>::<address>". */
+    /** The base nodes the user gave, to choose from. */
+    val userBaseNodes: List<String>
+        get() = baseNodePrefRepository.userBaseNodes
+
+    /** Takes the user's own base node (kept among userBaseNodes); false (and nothing kept) when it is not "<64 hex digit public key>::<address>". */
     fun setCustomBaseNode(baseNode: String): Boolean {
         if (!BASE_NODE.matches(baseNode.trim())) return false
         baseNodePrefRepository.customBaseNode = baseNode.trim()
+        if (baseNode.trim() !in userBaseNodes) baseNodePrefRepository.userBaseNodes = userBaseNodes + baseNode.trim()
         return true
+    }
+
+    /** Forgets one of the user's base nodes; the network's own is used again when it was the chosen one. */
+    fun deleteUserBaseNode(baseNode: String) {
+        baseNodePrefRepository.userBaseNodes = userBaseNodes - baseNode
+        if (customBaseNode == baseNode) useDefaultBaseNode()
     }
 
     /** Back to the network's own base node. */

@@ -63,6 +63,14 @@ open class WalletManager(
         }
     }
 
+    /** Closes the open wallet, its data kept (as when the app goes over to another network). */
+    fun stop() {
+        wallet?.destroy()
+        wallet = null
+        restoredFromSeedWords = false
+        _walletState.value = WalletState.NotStarted
+    }
+
     /** Closes the wallet and removes its data: no wallet exists afterwards. */
     fun deleteWallet() {
         wallet?.destroy()

@@ -105,6 +105,10 @@ import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword
 import com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase.VerifySeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords.WriteDownSeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
@@ -325,6 +329,10 @@ public final class ApplicationComponent {
     viewModels.put(WriteDownSeedPhraseViewModel.class, () -> injectCommon(new WriteDownSeedPhraseViewModel()));
     viewModels.put(VerifySeedPhraseViewModel.class, () -> injectCommon(new VerifySeedPhraseViewModel()));
     viewModels.put(DeleteWalletViewModel.class, () -> injectCommon(new DeleteWalletViewModel()));
+    MembersInjector<ChangeBaseNodeViewModel> changeBaseNodeInjector = ChangeBaseNodeViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, baseNodesManagerProvider, baseNodeStateHandlerProvider);
+    MembersInjector networkSelectionInjector = NetworkSelectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, walletConfigProvider::get);
+    viewModels.put(ChangeBaseNodeViewModel.class, () -> inject(changeBaseNodeInjector, new ChangeBaseNodeViewModel()));
+    viewModels.put(NetworkSelectionViewModel.class, () -> inject(networkSelectionInjector, new NetworkSelectionViewModel()));
     MembersInjector<ContactListViewModel> contactListInjector = ContactListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ContactDetailsViewModel> contactDetailsInjector = ContactDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ProfileViewModel> profileInjector = ProfileViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, airdropRepositoryProvider::get, txRepositoryProvider::get);

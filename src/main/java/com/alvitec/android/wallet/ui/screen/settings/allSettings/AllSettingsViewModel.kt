@@ -15,7 +15,9 @@ import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeMode
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
+import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeFragment
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletFragment
+import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -164,10 +166,16 @@ class AllSettingsViewModel : CommonViewModel() {
         fun eleventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_tor_bridges)
 
         @JvmStatic
-        fun twelfthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_network)
+        fun twelfthSettingsAction(viewModel: AllSettingsViewModel): Any {
+            viewModel.tariNavigator.navigate(NetworkSelectionFragment())
+            return Unit
+        }
 
         @JvmStatic
-        fun thirteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_base_node)
+        fun thirteenthSettingsAction(viewModel: AllSettingsViewModel): Any {
+            viewModel.tariNavigator.navigate(ChangeBaseNodeFragment())
+            return Unit
+        }
 
         @JvmStatic
         fun fourteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_logs)
