@@ -18,4 +18,15 @@ public final class BuildConfig {
     public static String yatApiUrl() {
         return System.getProperty("wallet.yat.url", "http://localhost/");
     }
+
+    /** Where Tor bridges are asked for (system property wallet.tor.bridges.url). */
+    public static final String TOR_BRIDGES_URL = System.getProperty("wallet.tor.bridges.url", "http://localhost/");
+
+    /**
+     * The preset Tor bridges (system property wallet.tor.bridges: bridge lines separated by ';'), read
+     * at each call; none by default.
+     */
+    public static String torBridges() {
+        return System.getProperty("wallet.tor.bridges", "");
+    }
 }

@@ -105,6 +105,10 @@ import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword
 import com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase.VerifySeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords.WriteDownSeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.customBridges.CustomTorBridgesViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.customBridges.CustomTorBridgesViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
@@ -325,6 +329,10 @@ public final class ApplicationComponent {
     viewModels.put(WriteDownSeedPhraseViewModel.class, () -> injectCommon(new WriteDownSeedPhraseViewModel()));
     viewModels.put(VerifySeedPhraseViewModel.class, () -> injectCommon(new VerifySeedPhraseViewModel()));
     viewModels.put(DeleteWalletViewModel.class, () -> injectCommon(new DeleteWalletViewModel()));
+    MembersInjector<TorBridgesSelectionViewModel> torBridgesSelectionInjector = TorBridgesSelectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torPrefRepositoryProvider::get, torProxyManagerProvider::get, torProxyStateHandlerProvider::get);
+    MembersInjector<CustomTorBridgesViewModel> customTorBridgesInjector = CustomTorBridgesViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torPrefRepositoryProvider::get);
+    viewModels.put(TorBridgesSelectionViewModel.class, () -> inject(torBridgesSelectionInjector, new TorBridgesSelectionViewModel()));
+    viewModels.put(CustomTorBridgesViewModel.class, () -> inject(customTorBridgesInjector, new CustomTorBridgesViewModel()));
     MembersInjector<ContactListViewModel> contactListInjector = ContactListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ContactDetailsViewModel> contactDetailsInjector = ContactDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ProfileViewModel> profileInjector = ProfileViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, airdropRepositoryProvider::get, txRepositoryProvider::get);
@@ -412,6 +420,10 @@ public final class ApplicationComponent {
 
   public BackupPrefRepository backupPrefRepository() {
     return backupPrefRepositoryProvider.get();
+  }
+
+  public TorPrefRepository torPrefRepository() {
+    return torPrefRepositoryProvider.get();
   }
 
   public DriveStorage driveStorage() {

@@ -16,6 +16,7 @@ import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeMode
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletFragment
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -161,7 +162,10 @@ class AllSettingsViewModel : CommonViewModel() {
         fun tenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_theme)
 
         @JvmStatic
-        fun eleventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_tor_bridges)
+        fun eleventhSettingsAction(viewModel: AllSettingsViewModel): Any {
+            viewModel.tariNavigator.navigate(TorBridgesSelectionFragment())
+            return Unit
+        }
 
         @JvmStatic
         fun twelfthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_network)
