@@ -109,6 +109,10 @@ import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNo
 import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.customBridges.CustomTorBridgesViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.customBridges.CustomTorBridgesViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
@@ -333,6 +337,10 @@ public final class ApplicationComponent {
     MembersInjector networkSelectionInjector = NetworkSelectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, walletConfigProvider::get);
     viewModels.put(ChangeBaseNodeViewModel.class, () -> inject(changeBaseNodeInjector, new ChangeBaseNodeViewModel()));
     viewModels.put(NetworkSelectionViewModel.class, () -> inject(networkSelectionInjector, new NetworkSelectionViewModel()));
+    MembersInjector<TorBridgesSelectionViewModel> torBridgesSelectionInjector = TorBridgesSelectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torPrefRepositoryProvider::get, torProxyManagerProvider::get, torProxyStateHandlerProvider::get);
+    MembersInjector<CustomTorBridgesViewModel> customTorBridgesInjector = CustomTorBridgesViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torPrefRepositoryProvider::get);
+    viewModels.put(TorBridgesSelectionViewModel.class, () -> inject(torBridgesSelectionInjector, new TorBridgesSelectionViewModel()));
+    viewModels.put(CustomTorBridgesViewModel.class, () -> inject(customTorBridgesInjector, new CustomTorBridgesViewModel()));
     MembersInjector<ContactListViewModel> contactListInjector = ContactListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ContactDetailsViewModel> contactDetailsInjector = ContactDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ProfileViewModel> profileInjector = ProfileViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, airdropRepositoryProvider::get, txRepositoryProvider::get);
@@ -420,6 +428,10 @@ public final class ApplicationComponent {
 
   public BackupPrefRepository backupPrefRepository() {
     return backupPrefRepositoryProvider.get();
+  }
+
+  public TorPrefRepository torPrefRepository() {
+    return torPrefRepositoryProvider.get();
   }
 
   public DriveStorage driveStorage() {

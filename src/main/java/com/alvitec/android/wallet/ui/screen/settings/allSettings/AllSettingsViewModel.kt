@@ -18,6 +18,7 @@ import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.Backu
 import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeFragment
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletFragment
 import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionFragment
+import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -163,7 +164,10 @@ class AllSettingsViewModel : CommonViewModel() {
         fun tenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_theme)
 
         @JvmStatic
-        fun eleventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_tor_bridges)
+        fun eleventhSettingsAction(viewModel: AllSettingsViewModel): Any {
+            viewModel.tariNavigator.navigate(TorBridgesSelectionFragment())
+            return Unit
+        }
 
         @JvmStatic
         fun twelfthSettingsAction(viewModel: AllSettingsViewModel): Any {
