@@ -13,6 +13,7 @@ import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowAc
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import com.alvitec.android.wallet.ui.screen.send.confirm.ConfirmFragment
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.YatFinalizeSendTxActivity
 import com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari.RequestTariFragment
 
 /**
@@ -20,7 +21,7 @@ import com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari.RequestTar
  * back, opens links and starts onboarding over.
  */
 class TariNavigator(application: Application) {
-    // The activity created last and still alive, which screens open in.
+    // The activity created or come back to last and still alive, which screens open in.
     var currentActivity: FragmentActivity? = null
 
     init {
@@ -34,7 +35,9 @@ class TariNavigator(application: Application) {
             }
 
             override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {
+                if (activity is FragmentActivity) currentActivity = activity
+            }
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
@@ -78,7 +81,14 @@ class TariNavigator(application: Application) {
         (currentActivity as? HomeActivity)?.open(ConfirmFragment.newInstance(transactionData))
     }
 
+    /** The finalization: over home, or, for a transaction to a Yat, in its own activity once the send screens are closed. */
     fun toFinalizeSendTx(transactionData: TransactionData) {
-        (currentActivity as? HomeActivity)?.open(FinalizeSendTxFragment.newInstance(transactionData))
+        val home = currentActivity as? HomeActivity ?: return
+        if (transactionData.yat == null) {
+            home.open(FinalizeSendTxFragment.newInstance(transactionData))
+        } else {
+            backToHome()
+            home.startActivity(YatFinalizeSendTxActivity.newIntent(home, transactionData))
+        }
     }
 }

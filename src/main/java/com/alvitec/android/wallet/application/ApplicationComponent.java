@@ -342,7 +342,11 @@ public final class ApplicationComponent {
     MembersInjector<ReceiveViewModel> receiveInjector = ReceiveViewModel_MembersInjector.create(permissionManagerProvider, resourceManagerProvider, networkPrefRepositoryProvider, tariSettingsPrefRepositoryProvider, tariNavigatorProvider, corePrefRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, contactUtilProvider);
     MembersInjector<FinalizeSendTxViewModel> finalizeSendTxInjector = FinalizeSendTxViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, torProxyStateHandlerProvider::get, networkConnectionStateHandlerProvider::get);
     MembersInjector<RequestTariViewModel> requestTariInjector = RequestTariViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, corePrefRepositoryProvider::get);
-    viewModels.put(SendViewModel.class, () -> inject(sendInjector, new SendViewModel()));
+    viewModels.put(SendViewModel.class, () -> {
+      SendViewModel viewModel = inject(sendInjector, new SendViewModel());
+      viewModel.yatAdapter = yatAdapterProvider.get();
+      return viewModel;
+    });
     viewModels.put(ConfirmViewModel.class, () -> injectCommon(new ConfirmViewModel()));
     viewModels.put(FinalizeSendTxViewModel.class, () -> inject(finalizeSendTxInjector, new FinalizeSendTxViewModel()));
     viewModels.put(ReceiveViewModel.class, () -> inject(receiveInjector, new ReceiveViewModel()));

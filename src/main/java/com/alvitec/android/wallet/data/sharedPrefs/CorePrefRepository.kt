@@ -7,6 +7,7 @@ import com.alvitec.android.wallet.data.sharedPrefs.baseNode.BaseNodePrefReposito
 import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.securityStages.SecurityStagesPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.securityStages.WalletSecurityStage
 import com.alvitec.android.wallet.data.sharedPrefs.sentry.SentryPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository
@@ -37,6 +38,15 @@ class CorePrefRepository(
     var walletName: String?
         get() = sharedPrefs.getString(KEY_WALLET_NAME, null)
         set(value) = sharedPrefs.edit().putString(KEY_WALLET_NAME, value).apply()
+
+    /** How far the wallet is secured, step by step: seed words verified (1B), backed up to the cloud (2), under a password (3). */
+    val walletSecurityStage: WalletSecurityStage
+        get() = when {
+            !tariSettingsSharedRepository.hasVerifiedSeedWords -> WalletSecurityStage.Stage1A
+            !backupSettingsRepository.cloudBackupEnabled -> WalletSecurityStage.Stage1B
+            backupSettingsRepository.backupPassword == null -> WalletSecurityStage.Stage2
+            else -> WalletSecurityStage.Stage3
+        }
 
     companion object {
         const val KEY_WALLET_NAME = "tari_wallet_name"

@@ -22,6 +22,7 @@ import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
+import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.YatFinalizeSendTxActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -41,6 +42,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import yat.android.sdk.apis.EmojiIDApi
+import yat.android.sdk.models.EditRequest
+import yat.android.sdk.models.EmojiIdRecord
+import yat.android.ui.transactions.outcoming.b_2
+import yatservice.YatApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class SendReceiveTest {
@@ -179,6 +185,36 @@ class SendReceiveTest {
         home.top().click(app.getString(R.string.confirm_send))
         assertTrue(texts(home.top()).containsAll(listOf(app.getString(R.string.finalize_send_tx_failed), app.getString(R.string.finalize_send_tx_refused, 4))))
         assertEquals(1, wallet.pendingOutboundTxs.length)
+    }
+
+    @Test
+    fun aYatIsPaidTheAddressItPointsAtInTheYatFinalizationWhichTellsTheYatSdkItsEnd() {
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val server = YatApiServer().start()
+        System.setProperty("wallet.yat.url", server.url)
+        try {
+            val yat = "🐉🎉🌵"
+            EmojiIDApi(server.url).editEmojiID(yat, EditRequest(listOf(EmojiIdRecord("0x1001", aliceAddress.fullBase58))))
+            val home = launchHome()
+            home.top().click(app.getString(R.string.home_send))
+            home.top().field().setText(yat)
+            val end = System.currentTimeMillis() + 5000
+            while ("Alice" !in texts(home.top()) && System.currentTimeMillis() < end) idle(Duration.ofMillis(20))
+            home.top().click(app.getString(R.string.send_enter_amount))
+            home.top().type("2")
+            home.top().click(app.getString(R.string.send_continue))
+            home.top().click(app.getString(R.string.confirm_send))
+
+            val finalize = Robolectric.buildActivity(YatFinalizeSendTxActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            idle()
+            assertEquals(b_2.a, finalize.viewModelLazy.value.state.value)
+            assertEquals(1, wallet.pendingOutboundTxs.length)
+            idle(Duration.ofSeconds(3))
+            assertTrue(finalize.isFinishing)
+        } finally {
+            System.clearProperty("wallet.yat.url")
+            server.stop()
+        }
     }
 
     @Test

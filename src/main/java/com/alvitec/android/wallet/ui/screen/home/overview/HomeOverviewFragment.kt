@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.ui.recompose.ConnectionIndicatorHelpers
 import app.ui.recompose.RecomposeHelpers
@@ -31,6 +32,7 @@ import com.alvitec.android.wallet.ui.screen.home.HomeTab
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveFragment
 import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 import com.alvitec.android.wallet.ui.screen.store.StoreFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
@@ -42,7 +44,8 @@ import theme.ThemeLocals
 
 /**
  * The home tab: the wallet's header with the connection indicator, its balance, the send and
- * receive buttons and its recent transactions.
+ * receive buttons, how far the wallet is secured (a tap opens its backup) and its recent
+ * transactions.
  */
 class HomeOverviewFragment : Fragment() {
     private val viewModelFactory by lazy { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() }
@@ -55,6 +58,19 @@ class HomeOverviewFragment : Fragment() {
                 screenContent(this@HomeOverviewFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
             }
         }
+
+    // The backup's steps are taken in screens over the overview: once one closes, the stage is read again.
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { viewModel.refreshSecurityStage() }
+
+    override fun onStart() {
+        super.onStart()
+        requireActivity().supportFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onStop() {
+        requireActivity().supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onStop()
+    }
 
     private fun open(screen: Fragment) = (requireActivity() as HomeActivity).open(screen)
 
@@ -99,6 +115,13 @@ class HomeOverviewFragment : Fragment() {
                         Modifier.weight(1f), c, 0,
                     )
                 }
+                val securityStage = when (WalletSecurityStageSwitchMap.`$SwitchMap$com$tari$android$wallet$data$sharedPrefs$securityStages$WalletSecurityStage`[state.securityStage.ordinal]) {
+                    1 -> R.string.home_security_stage_1a
+                    2 -> R.string.home_security_stage_1b
+                    3 -> R.string.home_security_stage_2
+                    else -> R.string.home_security_stage_3
+                }
+                HomeScreen.content(securityStage, h5.a_2 { fragment.open(BackupSettingsFragment()) }, Modifier.fillMaxWidth(), c, 0)
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                     Text(stringResource(R.string.home_recent_transactions), Modifier.weight(1f), typography.style)
                     HomeScreen.content(R.string.home_all_transactions, h5.a_2 { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)

@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.home.overview
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.ConnectionIndicatorState
+import com.alvitec.android.wallet.data.sharedPrefs.securityStages.WalletSecurityStage
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.data.tx.TxRepository
 import com.alvitec.android.wallet.model.BalanceInfo
@@ -31,6 +32,7 @@ class HomeOverviewViewModel : CommonViewModel() {
     }
 
     private fun refresh() {
+        refreshSecurityStage()
         val wallet = walletManager.wallet
         if (wallet == null) {
             val failed = walletManager.walletState.value as? WalletManager.WalletState.Failed
@@ -41,6 +43,9 @@ class HomeOverviewViewModel : CommonViewModel() {
             it.copy(balance = BalanceInfo(wallet.balance), txs = txRepository.loadTxs(), networkName = networkRepository.currentNetwork)
         }
     }
+
+    /** Reads how far the wallet is secured again, as once a screen over the overview (the backup's) closes. */
+    fun refreshSecurityStage() = _uiState.update { it.copy(securityStage = sharedPrefsRepository.walletSecurityStage) }
 
     fun showBalance() = _uiState.update { it.copy(balanceHidden = false) }
 
@@ -65,5 +70,6 @@ class HomeOverviewViewModel : CommonViewModel() {
         val connectionState: ConnectionIndicatorState = ConnectionIndicatorState.Disconnected,
         val networkName: String = "",
         val dialogMessage: String? = null,
+        val securityStage: WalletSecurityStage = WalletSecurityStage.Stage1A,
     )
 }

@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.send.send
 
+import androidx.lifecycle.viewModelScope
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.BalanceStateHandler
 import com.alvitec.android.wallet.data.contacts.Contact
@@ -11,14 +12,18 @@ import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
+import infrastructure.YatAdapter
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import poisoning.AddressPoisoningChecker
 
 /**
- * The send form: the recipient (an address typed, or a contact picked), the amount (no more than the
+ * The send form: the recipient (an address or a Yat typed, or a contact picked), the amount (no more than the
  * wallet has available) and a note; it goes on to the confirmation once the wallet core can pay the
  * amount and its fee.
  */
@@ -28,6 +33,7 @@ class SendViewModel : CommonViewModel() {
     lateinit var networkConnection: NetworkConnectionStateHandler
     lateinit var corePrefRepository: CorePrefRepository
     lateinit var addressPoisoningChecker: AddressPoisoningChecker
+    lateinit var yatAdapter: YatAdapter
 
     private val _uiState = MutableStateFlow(UiState())
 
@@ -49,7 +55,20 @@ class SendViewModel : CommonViewModel() {
                 contact = address?.let { found -> contactsRepository.findContact(found) },
                 addressError = error,
                 poisoningWarning = lookAlike?.let { contact -> resourceManager.getString(R.string.send_address_poisoning_warning, contact.alias) },
+                yat = null,
             )
+        }
+        if (address == null && text.isNotBlank() && text.none { it.isLetterOrDigit() }) lookUpYat(text)
+    }
+
+    /** A Yat typed (emoji only): the address it points at, through the Yat API, is the recipient, if it points at one. */
+    private fun lookUpYat(text: String) = viewModelScope.launch {
+        val yat = text.trim()
+        val base58 = withContext(Dispatchers.IO) { runCatching { yatAdapter.lookup(yat) }.getOrNull() } ?: return@launch
+        val address = TariWalletAddress.fromBase58OrNull(base58) ?: return@launch
+        _uiState.update {
+            if (it.addressText != text) it
+            else it.copy(address = address, contact = contactsRepository.findContact(address), addressError = null, yat = yat)
         }
     }
 
@@ -90,11 +109,11 @@ class SendViewModel : CommonViewModel() {
         }
         val feePerGram = MicroTari(wallet.feePerGramStats.getAt(0).avgFeePerGram)
         val recipient = state.contact ?: Contact("", address)
-        tariNavigator.toConfirm(TransactionData(recipient, state.amount, state.note.ifBlank { null }, feePerGram))
+        tariNavigator.toConfirm(TransactionData(recipient, state.amount, state.note.ifBlank { null }, feePerGram, state.yat))
     }
 
     /**
-     * The form: the address as typed, the address it stands for and its contact, the amount, the
+     * The form: the address as typed, the address it stands for (the Yat's, for a Yat) and its contact, the amount, the
      * note, which input is shown (the address with the contacts, or the amount with the keypad), and
      * the messages shown.
      */
@@ -109,6 +128,7 @@ class SendViewModel : CommonViewModel() {
         val amount: MicroTari = MicroTari(),
         val amountError: String? = null,
         val note: String = "",
+        val yat: String? = null,
     ) {
         val canContinue: Boolean
             get() = address != null && amount.value.signum() > 0 && amountError == null
