@@ -74,7 +74,7 @@ open class WalletManager(
 
     private fun openWallet(dir: File, seedWords: FFISeedWords?): FFIWallet = FFIWallet(
         dir.absolutePath,
-        File(dir, "logs").absolutePath,
+        File(dir, "logs/wallet.log").absolutePath,
         securityPrefRepository.databasePassphrase,
         networkRepository.currentNetwork,
         seedWords,

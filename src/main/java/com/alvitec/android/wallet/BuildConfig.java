@@ -10,6 +10,7 @@ public final class BuildConfig {
     public static final String EXPLORER_URL = System.getProperty("wallet.explorer.url", "http://localhost/");
     public static final String STORE_URL = System.getProperty("wallet.store.url", "http://localhost/");
     public static final String SITE_URL = System.getProperty("wallet.site.url", "http://localhost/");
+    public static final String SENTRY_DSN = System.getProperty("wallet.sentry.dsn", "http://public@localhost/1");
 
     /**
      * The Yat API's base URL (system property wallet.yat.url), read at each Yat call, so that a run

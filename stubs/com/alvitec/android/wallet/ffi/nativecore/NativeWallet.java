@@ -13,6 +13,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HexFormat;
@@ -248,6 +250,7 @@ public final class NativeWallet {
       }
       NativeWallet wallet = new NativeWallet(file, new File(logPath), state, callbacks);
       wallet.save();
+      wallet.log("INFO", "Wallet opened on " + network);
       NETWORK.open(wallet);
       return wallet;
     }
@@ -311,12 +314,21 @@ public final class NativeWallet {
     }
   }
 
+  /** Writes the app's message into the wallet's log, as a debug entry. */
   public void log(String message) {
+    log("DEBUG", message);
+  }
+
+  // An entry of the wallet's log, in the core's form: time, [thread], level and message. An entry
+  // that can't be written is left out; the wallet works on.
+  private void log(String level, String message) {
+    String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS"));
+    String entry = time + " [" + Thread.currentThread().getName() + "] " + level + " " + message + "\n";
     try {
       Files.createDirectories(log.toPath().toAbsolutePath().getParent());
-      Files.writeString(log.toPath(), message + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+      Files.writeString(log.toPath(), entry, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
     } catch (IOException e) {
-      throw new UncheckedIOException(e);
+      // not logged
     }
   }
 
@@ -526,6 +538,7 @@ public final class NativeWallet {
       }
       List<Utxo> inputs = select(amount, feePerGram, 2);
       if (inputs == null) {
+        log("WARN", "Not enough funds to send " + amount);
         return fail(error, NOT_ENOUGH_FUNDS);
       }
       BigInteger fee = fee(feePerGram, inputs.size(), 2);
@@ -620,6 +633,7 @@ public final class NativeWallet {
 
   private BigInteger broadcast(Tx tx) {
     save();
+    log("INFO", "Transaction " + tx.id + " broadcast");
     NETWORK.broadcast(tx);
     callbacks.balanceUpdated(balance());
     return tx.id;

@@ -105,6 +105,11 @@ import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword
 import com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase.VerifySeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords.WriteDownSeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.logs.logFiles.LogFilesViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.logs.logFiles.LogFilesViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.logs.logs.LogsViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
@@ -267,7 +272,7 @@ public final class ApplicationComponent {
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
-    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get()));
+    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<Y2.c_2>) () -> new Y2.c_2(new BiometricPromptCompat(
         ContextCompat.getMainExecutor(application), BiometricManager.from(application), application.getSystemService(KeyguardManager.class))));
 
@@ -325,6 +330,11 @@ public final class ApplicationComponent {
     viewModels.put(WriteDownSeedPhraseViewModel.class, () -> injectCommon(new WriteDownSeedPhraseViewModel()));
     viewModels.put(VerifySeedPhraseViewModel.class, () -> injectCommon(new VerifySeedPhraseViewModel()));
     viewModels.put(DeleteWalletViewModel.class, () -> injectCommon(new DeleteWalletViewModel()));
+    MembersInjector<BugsReportingViewModel> bugsReportingInjector = BugsReportingViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, bugReportingServiceProvider::get);
+    MembersInjector<LogFilesViewModel> logFilesInjector = LogFilesViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, walletConfigProvider::get);
+    viewModels.put(BugsReportingViewModel.class, () -> inject(bugsReportingInjector, new BugsReportingViewModel()));
+    viewModels.put(LogFilesViewModel.class, () -> inject(logFilesInjector, new LogFilesViewModel()));
+    viewModels.put(LogsViewModel.class, () -> injectCommon(new LogsViewModel()));
     MembersInjector<ContactListViewModel> contactListInjector = ContactListViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ContactDetailsViewModel> contactDetailsInjector = ContactDetailsViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, contactsRepositoryProvider::get, txRepositoryProvider::get);
     MembersInjector<ProfileViewModel> profileInjector = ProfileViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, airdropRepositoryProvider::get, txRepositoryProvider::get);

@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
+import com.alvitec.android.wallet.BuildConfig
+import crashreport.CrashReportService
+import io.sentry.Sentry
 
 /**
  * The app: it builds the application component on start and holds it.
@@ -16,6 +19,11 @@ class TariWalletApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Crash and bug reports go to the crash-report service (Sentry's; here its stand-in).
+        Sentry.init { options ->
+            options.dsn = BuildConfig.SENTRY_DSN
+            options.setTransportFactory(CrashReportService)
+        }
         appComponent = ApplicationComponent(this)
         @Suppress("DEPRECATION")
         val connectivityChanges = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)

@@ -170,10 +170,10 @@ class AllSettingsViewModel : CommonViewModel() {
         fun thirteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_base_node)
 
         @JvmStatic
-        fun fourteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_logs)
+        fun fourteenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(com.alvitec.android.wallet.ui.screen.settings.logs.logFiles.LogFilesFragment())
 
         @JvmStatic
-        fun fifteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_bug_report)
+        fun fifteenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingFragment())
 
         @JvmStatic
         fun sixteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_about)

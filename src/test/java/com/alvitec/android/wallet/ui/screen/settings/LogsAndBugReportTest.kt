@@ -1,0 +1,118 @@
+package com.alvitec.android.wallet.ui.screen.settings
+
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.crashlog.BugReportingService
+import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.ui.screen.HomeDriver
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
+import com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingFragment
+import com.alvitec.android.wallet.ui.screen.settings.logs.logs.LogsFragment
+import crashreport.CrashReportService
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipInputStream
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LogsAndBugReportTest {
+    private val app = RuntimeEnvironment.getApplication() as TariWalletApplication
+    private val walletManager = app.appComponent.walletManager().apply { start() }
+
+    /** Starts the app from its launcher and opens the settings row of this title. */
+    private fun openSetting(title: Int): HomeDriver {
+        val driver = HomeDriver()
+        val tab = driver.find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }, driver.home.window.decorView)!!
+        (tab.parent as View).performClick()
+        driver.idle()
+        val list = driver.top<AllSettingsFragment>().ui.optionsList
+        val position = (0 until list.adapter!!.itemCount).first {
+            list.scrollToPosition(it)
+            driver.idle()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.row_title)?.text == app.getString(title)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        driver.idle()
+        return driver
+    }
+
+    private inline fun <reified F : Fragment> HomeDriver.top(): F = home.supportFragmentManager.fragments.last { it is F } as F
+
+    /** The lines the list shows, once laid out. */
+    private fun shown(list: RecyclerView): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.log_line_text).text.toString() }
+    }
+
+    private fun HomeDriver.filter(button: Int, option: String) {
+        clickIn(top<LogsFragment>().ui.toolbar.findViewById(button))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val options = dialog.listView
+        val position = (0 until options.adapter.count).first { options.adapter.getItem(it) == option }
+        options.performItemClick(options.getChildAt(position), position, position.toLong())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun HomeDriver.clickIn(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun aBugReportIsSentWithTheWalletsLogsZipped() {
+        val driver = openSetting(R.string.settings_bug_report)
+        val form = driver.top<BugsReportingFragment>()
+        form.ui.nameEditText.setText("Alice")
+        form.ui.emailEditText.setText("alice@example.com")
+        form.ui.bugDescription.setText("The balance froze")
+        val sent = CrashReportService.reports.size
+        driver.clickIn(form.ui.sendButton)
+        driver.waitFor { CrashReportService.reports.size > sent }
+
+        val report = CrashReportService.reports.last()
+        assertEquals("Bug report from Alice <alice@example.com>", report.event.exceptions!!.single().value)
+        assertEquals("The balance froze", report.event.breadcrumbs!!.last().origin)
+        val zipped = ZipInputStream(report.attachments.getValue(BugReportingService.LOGS_ZIP_NAME).inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() }
+        }
+        val logs = File(walletManager.walletDir, "logs").listFiles()!!
+        assertEquals(logs.associate { it.name to it.readText() }, zipped)
+        assertTrue(zipped.values.single().contains("INFO Wallet opened on "))
+        // The form closes once sent.
+        assertTrue(driver.top<Fragment>() is AllSettingsFragment)
+    }
+
+    @Test
+    fun theLogFilesAreListedAndOneShowsItsEntriesByLevelAndThread() {
+        thread(name = "sync") { walletManager.wallet!!.logMessage("Contacts synced") }.join()
+        val driver = openSetting(R.string.settings_logs)
+        driver.click("wallet.log")
+        val viewer = driver.top<LogsFragment>()
+        driver.waitFor { viewer.ui.loadingState.visibility == View.GONE }
+        assertTrue("wallet.log" in driver.texts())
+        val lines = File(walletManager.walletDir, "logs/wallet.log").readLines()
+        val list = viewer.ui.recyclerView
+        assertEquals(lines, shown(list))
+
+        // The thread's entries alone; then only those of a level too.
+        driver.filter(R.id.logs_thread_filter, "sync")
+        assertEquals(listOf(lines.single { " [sync] DEBUG Contacts synced" in it }), shown(list))
+        driver.filter(R.id.logs_level_filter, "INFO")
+        assertEquals(emptyList<String>(), shown(list))
+    }
+}
