@@ -18,4 +18,12 @@ public final class BuildConfig {
     public static String yatApiUrl() {
         return System.getProperty("wallet.yat.url", "http://localhost/");
     }
+
+    /**
+     * The crash-report service's address (Sentry's DSN, system property wallet.sentry.dsn), read as
+     * the service starts; none by default, which leaves it stopped.
+     */
+    public static String sentryDsn() {
+        return System.getProperty("wallet.sentry.dsn", "");
+    }
 }

@@ -105,6 +105,11 @@ import com.alvitec.android.wallet.ui.screen.settings.backup.enterCurrentPassword
 import com.alvitec.android.wallet.ui.screen.settings.backup.verifySeedPhrase.VerifySeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.backup.writeDownSeedWords.WriteDownSeedPhraseViewModel;
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionViewModel_MembersInjector;
+import com.alvitec.android.wallet.ui.screen.settings.screenRecording.ScreenRecordingSettingsViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.ThemeSelectorViewModel;
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.ThemeSelectorViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel;
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoViewModel;
@@ -347,6 +352,12 @@ public final class ApplicationComponent {
     viewModels.put(FinalizeSendTxViewModel.class, () -> inject(finalizeSendTxInjector, new FinalizeSendTxViewModel()));
     viewModels.put(ReceiveViewModel.class, () -> inject(receiveInjector, new ReceiveViewModel()));
     viewModels.put(RequestTariViewModel.class, () -> inject(requestTariInjector, new RequestTariViewModel()));
+    // Issue 13: theme, screen recording, data collection.
+    MembersInjector themeSelectorInjector = ThemeSelectorViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, baseNodeStateHandlerProvider::get);
+    MembersInjector<DataCollectionViewModel> dataCollectionInjector = DataCollectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, sentryPrefRepositoryProvider::get);
+    viewModels.put(ThemeSelectorViewModel.class, () -> inject(themeSelectorInjector, new ThemeSelectorViewModel()));
+    viewModels.put(ScreenRecordingSettingsViewModel.class, () -> injectCommon(new ScreenRecordingSettingsViewModel()));
+    viewModels.put(DataCollectionViewModel.class, () -> inject(dataCollectionInjector, new DataCollectionViewModel()));
     viewModelFactory = new ViewModelFactory(viewModels);
   }
 
@@ -380,6 +391,14 @@ public final class ApplicationComponent {
 
   public SecurityPrefRepository securityPrefRepository() {
     return securityPrefRepositoryProvider.get();
+  }
+
+  public TariSettingsPrefRepository tariSettingsPrefRepository() {
+    return tariSettingsPrefRepositoryProvider.get();
+  }
+
+  public SentryPrefRepository sentryPrefRepository() {
+    return sentryPrefRepositoryProvider.get();
   }
 
   public TariNavigator tariNavigator() {

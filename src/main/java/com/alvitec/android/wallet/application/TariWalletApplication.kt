@@ -1,10 +1,15 @@
 package com.alvitec.android.wallet.application
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatDelegate
+import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionViewModel
 
 /**
  * The app: it builds the application component on start and holds it.
@@ -23,6 +28,27 @@ class TariWalletApplication : Application() {
             registerReceiver(appComponent.networkConnectionStateReceiver(), connectivityChanges, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(appComponent.networkConnectionStateReceiver(), connectivityChanges)
+        }
+        // The settings that hold app-wide: the theme, data collection, and screen recording on each screen.
+        AppCompatDelegate.setDefaultNightMode(appComponent.tariSettingsPrefRepository().currentTheme.nightMode)
+        DataCollectionViewModel.applyDataCollection(appComponent.sentryPrefRepository().isEnabled)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = applyScreenRecording(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    /** The activity's screens can't be recorded or captured unless the user allowed it. */
+    fun applyScreenRecording(activity: Activity) {
+        if (appComponent.tariSettingsPrefRepository().screenRecordingTurnedOn) {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        } else {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 }

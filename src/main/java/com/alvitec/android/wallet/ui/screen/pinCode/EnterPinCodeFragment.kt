@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentEnterPincodeBinding
@@ -23,25 +24,27 @@ import java.time.format.DateTimeFormatter
 class EnterPinCodeFragment : Fragment() {
 
     lateinit var ui: FragmentEnterPincodeBinding
-    lateinit var viewModel: EnterPinCodeViewModel
+    private val viewModelLazy = ViewModelLazy(
+        EnterPinCodeViewModel::class,
+        { viewModelStore },
+        { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
+        { defaultViewModelCreationExtras },
+    )
+    val viewModel: EnterPinCodeViewModel by viewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEnterPincodeBinding.inflate(inflater, container, false).also { ui = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
-        viewModel = ViewModelProvider(this, component.viewModelFactory())[EnterPinCodeViewModel::class.java]
         ui.continueBtn.setText(R.string.pin_code_continue)
-        // The pad's keys in binding order (as AmountKeypad reads them); a PIN has no separator, so
-        // continue takes the separator key's place.
-        val numpad = ui.numpad
-        numpad.sixthButton.visibility = View.INVISIBLE
-        listOf(
-            numpad.firstButton, numpad.secondButton, numpad.thirdButton, numpad.fourthButton, numpad.container,
-            numpad.fifthButton, ui.continueBtn, numpad.seventhButton, numpad.eighthButton, numpad.ninthButton,
-            numpad.tenthButton, numpad.eleventhButton,
-        ).forEachIndexed { index, key -> key.setOnClickListener(EnterPinCodeFragmentClickListener(this, index)) }
+        // A PIN has no separator; the pad's ten digits and delete go through the keypad's listener,
+        // continue (the screen's key 6) through the screen's own.
+        ui.numpad.sixthButton.visibility = View.INVISIBLE
+        keys().forEachIndexed { index, key -> key.setOnClickListener(PinCodeKeypadClickListener(index)) }
+        ui.continueBtn.setOnClickListener(EnterPinCodeFragmentClickListener(this, 6))
+        val back = PinCodeFragmentCallback(viewModelLazy, 0)
+        ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener { back.invoke(it) }
         if (viewModel.mode.value == null) {
             EnterPinCodeViewModelCallback(viewModel, 1).invoke(PinCodeMode.valueOf(requireArguments().getString(ARG_MODE)!!))
         }
@@ -180,6 +183,48 @@ class EnterPinCodeFragment : Fragment() {
 
         @JvmStatic
         fun onButtonClick11(fragment: EnterPinCodeFragment, view: View) = fragment.viewModel.onDigit('4')
+
+        // The pad's keys, in keys() order, each handing on to the screen's key it is: the screen is the
+        // one the key's view is in.
+        @JvmStatic
+        fun onViewClick0(view: View) = onButtonClick0(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick1(view: View) = onButtonClick1(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick2(view: View) = onButtonClick2(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick3(view: View) = onButtonClick3(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick4(view: View) = onButtonClick4(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick5(view: View) = onButtonClick5(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick6(view: View) = onButtonClick7(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick7(view: View) = onButtonClick8(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick8(view: View) = onButtonClick9(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick9(view: View) = onButtonClick10(FragmentManager.findFragment(view), view)
+
+        @JvmStatic
+        fun onViewClick10(view: View) = onButtonClick11(FragmentManager.findFragment(view), view)
+
+        /** Back, from the bar (shown only where there is a screen to go back to). */
+        @JvmStatic
+        fun onLazyViewClick(viewModel: Lazy<EnterPinCodeViewModel>, view: View): Any {
+            viewModel.value.tariNavigator.navigateBack()
+            return Unit
+        }
 
         /** An Rx consumer's body: the value goes to the callback. */
         @JvmStatic

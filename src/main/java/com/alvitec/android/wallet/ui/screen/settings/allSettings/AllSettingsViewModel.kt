@@ -14,8 +14,12 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeMode
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.about.TariAboutFragment
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
+import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionFragment
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletFragment
+import com.alvitec.android.wallet.ui.screen.settings.screenRecording.ScreenRecordingSettingsFragment
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.ThemeSelectorFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -152,13 +156,13 @@ class AllSettingsViewModel : CommonViewModel() {
         fun seventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_store)
 
         @JvmStatic
-        fun eighthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_data_collection)
+        fun eighthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(DataCollectionFragment())
 
         @JvmStatic
-        fun ninthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_screen_recording)
+        fun ninthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(ScreenRecordingSettingsFragment())
 
         @JvmStatic
-        fun tenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_theme)
+        fun tenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(ThemeSelectorFragment())
 
         @JvmStatic
         fun eleventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_tor_bridges)
@@ -176,7 +180,7 @@ class AllSettingsViewModel : CommonViewModel() {
         fun fifteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_bug_report)
 
         @JvmStatic
-        fun sixteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_about)
+        fun sixteenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(TariAboutFragment())
 
         @JvmStatic
         fun seventeenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.openUrl(BuildConfig.SITE_URL)
