@@ -14,11 +14,15 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeMode
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.about.TariAboutFragment
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeFragment
 import com.alvitec.android.wallet.ui.screen.settings.deleteWallet.DeleteWalletFragment
 import com.alvitec.android.wallet.ui.screen.settings.networkSelection.NetworkSelectionFragment
 import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelectionFragment
+import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionFragment
+import com.alvitec.android.wallet.ui.screen.settings.screenRecording.ScreenRecordingSettingsFragment
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.ThemeSelectorFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -155,13 +159,13 @@ class AllSettingsViewModel : CommonViewModel() {
         fun seventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_store)
 
         @JvmStatic
-        fun eighthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_data_collection)
+        fun eighthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(DataCollectionFragment())
 
         @JvmStatic
-        fun ninthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_screen_recording)
+        fun ninthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(ScreenRecordingSettingsFragment())
 
         @JvmStatic
-        fun tenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_theme)
+        fun tenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(ThemeSelectorFragment())
 
         @JvmStatic
         fun eleventhSettingsAction(viewModel: AllSettingsViewModel): Any {
@@ -188,7 +192,7 @@ class AllSettingsViewModel : CommonViewModel() {
         fun fifteenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingFragment())
 
         @JvmStatic
-        fun sixteenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_about)
+        fun sixteenthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(TariAboutFragment())
 
         @JvmStatic
         fun seventeenthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.openUrl(BuildConfig.SITE_URL)
