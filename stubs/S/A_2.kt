@@ -2,6 +2,6 @@
 package S
 
 abstract class A_2 internal constructor(defaultFactory: () -> Any?) {
-    // Nothing in the files provides a local, so every read gets this value, made on the first read.
+    // What a read gets where nothing above provides the local, made on the first read.
     internal val defaultValue: Any? by lazy(defaultFactory)
 }

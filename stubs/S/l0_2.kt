@@ -1,4 +1,4 @@
-// Stands in for Compose's PersistentCompositionLocalMap: the locals in effect where a node is emitted (none is provided here, so each local reads its default).
+// Stands in for Compose's PersistentCompositionLocalMap: the locals in effect where a node is emitted (the plain views read none of them, so it stays empty).
 package S
 
 class l0_2 internal constructor() {

@@ -21,6 +21,8 @@ class p_2 internal constructor(
         var inserting = true
         var node: D0.I_2? = null
         var scope: r0_2? = null
+        // The composition locals this group provides to what it runs.
+        var locals: Map<A_2, Any?>? = null
     }
 
     private val top = Group(0, null)
@@ -56,8 +58,21 @@ class p_2 internal constructor(
     /** currentCompositionLocalMap. */
     fun m(): l0_2 = l0_2.EMPTY
 
-    /** consume: the value of a composition local. */
-    fun k(local: A_2): Any? = local.defaultValue
+    /** consume: the value of a composition local: the one provided nearest above, else its default. */
+    fun k(local: A_2): Any? {
+        for (g in generateSequence(group) { it.parent }) {
+            val provided = g.locals
+            if (provided != null && local in provided) return provided[local]
+        }
+        return local.defaultValue
+    }
+
+    /** CompositionLocalProvider: runs content in a group that provides values to it. */
+    internal fun provide(values: Map<A_2, Any?>, content: () -> Unit) {
+        start(PROVIDER_KEY).locals = values
+        content()
+        end()
+    }
 
     /** startReusableNode. */
     fun V() {
@@ -308,6 +323,7 @@ class p_2 internal constructor(
     internal companion object {
         private const val NODE_KEY = 125
         private const val ROOT_KEY = 100
+        private const val PROVIDER_KEY = 201
 
         // The composer running a composition now, for the composables and states called without one.
         var active: p_2? = null

@@ -9,22 +9,27 @@ open class c_2(private val key: Int, block: Any?, tracked: Boolean) :
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = (composer as S.p_2).T(key)
-        val result = (block as Function2<Any?, Any?, Any?>).invoke(c, changed)
+        val result = ofArity<Function2<Any?, Any?, Any?>>(block).invoke(c, changed)
         c.r()?.d = { next, _ -> invoke(next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
         return result
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = (composer as S.p_2).T(key)
-        val result = (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, changed)
+        val result = ofArity<Function3<Any?, Any?, Any?, Any?>>(block).invoke(scope, c, changed)
         c.r()?.d = { next, _ -> invoke(scope, next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
         return result
     }
 
     override fun invoke(scope: Any?, argument: Any?, composer: Any?, changed: Any?): Any? {
         val c = (composer as S.p_2).T(key)
-        val result = (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, argument, c, changed)
+        val result = ofArity<Function4<Any?, Any?, Any?, Any?, Any?>>(block).invoke(scope, argument, c, changed)
         c.r()?.d = { next, _ -> invoke(scope, argument, next, androidx.compose.runtime.updateChangedFlags(changed as Int) or 1) }
         return result
     }
+
+    // The block as the function of the call's arity. A plain cast: Kotlin's "as" to a function type
+    // takes the arity from the first FunctionN the block implements, so a block of several arities
+    // (one of the app's merged lambda classes) would serve only that one.
+    private fun <F> ofArity(block: Any?): F = block as F
 }

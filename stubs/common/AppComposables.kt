@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
@@ -20,11 +21,13 @@ object AppComposables {
     /** The error dialog: its title, the message and the button that dismisses it (onDismiss). */
     @JvmStatic
     fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: S.l_2, changed: Int) {
-        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        val c = (composer as S.p_2).T(-1742153839)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10)) as Modifier) {
             Text(stringResource(R.string.error_dialog_title), style = typography.titleStyle)
             Text(message, Modifier.padding(vertical = 8.dp), typography.bodyStyle)
             Text(stringResource(R.string.error_dialog_dismiss), Modifier.clickable(onClick = onDismiss), typography.style)
         }
+        c.r()?.d = ComposeLambda(10, onDismiss, message)
     }
 }

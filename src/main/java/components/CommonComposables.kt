@@ -1,22 +1,25 @@
 package components
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.IconButtons
-import theme.AppTypography
-import theme.ThemeLocals
+import app.ui.compose.ComposeBlockLambda
+import com.alvitec.android.wallet.R
 
 /** The app's common composables. The last int of each marks the parameters left at their default. */
 object CommonComposables {
+    /** The icon of a text input's button that clears it. */
+    @JvmField
+    val iconContent: a0.c_2 = a0.c_2(-1362530817, { _: Any?, _: Any? ->
+        Image(painterResource(R.drawable.ic_cancel), stringResource(R.string.common_clear))
+    }, false)
+
     /**
      * A screen's top bar: a back button when onBack is given, the title in the middle, trailing
      * content at the end when given, and a divider under it when showDivider is set.
@@ -33,17 +36,11 @@ object CommonComposables {
         defaults: Int,
     ) {
         val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
-        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        // The bar's own lambda (ComposeBlockLambda's toolbar) takes the first commit's function types.
+        val back = onBack?.let { it as? h5.a_2<*> ?: h5.a_2<Any?> { it() } }
+        val end = if (defaults and 16 != 0) null else trailing?.let { t -> h5.o_2<Any?, Any?, Any?, Any?> { scope, c, flags -> t(scope, c, flags) } }
         Column(base.fillMaxWidth()) {
-            Box(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                if (onBack != null) {
-                    IconButtons.iconButton(onBack, Modifier.align(Alignment.CenterStart).size(48.dp), IconButtons.backButtonContent, composer, 0)
-                }
-                Text(title, Modifier.align(Alignment.Center), typography.titleStyle)
-                if (defaults and 16 == 0 && trailing != null) {
-                    Box(Modifier.align(Alignment.CenterEnd)) { trailing(this, composer, 6) }
-                }
-            }
+            ComposeBlockLambda(back, 11, title, end).invoke(composer, 0)
             if (defaults and 8 == 0 && showDivider) {
                 Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)) as Modifier)
             }

@@ -1,4 +1,4 @@
 package theme
 
-/** The app's colours (packed Compose colours). */
-class ThemeColors(@JvmField val cardBackground: Long)
+/** The app's colours (packed Compose colours): the cards' and the screen's behind them. */
+class ThemeColors(@JvmField val cardBackground: Long, @JvmField val background: Long)

@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocal (a thin subtype of S.A_2) and staticCompositionLocalOf; no local is provided in the files, so current is the default.
+// Stands in for Compose's CompositionLocal (a thin subtype of S.A_2) and staticCompositionLocalOf; current is the value provided nearest above (the app's theme wrappers provide some), else the default.
 package androidx.compose.runtime
 
 abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) : S.A_2(defaultFactory) {

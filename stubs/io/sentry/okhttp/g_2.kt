@@ -1,7 +1,42 @@
-// Stands in for an R8-merged static holder; here only Compose's coerceIn of a Double.
+// Stands in for an R8-merged static holder: Compose's coerceIn of a Double (l), and the app's theme wrappers (a, b).
 package io.sentry.okhttp
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.compose2.ComposeLambda
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
+import theme.ColorLocals
+import theme.ThemeConfig
 
 object g_2 {
     @JvmStatic
     fun l(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+    /** The app's theme: content in the look of theme (AppBased: dark when the system is in night mode, else light). */
+    @JvmStatic
+    fun a(theme: TariTheme, content: (Composer, Int) -> Any?, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-1171290153)
+        val night = c.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        val config = when (theme) {
+            TariTheme.Light -> ThemeConfig.light
+            TariTheme.Dark -> ThemeConfig.dark
+            TariTheme.Purple -> ThemeConfig.purple
+            TariTheme.AppBased -> if (night) ThemeConfig.dark else ThemeConfig.light
+        }
+        b(config, content, c, 0)
+        c.r()?.d = ComposeLambda(20, theme, content)
+    }
+
+    /** A theme's look: content on the theme's background, with the theme's colours provided to it. */
+    @JvmStatic
+    fun b(config: ThemeConfig, content: (Composer, Int) -> Any?, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(1400374102)
+        Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0)) as Modifier) {
+            c.provide(mapOf(ColorLocals.localColors to config.colors)) { content(c, 0) }
+        }
+        c.r()?.d = ComposeLambda(21, config, content)
+    }
 }

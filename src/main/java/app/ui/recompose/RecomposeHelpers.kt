@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.showBalance
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.model.BalanceInfo
+import com.alvitec.android.wallet.model.MicroTari
+import components.InfoIconButton
+import components.ScanQrIconButton
 import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import theme.AppTypography
 import theme.ThemeLocals
@@ -66,5 +69,99 @@ object RecomposeHelpers {
             content.invoke(c, 0)
         }
         c.r()?.d = HomeRecomposeLambda(onOpen, content, changed)
+    }
+
+    /**
+     * A transaction's amounts: sideLabel beside the final amount, the deferred one under it when it
+     * differs; a click goes to onSelect.
+     */
+    @JvmStatic
+    fun transactionDetails(
+        onSelect: h5.a_2<*>,
+        deferredAmount: MicroTari,
+        finalAmount: MicroTari,
+        sideLabel: String,
+        modifier: e0.p_2,
+        composer: S.l_2,
+        changed: Int,
+    ) {
+        val c = (composer as S.p_2).T(-1299441316)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        val currency = stringResource(R.string.home_currency)
+        Column((modifier as Modifier).clickable(onClick = onSelect)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(sideLabel, Modifier.weight(1f), typography.labelStyle)
+                Text(finalAmount.formattedTariValue + " " + currency, style = typography.style)
+            }
+            if (deferredAmount != finalAmount) Text(deferredAmount.formattedTariValue + " " + currency, style = typography.bodyStyle)
+        }
+        c.r()?.d = ContactListRecomposeLambda(onSelect, deferredAmount, finalAmount, sideLabel, modifier, changed)
+    }
+
+    /** The button that tells more of an item (onClick). */
+    @JvmStatic
+    fun displayItem(onClick: h5.a_2<*>, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(1746235512)
+        InfoIconButton { onClick() }
+        c.r()?.d = DisplayRecomposeLambda(changed, 0, onClick)
+    }
+
+    /** The button that scans a value in (onClick). */
+    @JvmStatic
+    fun displayValue(onClick: h5.a_2<*>, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-1863478202)
+        ScanQrIconButton { onClick() }
+        c.r()?.d = DisplayRecomposeLambda(changed, 1, onClick)
+    }
+
+    /** The action that shows more of a part (onAction) while it is not expanded, and less while it is. */
+    @JvmStatic
+    fun recomposeAction(changed: Int, composer: S.l_2, modifier: e0.p_2, onAction: h5.a_2<*>, expanded: Boolean) {
+        val c = (composer as S.p_2).T(-640282219)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        Text(
+            stringResource(if (expanded) R.string.common_show_less else R.string.common_show_more),
+            (modifier as Modifier).clickable(onClick = onAction), typography.labelStyle,
+        )
+        c.r()?.d = RecomposeActionLambda(changed, modifier, onAction, expanded)
+    }
+
+    /**
+     * A dismissable notice while visible: count when given, and the button that dismisses it
+     * (onDismiss), which takes clicks while enabled (while active when enabled is not given).
+     */
+    @JvmStatic
+    fun toggle(
+        enabled: Boolean?,
+        visible: Boolean,
+        count: Int?,
+        active: Boolean,
+        onDismiss: h5.a_2<*>,
+        modifier: e0.p_2,
+        composer: S.l_2,
+        changed: Int,
+    ) {
+        val c = (composer as S.p_2).T(2043719730)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        if (visible) {
+            Row(modifier as Modifier) {
+                if (count != null) Text(count.toString(), Modifier.weight(1f), typography.style)
+                Text(stringResource(R.string.common_close), Modifier.clickable(enabled ?: active, onDismiss), typography.labelStyle)
+            }
+        }
+        c.r()?.d = ToggleRecomposeLambda(enabled, visible, count, active, onDismiss, modifier, changed)
+    }
+
+    /** A transaction's amount and fee (in micro Tari), side by side. */
+    @JvmStatic
+    fun amountRow(amount: Int, fee: Int, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-157916823)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
+        val currency = stringResource(R.string.home_currency)
+        Row(modifier as Modifier) {
+            Text(MicroTari(amount.toBigInteger()).formattedTariValue + " " + currency, Modifier.weight(1f), typography.style)
+            Text(stringResource(R.string.tx_details_fee) + " " + MicroTari(fee.toBigInteger()).formattedTariValue, style = typography.bodyStyle)
+        }
+        c.r()?.d = TransactionRecomposeLambda(amount, fee, modifier, changed)
     }
 }

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.application.TariWalletApplication
-import composeruntime.RuntimeHelpers
 
 /**
  * The home screen of an existing wallet: its tabs (home, profile and settings) and the screens
@@ -28,11 +28,7 @@ class HomeActivity : AppCompatActivity() {
         if (walletManager.wallet == null) walletManager.start()
         val content = ComposeView(this)
         setContentView(content)
-        content.setContent { composer, _ ->
-            val viewModel = viewModelLazy.value
-            val currentTab = RuntimeHelpers.collectState(viewModel.uiState, composer)
-            HomeViews.homeContent(currentTab.value, supportFragmentManager, { tab: Any? -> viewModel.onTabSelected(tab as HomeTab) }, composer, 0)
-        }
+        content.setContent(ComposeLambda(5, viewModelLazy, this))
         // The deep link the launcher passed on: the Yat one, which returns the Yat to connect.
         intent.data?.let { (application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(this, it) }
     }

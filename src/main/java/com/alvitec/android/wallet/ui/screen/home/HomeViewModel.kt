@@ -1,13 +1,17 @@
 package com.alvitec.android.wallet.ui.screen.home
 
-import androidx.lifecycle.ViewModel
+import com.alvitec.android.wallet.ui.common.CommonViewModel
+import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The home screen's state: the tab it shows. */
-class HomeViewModel : ViewModel() {
+/** The home screen's state: the tab it shows, and the theme it shows it in. */
+class HomeViewModel : CommonViewModel() {
     private val _uiState = MutableStateFlow(HomeTab.Home)
     val uiState: StateFlow<HomeTab> = _uiState
+
+    val currentTheme: TariTheme
+        get() = tariSettingsSharedRepository.currentTheme
 
     fun onTabSelected(tab: HomeTab) {
         _uiState.value = tab

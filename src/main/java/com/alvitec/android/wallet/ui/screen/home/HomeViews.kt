@@ -2,14 +2,14 @@ package com.alvitec.android.wallet.ui.screen.home
 
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.ui.compose.ComposeBlockLambda
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileFragment
@@ -20,6 +20,7 @@ object HomeViews {
     /** The home screen: the fragment of the current tab, over the tab bar; a tab's click goes to onTabSelected. */
     @JvmStatic
     fun homeContent(currentTab: HomeTab, fragmentManager: FragmentManager, onTabSelected: Function1<*, *>, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-1826497513)
         val fragments = remember { HashMap<HomeTab, Fragment>() }
         val fragment = fragments.getOrPut(currentTab) {
             when (currentTab) {
@@ -29,35 +30,30 @@ object HomeViews {
             }
         }
         Column(Modifier.fillMaxSize()) {
-            fragmentContainer(Modifier.weight(1f), fragmentManager, fragment, composer, 0)
-            Row(Modifier.fillMaxWidth()) {
-                for (tab in HomeTab.entries) {
-                    val icon = when (tab) {
-                        HomeTab.Home -> if (tab == currentTab) R.drawable.home_tab_home_on else R.drawable.home_tab_home_off
-                        HomeTab.Profile -> if (tab == currentTab) R.drawable.home_tab_profile_on else R.drawable.home_tab_profile_off
-                        HomeTab.Settings -> if (tab == currentTab) R.drawable.home_tab_settings_on else R.drawable.home_tab_settings_off
-                    }
-                    navItem(HomeNavItem(tab, icon), onTabSelected, Modifier.weight(1f), composer, 0)
-                }
-            }
+            fragmentContainer(Modifier.weight(1f), fragmentManager, fragment, c, 0)
+            ComposeLambda(6, currentTab, onTabSelected).invoke(c, 0)
         }
+        c.r()?.d = ComposeBlockLambda(currentTab, fragmentManager, onTabSelected, changed, 3)
     }
 
     /** A tab's button in the tab bar; its click selects the tab (onClick). */
     @JvmStatic
     fun navItem(item: HomeNavItem, onClick: Function1<*, *>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(1431167390)
         val code = when (item.tab) {
             HomeTab.Home -> 1
             HomeTab.Profile -> 2
             HomeTab.Settings -> 0
         }
         @Suppress("UNCHECKED_CAST")
-        HomeTabComposables.TabButton(item.iconRes, HomeClickAction(onClick as (Any?) -> Unit, code), modifier, composer, 0)
+        HomeTabComposables.TabButton(item.iconRes, HomeClickAction(onClick as (Any?) -> Unit, code), modifier, c, 0)
+        c.r()?.d = ComposeBlockLambda(item, onClick, modifier, changed, 4)
     }
 
     /** A view that shows fragment, put in it through fragmentManager. */
     @JvmStatic
     fun fragmentContainer(modifier: e0.p_2, fragmentManager: FragmentManager, fragment: Fragment, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(-2010470412)
         AndroidView(
             factory = { context -> FrameLayout(context).apply { id = R.id.home_fragment_container } },
             modifier = modifier as Modifier,
@@ -69,5 +65,6 @@ object HomeViews {
                 }
             },
         )
+        c.r()?.d = ComposeBlockLambda(modifier, fragmentManager, fragment, changed, 5)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.contacts.Contact
@@ -45,7 +46,7 @@ class AddContactFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@AddContactFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(1, this@AddContactFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.contacts.Contact
@@ -33,7 +34,7 @@ class ContactDetailsFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@ContactDetailsFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(2, this@ContactDetailsFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
     }

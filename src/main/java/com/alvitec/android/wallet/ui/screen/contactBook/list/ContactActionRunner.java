@@ -1,12 +1,11 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.list;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.alvitec.android.wallet.data.contacts.Contact;
 
-public final class ContactActionRunner implements Function0 {
+public final class ContactActionRunner implements h5.a_2 {
   public final Function1 onContactAction;
 
   public final Contact contact;

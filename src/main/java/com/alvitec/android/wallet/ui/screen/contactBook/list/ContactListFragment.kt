@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactFragment
@@ -27,7 +28,7 @@ class ContactListFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@ContactListFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(3, this@ContactListFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
 

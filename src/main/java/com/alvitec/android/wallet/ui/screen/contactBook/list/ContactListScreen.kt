@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.recompose.ContactListRecomposeLambda
 import buttons.IconButtons
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.Contact
@@ -23,10 +24,10 @@ object ContactListScreen {
     @JvmStatic
     fun content(
         uiState: ContactListViewModel.UiState,
-        onBack: () -> Any?,
-        onAddContact: () -> Any?,
-        onSearchTextChanged: (String) -> Any?,
-        onContactSelected: (Contact) -> Any?,
+        onBack: h5.a_2<*>,
+        onAddContact: h5.a_2<*>,
+        onSearchTextChanged: h5.k_2<in String, *>,
+        onContactSelected: h5.k_2<in Contact, *>,
         composer: S.l_2,
         changed: Int,
     ) {
@@ -51,6 +52,6 @@ object ContactListScreen {
                 }
             }
         }
-        c.r()?.d = { next: Any?, _: Any? -> content(uiState, onBack, onAddContact, onSearchTextChanged, onContactSelected, next as S.l_2, changed or 1) }
+        c.r()?.d = ContactListRecomposeLambda(uiState, onBack, onAddContact, onSearchTextChanged, onContactSelected, changed)
     }
 }

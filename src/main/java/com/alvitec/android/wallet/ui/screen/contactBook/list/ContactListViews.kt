@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.ui.compose.ComposeBlockLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.Contact
 import theme.AppTypography
@@ -16,7 +17,7 @@ import util.ContactUtil
 object ContactListViews {
     /** A contact: its alias (marked when a favourite) over its emoji id cut short; a click goes to onItemClick. */
     @JvmStatic
-    fun contactItem(modifier: e0.p_2, contact: Contact, onItemClick: Function0<*>, composer: S.l_2, changed: Int) {
+    fun contactItem(modifier: e0.p_2, contact: Contact, onItemClick: h5.a_2<*>, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(1180931265)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column((modifier as Modifier).clickable { onItemClick() }) {
@@ -26,6 +27,6 @@ object ContactListViews {
             }
             Text(ContactUtil.shortEmojiId(contact.walletAddress), style = typography.bodyStyle)
         }
-        c.r()?.d = { next: Any?, _: Any? -> contactItem(modifier, contact, onItemClick, next as S.l_2, changed or 1) }
+        c.r()?.d = ComposeBlockLambda(modifier, contact, onItemClick, changed, 1)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import app.ui.recompose.ConnectionIndicatorHelpers
 import app.ui.recompose.RecomposeHelpers
 import app.ui.recompose.TxItemRecomposeHelpers
@@ -52,7 +53,7 @@ class HomeOverviewFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent { composer, changed ->
-                screenContent(this@HomeOverviewFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(7, this@HomeOverviewFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
@@ -35,7 +36,7 @@ class IntroductionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { composer, changed -> screenContent(this@IntroductionFragment, state, composer, changed) }
+            setContent(ComposeLambda(9, this@IntroductionFragment, state))
         }
 
     /** Starts wallet creation. */

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListFragment
@@ -31,7 +32,7 @@ class ProfileFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent { composer, changed ->
-                screenContent(this@ProfileFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(11, this@ProfileFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
 

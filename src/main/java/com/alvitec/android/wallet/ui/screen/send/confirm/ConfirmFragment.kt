@@ -22,12 +22,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import components.ButtonSize
-import components.CommonComposables
 import components.Components
 import composeruntime.RuntimeHelpers
 import theme.AppTypography
@@ -51,7 +51,7 @@ class ConfirmFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@ConfirmFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(12, this@ConfirmFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
     }
@@ -86,7 +86,7 @@ class ConfirmFragment : Fragment() {
             val row = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
             fun amount(value: MicroTari) = value.formattedTariValue + " " + state.ticker
             Column(Modifier.fillMaxWidth()) {
-                CommonComposables.TopBar(state.screenTitle, null, { fragment.parentFragmentManager.popBackStack() }, false, null, c, 0, 26)
+                ComposeLambda(13, state, { fragment.parentFragmentManager.popBackStack() }).invoke(c, 0)
                 Text(stringResource(R.string.confirm_about_to_send), Modifier.padding(horizontal = 16.dp), typography.bodyStyle)
                 Text(amount(data.amount), row, typography.amountStyle)
                 val recipient = data.recipientContact

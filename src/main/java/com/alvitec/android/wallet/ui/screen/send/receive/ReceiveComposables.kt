@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.send.receive
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 
 /** The receive screen's QR code. */
@@ -10,10 +11,12 @@ object ReceiveComposables {
     /** The QR code's image. */
     @JvmStatic
     fun QrCode(qrCode: Bitmap, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+        val c = (composer as S.p_2).T(1934407707)
         AndroidView(
             factory = { context -> ImageView(context).apply { contentDescription = context.getString(R.string.receive_qr_code) } },
             modifier = modifier as androidx.compose.ui.Modifier,
             update = { it.setImageBitmap(qrCode) },
         )
+        c.r()?.d = ComposeLambda(15, modifier, qrCode)
     }
 }

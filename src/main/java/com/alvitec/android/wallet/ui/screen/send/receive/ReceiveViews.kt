@@ -2,6 +2,7 @@ package com.alvitec.android.wallet.ui.screen.send.receive
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import app.ui.compose.ComposeBlockLambda
 import theme.AppTypography
 import theme.ThemeLocals
 
@@ -10,10 +11,12 @@ object ReceiveViews {
     /** The screen's header: its title over the subtitle. */
     @JvmStatic
     fun header(subtitle: String, title: String, modifier: e0.p_2, composer: S.l_2, changed: Int) {
-        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        val c = (composer as S.p_2).T(-1368591614)
+        val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier as androidx.compose.ui.Modifier) {
             Text(title, style = typography.titleStyle)
             Text(subtitle, style = typography.bodyStyle)
         }
+        c.r()?.d = ComposeBlockLambda(subtitle, title, modifier, changed)
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import app.keypad.AmountKeypad
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment
@@ -61,7 +62,7 @@ class SendFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@SendFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(16, this@SendFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
 

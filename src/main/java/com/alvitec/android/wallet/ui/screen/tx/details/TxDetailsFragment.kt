@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
@@ -34,7 +35,7 @@ class TxDetailsFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@TxDetailsFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(17, this@TxDetailsFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
@@ -26,7 +27,7 @@ class TxHistoryFragment : Fragment() {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
             setContent { composer, changed ->
-                screenContent(this@TxHistoryFragment, RuntimeHelpers.collectState(viewModel.uiState, composer), composer, changed)
+                ComposeLambda(18, this@TxHistoryFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
             }
         }
 

@@ -1,0 +1,18 @@
+package actions
+
+/**
+ * A click handler holding what it works on, picked by kind: 8 is the receive screen's address
+ * button, which closes the address dialog (dialogState) and hands the address on to handler.
+ */
+class ActionLambda(
+    @JvmField val handler: Any?,
+    @JvmField val kind: Int,
+    @JvmField val value: Any?,
+    @JvmField val dialogState: Any?,
+) : h5.a_2<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (dialogState as S.Z_2<Boolean>).value = false
+        return (handler as (Any?) -> Any?).invoke(value)
+    }
+}

@@ -1,0 +1,4 @@
+package items
+
+/** An item of a list that the user can pick. */
+interface SelectableItem
