@@ -1,4 +1,4 @@
-// Stands in for Compose's RectangleShape as a layer's default shape: TextHelper's kind 28 (common.SharedHandler until TextHelper builds).
+// Stands in for Compose's RectangleShape as a layer's default shape: TextHelper's kind 28 (the files call it common.SharedHandler).
 package graphics
 
 import common.SharedHandler

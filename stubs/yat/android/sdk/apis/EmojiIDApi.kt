@@ -1,4 +1,4 @@
-// Stands in for the Yat SDK's emoji id API (not served): looks a Yat's records up and edits them at the Yat API's base URL, over the Yat client's OkHttp client and Moshi (welvelin).
+// Stands in for the Yat SDK's emoji id API (not served): looks a Yat's records up and edits them at the Yat API's base URL, over the Yat client's OkHttp client (yatintegration.WelveLinClient) and Moshi (welvelin).
 package yat.android.sdk.apis
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -6,10 +6,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import welvelin.ClientProvider
 import welvelin.WelveLinHolder
 import yat.android.sdk.models.EditRequest
 import yat.android.sdk.models.LookupResponse
+import yatintegration.WelveLinClient
 import java.io.IOException
 
 class EmojiIDApi(private val baseUrl: String) {
@@ -36,7 +36,7 @@ class EmojiIDApi(private val baseUrl: String) {
     companion object {
         private val JSON = "application/json".toMediaType()
 
-        // The Yat client's HTTP client, built once (as the SDK's ApiClient builds it).
-        private val client: OkHttpClient by lazy { ClientProvider.CLIENT_SUPPLIER.invoke() as OkHttpClient }
+        // The Yat client's one HTTP client.
+        private val client: OkHttpClient by WelveLinClient.httpClient
     }
 }

@@ -304,7 +304,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
                 0 -> context.getString(2131886718)
                 else -> context.getString(
                     2131886719,
-                    WalletValues.amount.getFormattedTariValue()
+                    WalletValues.amount.formattedTariValue
                 )
             }
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -63,7 +64,7 @@ class RestoreWalletTest {
     // From the launcher through the introduction to the choice of how to restore.
     private fun toChooseRestoreOption(): OnboardingFlowActivity {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val onboarding = Robolectric.buildActivity(OnboardingFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingFlowActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().windowFocusChanged(true).get()
         idle()
         onboarding.screen<IntroductionFragment>().requireView().withText(R.string.introduction_restore_wallet).performClick()
         idle()
@@ -94,6 +95,7 @@ class RestoreWalletTest {
         assertTrue(onboarding.screen<Fragment>() is InputSeedWordsFragment)
         assertEquals(1, input.chips.size)
         assertEquals("", input.focused().input.text.toString())
+        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.lottie.TypedWrapper
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentWalletInputSeedWordsBinding
@@ -283,9 +283,9 @@ class InputSeedWordsFragment : Fragment() {
         @JvmStatic
         fun requestSeedWordFocus(input: TariEditText, fragment: InputSeedWordsFragment) {
             if (!fragment.isAdded) return
-            input.requestFocus()
+            // The keyboard controller over the field (TypedWrapper's soft-keyboard role; its kind is switched on by no member it calls).
+            TypedWrapper(input, 1).requestViewFocus()
             input.setSelection(input.text?.length ?: 0)
-            fragment.requireContext().getSystemService(InputMethodManager::class.java).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 }
