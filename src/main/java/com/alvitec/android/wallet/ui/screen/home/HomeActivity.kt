@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import app.task.DeferredTask
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.application.TariWalletApplication
 
@@ -29,8 +30,8 @@ class HomeActivity : AppCompatActivity() {
         val content = ComposeView(this)
         setContentView(content)
         content.setContent(ComposeLambda(5, viewModelLazy, this))
-        // The deep link the launcher passed on: the Yat one, which returns the Yat to connect.
-        intent.data?.let { (application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(this, it) }
+        // The deep link the launcher passed on, once the content is up.
+        content.post(DeferredTask(7, this, viewModelLazy))
     }
 
     override fun onDestroy() {

@@ -1,5 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.home
 
+import android.content.Intent
+import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,5 +17,10 @@ class HomeViewModel : CommonViewModel() {
 
     fun onTabSelected(tab: HomeTab) {
         _uiState.value = tab
+    }
+
+    /** The intent's deep link, if it has one: the Yat one, which returns the Yat to connect. */
+    fun processIntentDeepLink(activity: HomeActivity, intent: Intent) {
+        intent.data?.let { (activity.application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(activity, it) }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.task.DeferredTask
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lottie.TypedWrapper
@@ -221,7 +222,7 @@ class InputSeedWordsFragment : Fragment() {
         @JvmStatic
         fun onIndexChanged(fragment: InputSeedWordsFragment, index: Int): Any {
             val chip = fragment.chips.values.firstOrNull { it.index == index } ?: return Unit
-            chip.input.post { requestSeedWordFocus(chip.input, fragment) }
+            chip.input.post(DeferredTask(8, chip.input, fragment))
             return Unit
         }
 
