@@ -6,6 +6,7 @@ import app.backup.BackupUploader
 import app.zip.ZipUtils
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
+import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
 import java.io.File
 import java.security.SecureRandom
 import java.util.zip.ZipInputStream
@@ -21,8 +22,9 @@ import wallet.WalletConfig
 
 /**
  * Backs the wallet's files up into one file, encrypted under the user's backup password, and
- * restores them from it. The file holds a random salt and nonce, then the zip of the wallet's
- * directory sealed with AES-GCM under a key derived from the password (PBKDF2). Backups to the
+ * restores them from it. The file holds a random salt and nonce, then the passphrase the wallet's
+ * data is kept under and the zip of the wallet's directory, sealed with AES-GCM under a key derived
+ * from the password (PBKDF2), so that a new install opens the restored wallet. Backups to the
  * cloud go to [storage], sealed under the user's backup password (the empty one while none is set).
  */
 class BackupManager(
@@ -31,6 +33,7 @@ class BackupManager(
     private val backupPrefRepository: BackupPrefRepository,
     private val backupStateHandler: BackupStateHandler,
     private val storage: DriveStorage,
+    private val securityPrefRepository: SecurityPrefRepository,
 ) {
     private val uploader = BackupUploader(BackupFileUploader(this, storage))
 
@@ -40,7 +43,7 @@ class BackupManager(
         ZipUtils.zip(zip.absolutePath, listOf(walletConfig.walletFilesDir))
         val salt = random(SALT_SIZE)
         val nonce = random(NONCE_SIZE)
-        val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(zip.readBytes())
+        val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(securityPrefRepository.databasePassphrase.toByteArray() + zip.readBytes())
         zip.delete()
         val backup = File(context.filesDir, BACKUP_FILE_NAME)
         backup.writeBytes(salt + nonce + sealed)
@@ -86,12 +89,13 @@ class BackupManager(
         val bytes = backup.readBytes()
         val salt = bytes.copyOfRange(0, SALT_SIZE)
         val nonce = bytes.copyOfRange(SALT_SIZE, SALT_SIZE + NONCE_SIZE)
-        val zip = try {
+        val opened = try {
             cipher(Cipher.DECRYPT_MODE, password, salt, nonce).doFinal(bytes, SALT_SIZE + NONCE_SIZE, bytes.size - SALT_SIZE - NONCE_SIZE)
         } catch (e: AEADBadTagException) {
             throw WrongPasswordException()
         }
-        ZipInputStream(zip.inputStream()).use { entries ->
+        securityPrefRepository.databasePassphrase = String(opened, 0, PASSPHRASE_SIZE)
+        ZipInputStream(opened.inputStream(PASSPHRASE_SIZE, opened.size - PASSPHRASE_SIZE)).use { entries ->
             generateSequence { entries.nextEntry }.forEach { entry ->
                 val file = File(destination, entry.name)
                 file.parentFile?.mkdirs()
@@ -115,6 +119,8 @@ class BackupManager(
         const val MIME_TYPE = "application/octet-stream"
         private const val SALT_SIZE = 16
         private const val NONCE_SIZE = 12
+        // the database passphrase: 32 random bytes in hex
+        private const val PASSPHRASE_SIZE = 64
         private const val KEY_ITERATIONS = 10_000
     }
 }

@@ -279,7 +279,7 @@ public final class ApplicationComponent {
     backupStateHandlerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupStateHandler>) BackupStateHandler::new);
     // The cloud storage the backups go to (Google Drive's stand-in).
     driveStorageProvider = DoubleCheck.provider((dagger.internal.Provider<DriveStorage>) () -> new DriveStorage(application.getDir("drive", Context.MODE_PRIVATE)));
-    backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get(), driveStorageProvider.get()));
+    backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get(), driveStorageProvider.get(), securityPrefRepositoryProvider.get()));
     torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
     yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));

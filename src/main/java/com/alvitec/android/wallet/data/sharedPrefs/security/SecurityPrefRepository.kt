@@ -10,11 +10,12 @@ class SecurityPrefRepository(
     private val sharedPrefs: SharedPreferences,
     private val networkRepository: NetworkPrefRepository,
 ) {
-    /** The passphrase the wallet's data is kept under: made once, at random, and kept. */
-    val databasePassphrase: String
+    /** The passphrase the wallet's data is kept under: made once, at random, and kept (or a backup's, restored). */
+    var databasePassphrase: String
         get() = sharedPrefs.getString(KEY_DATABASE_PASSPHRASE, null)
             ?: ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-                .also { sharedPrefs.edit().putString(KEY_DATABASE_PASSPHRASE, it).apply() }
+                .also { databasePassphrase = it }
+        set(value) = sharedPrefs.edit().putString(KEY_DATABASE_PASSPHRASE, value).apply()
 
     /** The PIN the wallet is opened with, once the user has set one. */
     var pinCode: String?

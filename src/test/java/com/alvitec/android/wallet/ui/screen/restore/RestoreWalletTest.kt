@@ -186,9 +186,13 @@ class RestoreWalletTest {
     }
 
     @Test
-    fun aBackupFileAsksForItsPasswordAndAWrongOneIsRefused() {
-        walletManager.walletDir.mkdirs()
+    fun aBackupFileAsksForItsPasswordRefusesAWrongOneAndOpensItsWalletOnANewInstall() {
+        walletManager.start()
+        val address = walletManager.wallet!!.walletAddress.fullBase58
         val backup = component.backupManager().backupNow("right password")
+        walletManager.deleteWallet()
+        // a new install keeps its wallets under a passphrase of its own
+        component.securityPrefRepository().databasePassphrase = "0".repeat(64)
         val onboarding = toChooseRestoreOption()
         onboarding.screen<ChooseRestoreOptionFragment>().requireView().withText(R.string.restore_from_backup_file).performClick()
         val picker = shadowOf(onboarding).nextStartedActivityForResult.intent
@@ -203,5 +207,10 @@ class RestoreWalletTest {
         assertEquals(View.VISIBLE, password.ui.wrongPasswordLabelView.visibility)
         assertEquals(app.getString(R.string.restore_password_wrong), password.ui.wrongPasswordLabelView.text.toString())
         assertNull(walletManager.wallet)
+
+        password.ui.passwordEditText.setText("right password")
+        password.ui.restoreWalletCtaView.performClick()
+        idle()
+        assertEquals(address, walletManager.wallet!!.walletAddress.fullBase58)
     }
 }
