@@ -1,6 +1,8 @@
 // Stands in for androidx.savedstate.SavedStateRegistry, handing on to it.
 package app.savedstate;
 
+import android.os.Bundle;
+
 public final class SavedStateRegistry {
     private final androidx.savedstate.SavedStateRegistry registry;
 
@@ -10,5 +12,9 @@ public final class SavedStateRegistry {
 
     public void register(String key, SavedStateProvider provider) {
         registry.registerSavedStateProvider(key, provider::saveState);
+    }
+
+    public Bundle consumeRestoredStateForKey(String key) {
+        return registry.consumeRestoredStateForKey(key);
     }
 }

@@ -3,11 +3,13 @@ package backup
 import android.content.Context
 import app.backup.BackupFileUploader
 import app.backup.BackupUploader
+import app.zip.SwitchFunction0
 import app.zip.ZipUtils
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
 import java.io.File
 import java.security.SecureRandom
+import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
@@ -92,7 +94,7 @@ class BackupManager(
             throw WrongPasswordException()
         }
         ZipInputStream(zip.inputStream()).use { entries ->
-            generateSequence { entries.nextEntry }.forEach { entry ->
+            generateSequence(SwitchFunction0(entries, 0) as () -> ZipEntry?).forEach { entry ->
                 val file = File(destination, entry.name)
                 file.parentFile?.mkdirs()
                 file.outputStream().use { entries.copyTo(it) }

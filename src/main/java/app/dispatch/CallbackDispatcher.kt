@@ -36,7 +36,7 @@ import kotlin.jvm.internal.z_2
 import lambdas.DatatransportLambdas
 import lambdas.MaterialLambdas
 import listeners.ResultListener
-import logging.LogFactory
+import app.logging.LogFactory
 import messaging.FcmTokenRequester
 import reactive.ResultCallback
 import tokens.TokenReceiver

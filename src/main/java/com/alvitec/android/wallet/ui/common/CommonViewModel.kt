@@ -28,4 +28,14 @@ abstract class CommonViewModel : ViewModel() {
     lateinit var securityPrefRepository: SecurityPrefRepository
     lateinit var tariSettingsSharedRepository: TariSettingsPrefRepository
     lateinit var connectionStateHandler: ConnectionStateHandler
+
+    companion object {
+        /** An Rx consumer's body: the event goes to the callback. */
+        @JvmStatic
+        fun onEventReceived(events: ViewModelEvents, value: Any?): Any? = events.invoke(value)
+
+        /** An Rx consumer's body: the state goes to the callback. */
+        @JvmStatic
+        fun onStateReceived(events: ViewModelEvents, value: Any?): Any? = events.invoke(value)
+    }
 }

@@ -5,8 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
 import app.task.DeferredTask
 import app.ui.compose2.ComposeLambda
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.application.TariWalletApplication
 
 /**
@@ -16,7 +18,7 @@ import com.alvitec.android.wallet.application.TariWalletApplication
 class HomeActivity : AppCompatActivity() {
     private val viewModelLazy = ViewModelLazy(
         HomeViewModel::class,
-        { viewModelStore },
+        SwitchFunction0(this, 5) as () -> ViewModelStore,
         { (application as TariWalletApplication).appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )

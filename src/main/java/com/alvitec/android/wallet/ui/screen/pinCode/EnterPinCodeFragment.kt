@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import app.dispatch.CallbackDispatcher
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentEnterPincodeBinding
@@ -26,7 +29,7 @@ class EnterPinCodeFragment : Fragment() {
     lateinit var ui: FragmentEnterPincodeBinding
     private val viewModelLazy = ViewModelLazy(
         EnterPinCodeViewModel::class,
-        { viewModelStore },
+        SwitchFunction0(this, 5) as () -> ViewModelStore,
         { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )
@@ -61,7 +64,7 @@ class EnterPinCodeFragment : Fragment() {
     }
 
     private fun <T> observe(data: LiveData<T>, index: Int) {
-        data.observe(viewLifecycleOwner) { EnterPinCodeFragmentCallback(this, index).invoke(it) }
+        data.observe(viewLifecycleOwner) { CallbackDispatcher(EnterPinCodeFragmentCallback(this, index), 21).accept(it) }
     }
 
     private fun keys() = ui.numpad.let {

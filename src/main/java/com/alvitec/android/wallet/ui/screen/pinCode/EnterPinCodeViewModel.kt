@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.pinCode
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import app.dispatch.CallbackDispatcher
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import java.time.Duration
@@ -46,7 +47,10 @@ class EnterPinCodeViewModel : CommonViewModel() {
         if (mode.value == PinCodeMode.Validation) {
             loading.value = true
             runCatching { check(entered == securityPrefRepository.pinCode) }
-                .fold(EnterPinCodeViewModelCallback(this, 2), EnterPinCodeViewModelCallback(this, 3))
+                .fold(
+                    { CallbackDispatcher(EnterPinCodeViewModelCallback(this, 2), 22).accept(it) },
+                    { CallbackDispatcher(EnterPinCodeViewModelCallback(this, 3), 23).accept(it) },
+                )
             loading.value = false
             return
         }

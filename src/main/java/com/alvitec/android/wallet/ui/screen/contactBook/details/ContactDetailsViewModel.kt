@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.details
 
 import androidx.lifecycle.viewModelScope
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.data.contacts.ContactsRepository
 import com.alvitec.android.wallet.data.tx.TxDto
@@ -16,7 +17,8 @@ class ContactDetailsViewModel : CommonViewModel() {
     lateinit var contactsRepository: ContactsRepository
     lateinit var txRepository: TxRepository
 
-    private val _uiState = MutableStateFlow(UiState())
+    @Suppress("UNCHECKED_CAST")
+    private val _uiState by lazy(SwitchFunction0(this, 6)) as Lazy<MutableStateFlow<UiState>>
     val uiState: StateFlow<UiState> = _uiState
 
     private var address: String? = null
@@ -52,4 +54,10 @@ class ContactDetailsViewModel : CommonViewModel() {
 
     /** The contact (null once deleted), its transactions, and whether its deletion is being asked. */
     data class UiState(val contact: Contact? = null, val txs: List<TxDto> = emptyList(), val deleteAsked: Boolean = false)
+
+    companion object {
+        /** The screen's state, made on first use: no contact yet. */
+        @JvmStatic
+        fun deferredValue(viewModel: ContactDetailsViewModel): Any = MutableStateFlow(UiState())
+    }
 }

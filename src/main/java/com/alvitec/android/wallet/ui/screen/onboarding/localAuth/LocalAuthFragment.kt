@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.dispatch.CallbackDispatcher
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentLocalAuthBinding
@@ -70,7 +71,10 @@ class LocalAuthFragment : Fragment() {
                     getString(R.string.local_auth_prompt_title),
                     getString(R.string.local_auth_prompt_subtitle),
                 )
-            }.fold(LocalAuthViewModelCallback(viewModel, 0), LocalAuthViewModelCallback(viewModel, 1))
+            }.fold(
+                { CallbackDispatcher(LocalAuthViewModelCallback(viewModel, 0), 17).accept(it) },
+                { CallbackDispatcher(LocalAuthViewModelCallback(viewModel, 1), 18).accept(it) },
+            )
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel
@@ -28,9 +29,8 @@ import components.CommonComposables
 /** The profile's sign-in: the name the wallet goes by, which the profile then shows. */
 class ProfileLoginFragment : Fragment() {
     // The activity's, shared with the profile.
-    private val viewModel: ProfileViewModel by lazy {
-        ViewModelProvider(requireActivity(), (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[ProfileViewModel::class.java]
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: ProfileViewModel by lazy(SwitchFunction0(this, 7)) as Lazy<ProfileViewModel>
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -41,6 +41,13 @@ class ProfileLoginFragment : Fragment() {
         }
 
     companion object {
+        /** The screen's view model, made on first use: the activity's, shared with the profile. */
+        @JvmStatic
+        fun deferredValue(fragment: ProfileLoginFragment): Any {
+            val factory = (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            return ViewModelProvider(fragment.requireActivity(), factory)[ProfileViewModel::class.java]
+        }
+
         /** The screen: its top bar (back) over the sign-in (lambda 1). */
         @JvmStatic
         fun `onCreateView$lambda$0`(fragment: ProfileLoginFragment, composer: Composer, changed: Int): Any? {

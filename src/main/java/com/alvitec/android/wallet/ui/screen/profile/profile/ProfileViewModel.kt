@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.profile.profile
 
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.airdrop.AirdropRepository
 import com.alvitec.android.wallet.data.tx.TxRepository
@@ -14,7 +15,8 @@ class ProfileViewModel : CommonViewModel() {
     lateinit var txRepository: TxRepository
 
     // Read on the first use, once the members are in.
-    private val _uiState by lazy { MutableStateFlow(ProfileScreenState(profile())) }
+    @Suppress("UNCHECKED_CAST")
+    private val _uiState by lazy(SwitchFunction0(this, 8)) as Lazy<MutableStateFlow<ProfileScreenState>>
 
     val uiState: StateFlow<ProfileScreenState>
         get() = _uiState
@@ -29,4 +31,10 @@ class ProfileViewModel : CommonViewModel() {
         sharedPrefsRepository.walletName ?: resourceManager.getString(R.string.profile_default_wallet_name),
         TariWalletAddress.fromFfi(checkNotNull(walletManager.wallet) { "The wallet is not started" }.walletAddress),
     )
+
+    companion object {
+        /** The profile's state, made on first use. */
+        @JvmStatic
+        fun deferredValue(viewModel: ProfileViewModel): Any = MutableStateFlow(ProfileScreenState(viewModel.profile()))
+    }
 }

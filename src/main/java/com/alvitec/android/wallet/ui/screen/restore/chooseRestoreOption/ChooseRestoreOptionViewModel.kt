@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption
 
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import java.io.File
 import java.io.InputStream
@@ -8,7 +9,8 @@ import java.io.InputStream
 class ChooseRestoreOptionViewModel : CommonViewModel() {
 
     /** Where the picked backup is kept: a file among the app's temporary files. */
-    val backupFile: File by lazy { deferredValue(this) as File }
+    @Suppress("UNCHECKED_CAST")
+    val backupFile: File by lazy(SwitchFunction0(this, 9)) as Lazy<File>
 
     fun takeBackup(input: InputStream) {
         input.use { backup -> backupFile.outputStream().use { backup.copyTo(it) } }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentEnterRestorePasswordBinding
@@ -21,7 +22,8 @@ class EnterRestorationPasswordFragment : Fragment() {
 
     lateinit var ui: FragmentEnterRestorePasswordBinding
 
-    val viewModel: EnterRestorationPasswordViewModel by lazy { deferredValue(this) as EnterRestorationPasswordViewModel }
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: EnterRestorationPasswordViewModel by lazy(SwitchFunction0(this, 10)) as Lazy<EnterRestorationPasswordViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEnterRestorePasswordBinding.inflate(inflater, container, false).also { ui = it }.root

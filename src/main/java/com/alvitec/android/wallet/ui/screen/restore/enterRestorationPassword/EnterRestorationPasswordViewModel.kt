@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.restore.enterRestorationPassword
 
 import androidx.lifecycle.MutableLiveData
+import app.zip.SwitchFunction0
 import backup.BackupManager
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import java.io.File
@@ -10,7 +11,8 @@ class EnterRestorationPasswordViewModel : CommonViewModel() {
     lateinit var backupManager: BackupManager
 
     /** The folder that holds the wallets' folders, where a backup puts its wallet back. */
-    private val walletsDir: File by lazy { deferredValue(this) as File }
+    @Suppress("UNCHECKED_CAST")
+    private val walletsDir: File by lazy(SwitchFunction0(this, 11)) as Lazy<File>
 
     val state = MutableLiveData(RestoreState.Idle)
 

@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.settings.allSettings
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.dispatch.CallbackDispatcher
 import app.settings.AllSettingsItem
 import backup.BackupStateHandler
 import backup.BackupStateHandler.BackupState
@@ -48,8 +49,8 @@ class AllSettingsViewModel : CommonViewModel() {
         started = true
         viewModelScope.launch {
             backupStateHandler.backupState.map { }
-                .catch { AllSettingsViewModelHandler(this@AllSettingsViewModel, 1).invoke(it) }
-                .collect { AllSettingsViewModelHandler(this@AllSettingsViewModel, 0).invoke(it) }
+                .catch { CallbackDispatcher(AllSettingsViewModelHandler(this@AllSettingsViewModel, 1), 26).accept(it) }
+                .collect { CallbackDispatcher(AllSettingsViewModelHandler(this@AllSettingsViewModel, 0), 25).accept(it) }
         }
     }
 
@@ -130,6 +131,14 @@ class AllSettingsViewModel : CommonViewModel() {
             Log.e(AllSettingsViewModel::class.java.simpleName, "The backup state could not be read", error)
             return Unit
         }
+
+        /** An Rx consumer's body: the backup state's event goes to the handler. */
+        @JvmStatic
+        fun onSettingsEvent(handler: AllSettingsViewModelHandler, value: Any?): Any? = handler.invoke(value)
+
+        /** An Rx consumer's body: the backup state's error goes to the handler. */
+        @JvmStatic
+        fun onSettingsStateChanged(handler: AllSettingsViewModelHandler, value: Any?): Any? = handler.invoke(value)
 
         @JvmStatic
         fun firstSettingsAction(viewModel: AllSettingsViewModel): Any {

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentDataCollectionBinding
@@ -16,7 +18,7 @@ class DataCollectionFragment : Fragment() {
     lateinit var ui: FragmentDataCollectionBinding
     private val viewModelLazy = ViewModelLazy(
         DataCollectionViewModel::class,
-        { viewModelStore },
+        SwitchFunction0(this, 5) as () -> ViewModelStore,
         { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )

@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.settings.deleteWallet
 
 import androidx.lifecycle.MutableLiveData
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 
 /** The wallet deleted: its data and the app's preferences gone, onboarding next. */
@@ -9,7 +10,8 @@ class DeleteWalletViewModel : CommonViewModel() {
     val deleting = MutableLiveData<Unit>()
 
     /** The wallet is gone. */
-    val deleted = MutableLiveData<Unit>()
+    @Suppress("UNCHECKED_CAST")
+    val deleted by lazy(SwitchFunction0(this, 16)) as Lazy<MutableLiveData<Unit>>
 
     fun deleteWallet() {
         deleting.value = Unit
@@ -20,5 +22,11 @@ class DeleteWalletViewModel : CommonViewModel() {
 
     fun toOnboarding() {
         tariNavigator.toOnboarding()
+    }
+
+    companion object {
+        /** What tells that the wallet is gone, made on first use. */
+        @JvmStatic
+        fun deferredValue(viewModel: DeleteWalletViewModel): Any = MutableLiveData<Unit>()
     }
 }

@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.tx.details
 
 import androidx.lifecycle.viewModelScope
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.ContactsRepository
 import com.alvitec.android.wallet.data.tx.TxRepository
@@ -17,7 +18,8 @@ class TxDetailsViewModel : CommonViewModel() {
     lateinit var contactsRepository: ContactsRepository
     lateinit var baseNodesManager: BaseNodesManager
 
-    private val _uiState = MutableStateFlow<TxDetailsInfo?>(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _uiState by lazy(SwitchFunction0(this, 17)) as Lazy<MutableStateFlow<TxDetailsInfo?>>
     val uiState: StateFlow<TxDetailsInfo?> = _uiState
 
     private var txId: BigInteger? = null
@@ -46,5 +48,11 @@ class TxDetailsViewModel : CommonViewModel() {
         // Only a transaction still pending on its way out has an action: its cancellation.
         val actionButton = if (tx is PendingOutboundTx) resourceManager.getString(R.string.tx_details_cancel) else null
         _uiState.value = TxDetailsInfo(tx, actionButton)
+    }
+
+    companion object {
+        /** The screen's state, made on first use: no transaction yet. */
+        @JvmStatic
+        fun deferredValue(viewModel: TxDetailsViewModel): Any = MutableStateFlow<TxDetailsInfo?>(null)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
@@ -18,9 +19,8 @@ import composeruntime.RuntimeHelpers
 
 /** The wallet's transaction history: search it, open one. */
 class TxHistoryFragment : Fragment() {
-    private val viewModel: TxHistoryViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[TxHistoryViewModel::class.java]
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: TxHistoryViewModel by lazy(SwitchFunction0(this, 18)) as Lazy<TxHistoryViewModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -32,6 +32,13 @@ class TxHistoryFragment : Fragment() {
         }
 
     companion object {
+        /** The screen's view model, made on first use. */
+        @JvmStatic
+        fun deferredValue(fragment: TxHistoryFragment): Any {
+            val factory = (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            return ViewModelProvider(fragment, factory)[TxHistoryViewModel::class.java]
+        }
+
         @JvmStatic
         fun onTextChanged(fragment: TxHistoryFragment, text: String): Any? {
             fragment.viewModel.onSearchTextChanged(text)

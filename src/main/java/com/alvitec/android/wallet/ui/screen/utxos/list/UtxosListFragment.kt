@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentUtxosListBinding
@@ -42,9 +43,7 @@ class UtxosListFragment : Fragment() {
         for (list in listOf(ui.utxosTextList, ui.utxosTileLeftList, ui.utxosTileRightList)) list.layoutManager = LinearLayoutManager(requireContext())
         ui.root.findViewById<View>(R.id.utxosCheckAllView).setOnClickListener(UtxosListClickListener(this, 0))
         ui.root.findViewById<View>(R.id.utxosUncheckAllView).setOnClickListener(UtxosListClickListener(this, 3))
-        ui.root.findViewById<View>(R.id.utxosListTypeView).setOnClickListener {
-            UtxosListViewModelCallback(viewModel, 1).invoke(if (viewModel.listType.value == ListType.Text) ListType.Tile else ListType.Text)
-        }
+        ui.root.findViewById<View>(R.id.utxosListTypeView).setOnClickListener { SwitchFunction0(viewModel, 21).invoke() }
         ui.orderingState.setOnClickListener {
             viewModel.setOrdering(Ordering.entries[(viewModel.ordering.value.ordinal + 1) % Ordering.entries.size])
         }

@@ -18,6 +18,10 @@ class UtxosListViewModel : CommonViewModel() {
     private val _utxos = MutableStateFlow<List<UtxoItem>>(emptyList())
     val utxos: StateFlow<List<UtxoItem>> = _utxos
     val listType = MutableStateFlow(ListType.Text)
+
+    /** The list's form now. */
+    val mode: ListType
+        get() = listType.value
     val ordering = MutableStateFlow(Ordering.ValueDescending)
     val screenState = MutableStateFlow(ScreenState.Loading)
     val selectionMode = MutableStateFlow(false)
@@ -35,6 +39,11 @@ class UtxosListViewModel : CommonViewModel() {
     private fun refresh() {
         if (walletManager.wallet == null) return
         UtxosListViewModelCallback(this, 0).invoke(UtxosListViewModelAction(this, 1).invoke())
+    }
+
+    /** Shows the list in this form. */
+    fun applyMode(mode: ListType) {
+        UtxosListViewModelCallback(this, 1).invoke(mode)
     }
 
     fun setOrdering(value: Ordering) {

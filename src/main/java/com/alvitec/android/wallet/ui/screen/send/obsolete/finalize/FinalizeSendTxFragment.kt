@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentFinalizeSendTxBinding
@@ -24,7 +25,8 @@ import kotlinx.coroutines.launch
  * (the icon then closes it).
  */
 class FinalizeSendTxFragment : Fragment() {
-    private val transactionData: TransactionData by lazy { deferredValue(this) as TransactionData }
+    @Suppress("UNCHECKED_CAST")
+    private val transactionData: TransactionData by lazy(SwitchFunction0(this, 12)) as Lazy<TransactionData>
 
     private val ownerLazy = lazy { this }
 

@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.send.obsolete.finalize
 
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.network.NetworkConnectionStateHandler
 import com.alvitec.android.wallet.ffi.FFIException
@@ -24,7 +25,7 @@ class FinalizeSendTxViewModel : CommonViewModel() {
 
     /** The steps, in the order they run. */
     @Suppress("UNCHECKED_CAST")
-    val steps: List<FinalizingStep> by lazy { deferredValue(this) as List<FinalizingStep> }
+    val steps: List<FinalizingStep> by lazy(SwitchFunction0(this, 13)) as Lazy<List<FinalizingStep>>
 
     private val _currentStep = MutableStateFlow<FinalizingStep?>(null)
     val currentStep: StateFlow<FinalizingStep?> = _currentStep

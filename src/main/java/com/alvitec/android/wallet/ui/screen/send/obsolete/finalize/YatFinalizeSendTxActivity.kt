@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import kotlinx.coroutines.flow.filterNotNull
@@ -21,7 +23,7 @@ import yat.android.ui.transactions.outcoming.YatLibOutcomingTransactionViewModel
 class YatFinalizeSendTxActivity : AppCompatActivity() {
     @JvmField
     val viewModelLazy: Lazy<YatLibOutcomingTransactionViewModel> =
-        ViewModelLazy(YatLibOutcomingTransactionViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
+        ViewModelLazy(YatLibOutcomingTransactionViewModel::class, SwitchFunction0(this, 5) as () -> ViewModelStore, { defaultViewModelProviderFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,9 +8,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentWalletBackupSettingsBinding
+import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionItem
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionView
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionViewModel
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionViewModelFunction
@@ -43,7 +45,7 @@ class BackupSettingsFragment : Fragment() {
         observe(viewModel.cloudBackupEnabled, 1)
         observe(viewModel.seedWordsVerified, 2)
         viewModel.backupError.observe(viewLifecycleOwner) { message -> message?.let { showError(it) } }
-        BackupSettingsFragmentHandler(this, 3).invoke(ViewModelProvider(this, factory)[BackupOptionViewModel::class.java])
+        BackupSettingsFragmentHandler(this, 3).invoke(SwitchFunction0(BackupOptionItem(this), 14).invoke())
         // A screen over this one changed the backup's settings.
         parentFragmentManager.setFragmentResultListener(REQUEST_KEY, viewLifecycleOwner) { _, _ -> viewModel.refresh() }
         viewModel.start()

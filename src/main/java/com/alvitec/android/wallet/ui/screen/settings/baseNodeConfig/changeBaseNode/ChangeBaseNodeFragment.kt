@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.databinding.FragmentBaseNodeChangeBinding
@@ -24,7 +25,8 @@ import recycler.BaseNodeSelection
 class ChangeBaseNodeFragment : Fragment() {
     lateinit var ui: FragmentBaseNodeChangeBinding
 
-    val viewModel: ChangeBaseNodeViewModel by lazy { deferredValue(this) as ChangeBaseNodeViewModel }
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: ChangeBaseNodeViewModel by lazy(SwitchFunction0(this, 15)) as Lazy<ChangeBaseNodeViewModel>
 
     private val adapter = NodesAdapter()
 

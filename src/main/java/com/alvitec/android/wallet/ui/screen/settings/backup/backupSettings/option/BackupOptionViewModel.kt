@@ -1,11 +1,13 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import backup.BackupManager
 import backup.BackupStateHandler
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsViewModel
@@ -82,6 +84,13 @@ class BackupOptionViewModel : CommonViewModel() {
         private val DATE_FORMAT = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm")
 
         private fun formatDate(millis: Long): String = DATE_FORMAT.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))
+
+        /** The view model of the item's option, for the item's screen. */
+        @JvmStatic
+        fun deferredValue(item: BackupOptionItem): Any {
+            val factory = (item.screen.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            return ViewModelProvider(item.screen, factory)[BackupOptionViewModel::class.java]
+        }
 
         @JvmStatic
         fun handleOptionConfirmed(viewModel: BackupOptionViewModel): Any {
