@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
 import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionViewModel
 
 /**
@@ -52,3 +53,11 @@ class TariWalletApplication : Application() {
         }
     }
 }
+
+/** The application component, from an activity of the app. */
+val Activity.appComponent: ApplicationComponent
+    get() = (application as TariWalletApplication).appComponent
+
+/** The application component, from a screen of the app. */
+val Fragment.appComponent: ApplicationComponent
+    get() = requireActivity().appComponent

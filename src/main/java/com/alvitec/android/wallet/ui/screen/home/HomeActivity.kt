@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import app.task.DeferredTask
 import app.ui.compose2.ComposeLambda
 import app.zip.SwitchFunction0
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 
 /**
  * The home screen of an existing wallet: its tabs (home, profile and settings) and the screens
@@ -19,15 +19,15 @@ class HomeActivity : AppCompatActivity() {
     private val viewModelLazy = ViewModelLazy(
         HomeViewModel::class,
         SwitchFunction0(this, 5) as () -> ViewModelStore,
-        { (application as TariWalletApplication).appComponent.viewModelFactory() },
+        { appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as TariWalletApplication).appComponent.tariNavigator().currentActivity = this
+        appComponent.tariNavigator().currentActivity = this
         // Home is opened on an existing wallet, which starts here.
-        val walletManager = (application as TariWalletApplication).appComponent.walletManager()
+        val walletManager = appComponent.walletManager()
         if (walletManager.wallet == null) walletManager.start()
         val content = ComposeView(this)
         setContentView(content)
@@ -37,7 +37,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        val navigator = (application as TariWalletApplication).appComponent.tariNavigator()
+        val navigator = appComponent.tariNavigator()
         if (navigator.currentActivity === this) navigator.currentActivity = null
         super.onDestroy()
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.home
 
 import android.content.Intent
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +21,6 @@ class HomeViewModel : CommonViewModel() {
 
     /** The intent's deep link, if it has one: the Yat one, which returns the Yat to connect. */
     fun processIntentDeepLink(activity: HomeActivity, intent: Intent) {
-        intent.data?.let { (activity.application as TariWalletApplication).appComponent.yatAdapter().processDeepLink(activity, it) }
+        intent.data?.let { activity.appComponent.yatAdapter().processDeepLink(activity, it) }
     }
 }

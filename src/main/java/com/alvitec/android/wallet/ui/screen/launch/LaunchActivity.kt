@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
@@ -18,7 +18,7 @@ class LaunchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = (application as TariWalletApplication).appComponent
+        val component = appComponent
         val walletManager = component.walletManager()
         if (walletManager.walletExists && component.securityPrefRepository().pinCode != null) {
             supportFragmentManager.setFragmentResultListener(EnterPinCodeFragment.REQUEST_KEY, this) { _, _ -> open(HomeActivity::class.java) }

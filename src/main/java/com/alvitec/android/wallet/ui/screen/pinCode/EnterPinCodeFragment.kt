@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore
 import app.dispatch.CallbackDispatcher
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentEnterPincodeBinding
 import java.time.Duration
 import java.time.LocalDateTime
@@ -30,7 +30,7 @@ class EnterPinCodeFragment : Fragment() {
     private val viewModelLazy = ViewModelLazy(
         EnterPinCodeViewModel::class,
         SwitchFunction0(this, 5) as () -> ViewModelStore,
-        { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
+        { appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )
     val viewModel: EnterPinCodeViewModel by viewModelLazy

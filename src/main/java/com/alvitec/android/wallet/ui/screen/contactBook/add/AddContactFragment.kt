@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
@@ -28,7 +28,7 @@ import composeruntime.RuntimeHelpers
 /** Adds a contact (alias and address), or edits the one given. */
 class AddContactFragment : Fragment() {
     private val viewModel: AddContactViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[AddContactViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[AddContactViewModel::class.java]
     }
 
     // Done on the address clears the focus of the field that has it.

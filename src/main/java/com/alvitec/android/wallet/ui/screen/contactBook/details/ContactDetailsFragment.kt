@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactFragment
@@ -24,7 +24,6 @@ import composeruntime.RuntimeHelpers
 
 /** A contact's details, its transactions, and its actions. */
 class ContactDetailsFragment : Fragment() {
-    private val appComponent by lazy { (requireActivity().application as TariWalletApplication).appComponent }
 
     private val viewModel: ContactDetailsViewModel by lazy { ViewModelProvider(this, appComponent.viewModelFactory())[ContactDetailsViewModel::class.java] }
 

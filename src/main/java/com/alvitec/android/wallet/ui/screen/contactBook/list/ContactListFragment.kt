@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactFragment
 import com.alvitec.android.wallet.ui.screen.contactBook.details.ContactDetailsFragment
@@ -20,7 +20,7 @@ import composeruntime.RuntimeHelpers
 /** The contact book: search the contacts, open one, add one. */
 class ContactListFragment : Fragment() {
     private val viewModel: ContactListViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[ContactListViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[ContactListViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

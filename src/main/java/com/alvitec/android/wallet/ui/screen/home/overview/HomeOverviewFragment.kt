@@ -25,7 +25,7 @@ import app.ui.recompose.RecomposeHelpers
 import app.ui.recompose.TxItemRecomposeHelpers
 import app.ui.recompose.txLabel
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.ConnectionIndicatorState
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeScreen
@@ -49,7 +49,7 @@ import theme.ThemeLocals
  * transactions.
  */
 class HomeOverviewFragment : Fragment() {
-    private val viewModelFactory by lazy { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() }
+    private val viewModelFactory by lazy { appComponent.viewModelFactory() }
 
     private val viewModel: HomeOverviewViewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeOverviewViewModel::class.java] }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.inroduction.IntroductionFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
@@ -24,7 +24,7 @@ class OnboardingFlowActivity : AppCompatActivity(), OnboardingCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = (application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[OnboardingFlowViewModel::class.java]
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, IntroductionFragment()).commit()

@@ -10,7 +10,7 @@ import androidx.core.animation.doOnEnd
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentCreateWalletBinding
 import com.alvitec.android.wallet.model.EmojiId
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
@@ -30,7 +30,7 @@ class CreateWalletFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[CreateWalletViewModel::class.java]
         ui.justSecTitleTextView.setText(R.string.create_wallet_just_sec_title)
         ui.justSecDescTextView.setText(R.string.create_wallet_just_sec_desc)

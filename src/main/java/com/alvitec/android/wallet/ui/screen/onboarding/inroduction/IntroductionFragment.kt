@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletFragment
 import com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption.ChooseRestoreOptionFragment
@@ -86,7 +86,7 @@ class IntroductionFragment : Fragment() {
         /** The logo's long click: the network a wallet is made on. */
         @JvmStatic
         fun onAction1(fragment: IntroductionFragment): Any {
-            val component = (fragment.requireActivity().application as TariWalletApplication).appComponent
+            val component = fragment.appComponent
             val network = component.networkPrefRepository().currentNetwork
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.introduction_network, network), Toast.LENGTH_SHORT).show()
             return Unit

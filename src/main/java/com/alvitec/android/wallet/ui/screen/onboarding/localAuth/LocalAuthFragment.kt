@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.CallbackDispatcher
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentLocalAuthBinding
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.FinishOnboardingCoroutine
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
@@ -30,7 +30,7 @@ class LocalAuthFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[LocalAuthViewModel::class.java]
         ui.authDescTextView.setText(R.string.local_auth_desc)
         ui.secureWithBiometrics.setText(R.string.local_auth_secure_with_biometrics)

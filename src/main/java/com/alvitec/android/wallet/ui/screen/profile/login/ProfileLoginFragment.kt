@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileViewModel
 import components.AppPrimaryButton
 import components.AppTextField
@@ -44,7 +44,7 @@ class ProfileLoginFragment : Fragment() {
         /** The screen's view model, made on first use: the activity's, shared with the profile. */
         @JvmStatic
         fun deferredValue(fragment: ProfileLoginFragment): Any {
-            val factory = (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            val factory = fragment.appComponent.viewModelFactory()
             return ViewModelProvider(fragment.requireActivity(), factory)[ProfileViewModel::class.java]
         }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListFragment
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeTab
@@ -24,7 +24,6 @@ import composeruntime.RuntimeHelpers
 
 /** The profile tab: the wallet's name and address, their actions, and the way to the contact book. */
 class ProfileFragment : Fragment() {
-    private val appComponent by lazy { (requireActivity().application as TariWalletApplication).appComponent }
 
     // The activity's, so that the sign-in that renames the wallet shares it.
     private val viewModel: ProfileViewModel by lazy { ViewModelProvider(requireActivity(), appComponent.viewModelFactory())[ProfileViewModel::class.java] }

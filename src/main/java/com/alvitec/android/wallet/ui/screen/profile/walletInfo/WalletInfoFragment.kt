@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentWalletInfoBinding
 import com.alvitec.android.wallet.model.EmojiId
 import com.google.zxing.BarcodeFormat
@@ -124,7 +124,7 @@ class WalletInfoFragment : Fragment() {
         /** The factory that makes the view model: the app's. */
         @JvmStatic
         fun `onCreate$lambda$1`(fragment: WalletInfoFragment): Any? =
-            (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            fragment.appComponent.viewModelFactory()
 
         /** Shares the wallet's address. */
         @JvmStatic

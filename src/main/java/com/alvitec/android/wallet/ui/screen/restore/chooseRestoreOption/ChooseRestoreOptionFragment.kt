@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentChooseRestoreOptionBinding
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
@@ -29,7 +29,7 @@ class ChooseRestoreOptionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[ChooseRestoreOptionViewModel::class.java]
         // A paper wallet is read with the QR scanner, which onboarding does not offer.
         listOf(ui.restoreWithPaperWalletCtaView, ui.restoreWithPaperWalletArrow, ui.restoreWithPaperWalletProgressView)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentEnterRestorePasswordBinding
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.FinishOnboardingCoroutine
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
@@ -61,7 +61,7 @@ class EnterRestorationPasswordFragment : Fragment() {
         /** The screen's view model, made on first use. */
         @JvmStatic
         fun deferredValue(fragment: EnterRestorationPasswordFragment): Any {
-            val component = (fragment.requireActivity().application as TariWalletApplication).appComponent
+            val component = fragment.appComponent
             return ViewModelProvider(fragment, component.viewModelFactory())[EnterRestorationPasswordViewModel::class.java]
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lottie.TypedWrapper
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentWalletInputSeedWordsBinding
 import com.alvitec.android.wallet.ui.component.tari.TariEditText
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
@@ -44,7 +44,7 @@ class InputSeedWordsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[InputSeedWordsViewModel::class.java]
         ui.selectWordsLabelView.setText(R.string.restore_seed_words_title)
         ui.suggestionsLabel.setText(R.string.restore_seed_words_suggestions)

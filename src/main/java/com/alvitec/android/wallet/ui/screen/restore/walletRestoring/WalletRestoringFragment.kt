@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.recovery.WalletRestorationState
 import com.alvitec.android.wallet.databinding.FragmentWalletRestoringBinding
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.FinishOnboardingCoroutine
@@ -29,7 +29,7 @@ class WalletRestoringFragment : Fragment() {
     val viewModel: WalletRestoringViewModel by ViewModelLazy(
         WalletRestoringViewModel::class,
         WalletRestoringSupplier(lazy { this as ViewModelStoreOwner }, 0) as () -> ViewModelStore,
-        { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
+        { appComponent.viewModelFactory() },
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import components.ButtonSize
@@ -64,7 +64,7 @@ class ConfirmFragment : Fragment() {
 
         @JvmStatic
         fun createViewModelFactory(fragment: ConfirmFragment): Any? =
-            (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            fragment.appComponent.viewModelFactory()
 
         @JvmStatic
         fun createViewModelOwner(fragment: ConfirmFragment): Any? = fragment

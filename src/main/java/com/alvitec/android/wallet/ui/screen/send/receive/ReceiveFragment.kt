@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import composeruntime.RuntimeHelpers
 
 /** The wallet's own address and its QR code, to copy or share; and the way to request an amount. */
 class ReceiveFragment : Fragment() {
     private val viewModel: ReceiveViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[ReceiveViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[ReceiveViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -66,7 +66,7 @@ class ReceiveFragment : Fragment() {
         /** Shares the address (Base58). */
         @JvmStatic
         fun getShareButton(fragment: ReceiveFragment): Any? {
-            (fragment.requireActivity().application as TariWalletApplication).appComponent.shareManager()
+            fragment.appComponent.shareManager()
                 .shareText(fragment.requireContext(), fragment.address.fullBase58)
             return Unit
         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.keypad.AmountKeypad
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment
 import composeruntime.RuntimeHelpers
 import ui.binding.AmountInputBinding
@@ -27,7 +27,7 @@ import ui.binding.ButtonGridBinding
 /** The send form: to whom (an address, or a contact), how much (on the keypad) and a note. */
 class SendFragment : Fragment() {
     private val viewModel: SendViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[SendViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[SendViewModel::class.java]
     }
 
     private lateinit var keypad: AmountKeypad

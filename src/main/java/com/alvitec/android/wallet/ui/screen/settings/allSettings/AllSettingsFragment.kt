@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentAllSettingsBinding
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.title.SettingsTitleView
@@ -26,7 +26,7 @@ class AllSettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val component = (requireActivity().application as TariWalletApplication).appComponent
+        val component = appComponent
         viewModel = ViewModelProvider(this, component.viewModelFactory())[AllSettingsViewModel::class.java]
         val adapter = SettingsAdapter()
         ui.optionsList.layoutManager = LinearLayoutManager(requireContext())

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentDataCollectionBinding
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeFragmentCallback
 
@@ -19,7 +19,7 @@ class DataCollectionFragment : Fragment() {
     private val viewModelLazy = ViewModelLazy(
         DataCollectionViewModel::class,
         SwitchFunction0(this, 5) as () -> ViewModelStore,
-        { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
+        { appComponent.viewModelFactory() },
         { defaultViewModelCreationExtras },
     )
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentNetworkSelectionBinding
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
@@ -22,7 +22,7 @@ class NetworkSelectionFragment : Fragment() {
     lateinit var ui: FragmentNetworkSelectionBinding
 
     val viewModel: NetworkSelectionViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[NetworkSelectionViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[NetworkSelectionViewModel::class.java]
     }
 
     private val adapter = NetworksAdapter()

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.model.tx.Tx
 import composeruntime.RuntimeHelpers
 import java.math.BigInteger
@@ -26,7 +26,7 @@ import txdetails.TxDetailsScreen
 /** One transaction's details: its status, amount, fee, note and addresses, and its actions. */
 class TxDetailsFragment : Fragment() {
     private val viewModel: TxDetailsViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[TxDetailsViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[TxDetailsViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -93,7 +93,7 @@ class TxDetailsFragment : Fragment() {
         @JvmStatic
         fun onShareClick(fragment: TxDetailsFragment): Any? {
             val tx = fragment.viewModel.uiState.value?.tx ?: return Unit
-            (fragment.requireActivity().application as TariWalletApplication).appComponent.shareManager()
+            fragment.appComponent.shareManager()
                 .shareText(fragment.requireContext(), fragment.summary(tx))
             return Unit
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import app.zip.SwitchFunction0
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
@@ -35,7 +35,7 @@ class TxHistoryFragment : Fragment() {
         /** The screen's view model, made on first use. */
         @JvmStatic
         fun deferredValue(fragment: TxHistoryFragment): Any {
-            val factory = (fragment.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            val factory = fragment.appComponent.viewModelFactory()
             return ViewModelProvider(fragment, factory)[TxHistoryViewModel::class.java]
         }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentFinalizeSendTxBinding
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import kotlinx.coroutines.flow.filterNotNull
@@ -33,7 +33,7 @@ class FinalizeSendTxFragment : Fragment() {
     private val viewModel by ViewModelLazy(
         FinalizeSendTxViewModel::class,
         { resolveLazyOwner(ownerLazy) as ViewModelStore },
-        { (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory() },
+        { appComponent.viewModelFactory() },
     )
 
     private lateinit var ui: FragmentFinalizeSendTxBinding

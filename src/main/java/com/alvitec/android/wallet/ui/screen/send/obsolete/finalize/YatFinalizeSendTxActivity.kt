@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import app.zip.SwitchFunction0
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -34,7 +34,7 @@ class YatFinalizeSendTxActivity : AppCompatActivity() {
             supportFragmentManager.executePendingTransactions()
         }
         val screen = supportFragmentManager.findFragmentById(android.R.id.content)!!
-        val viewModelFactory = (application as TariWalletApplication).appComponent.viewModelFactory()
+        val viewModelFactory = appComponent.viewModelFactory()
         val finalizeViewModel = ViewModelProvider(screen, viewModelFactory)[FinalizeSendTxViewModel::class.java]
         @Suppress("UNCHECKED_CAST")
         finalizeViewModel.result.filterNotNull()

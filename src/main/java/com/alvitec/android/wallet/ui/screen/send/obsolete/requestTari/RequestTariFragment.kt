@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.keypad.AmountKeypad
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentRequestTariBinding
 
 /** The request of an amount: typed on the keypad, then copied or shared. */
 class RequestTariFragment : Fragment() {
     private val viewModel: RequestTariViewModel by lazy {
-        ViewModelProvider(this, (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory())[RequestTariViewModel::class.java]
+        ViewModelProvider(this, appComponent.viewModelFactory())[RequestTariViewModel::class.java]
     }
 
     private lateinit var ui: FragmentRequestTariBinding
@@ -66,7 +66,7 @@ class RequestTariFragment : Fragment() {
         @JvmStatic
         fun onShareClick(fragment: RequestTariFragment, view: View): Any? {
             val request = fragment.request ?: return Unit
-            (fragment.requireActivity().application as TariWalletApplication).appComponent.shareManager().shareText(fragment.requireContext(), request)
+            fragment.appComponent.shareManager().shareText(fragment.requireContext(), request)
             return Unit
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentTariAboutBinding
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeFragmentCallback
@@ -19,7 +19,7 @@ import navigation.TariNavigator
 /** About the app: what it is, and the credits, each opening its page. */
 class TariAboutFragment : Fragment() {
     lateinit var ui: FragmentTariAboutBinding
-    private val navigator = lazy { (requireActivity().application as TariWalletApplication).appComponent.tariNavigator() }
+    private val navigator = lazy { appComponent.tariNavigator() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentTariAboutBinding.inflate(inflater, container, false).also { ui = it }.root

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentWalletBackupSettingsBinding
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionItem
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionView
@@ -34,7 +34,7 @@ class BackupSettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+        val factory = appComponent.viewModelFactory()
         viewModel = ViewModelProvider(this, factory)[BackupSettingsViewModel::class.java]
         ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener { parentFragmentManager.popBackStack() }
         ui.backupWithRecoveryPhraseCtaView.setOnClickListener { BackupSettingsFragmentHandler(this, 4).invoke(it) }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentChangeSecurePasswordBinding
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 
@@ -26,7 +26,7 @@ class ChangeSecurePasswordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+        val factory = appComponent.viewModelFactory()
         viewModel = ViewModelProvider(this, factory)[ChangeSecurePasswordViewModel::class.java]
         ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener(ChangeSecurePasswordClickListener(this, 0))
         ui.setPasswordCtaTextView.setOnClickListener(ChangeSecurePasswordClickListener(this, 1))

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentEnterCurrentPasswordBinding
 
 /** The current backup password asked before it is changed; a wrong one is refused. */
@@ -22,7 +22,7 @@ class EnterCurrentPasswordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+        val factory = appComponent.viewModelFactory()
         viewModel = ViewModelProvider(this, factory)[EnterCurrentPasswordViewModel::class.java]
         ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener { parentFragmentManager.popBackStack() }
         val check = EnterCurrentPasswordAction(this, 0)

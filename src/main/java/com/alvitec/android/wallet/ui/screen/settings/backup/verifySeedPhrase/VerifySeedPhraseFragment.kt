@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentVerifySeedPhraseBinding
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 
@@ -29,7 +29,7 @@ class VerifySeedPhraseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+        val factory = appComponent.viewModelFactory()
         viewModel = ViewModelProvider(this, factory)[VerifySeedPhraseViewModel::class.java]
         ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener { parentFragmentManager.popBackStack() }
         viewModel.start()

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.wordlist.WordAdapter
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentWriteDownSeedPhraseBinding
 
 /**
@@ -31,7 +31,7 @@ class WriteDownSeedPhraseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val factory = (requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+        val factory = appComponent.viewModelFactory()
         viewModel = ViewModelProvider(this, factory)[WriteDownSeedPhraseViewModel::class.java]
         ui.toolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener { parentFragmentManager.popBackStack() }
         ui.phraseWordsRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)

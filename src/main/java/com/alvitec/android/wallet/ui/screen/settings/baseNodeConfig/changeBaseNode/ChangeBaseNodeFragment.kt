@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentBaseNodeChangeBinding
 import com.alvitec.android.wallet.ui.component.tari.TariEditText
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
@@ -91,7 +91,7 @@ class ChangeBaseNodeFragment : Fragment() {
         /** The screen's view model, made on first use. */
         @JvmStatic
         fun deferredValue(fragment: ChangeBaseNodeFragment): Any {
-            val component = (fragment.requireActivity().application as TariWalletApplication).appComponent
+            val component = fragment.appComponent
             return ViewModelProvider(fragment, component.viewModelFactory())[ChangeBaseNodeViewModel::class.java]
         }
 

@@ -7,7 +7,7 @@ import backup.BackupManager
 import backup.BackupStateHandler
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsViewModel
@@ -88,7 +88,7 @@ class BackupOptionViewModel : CommonViewModel() {
         /** The view model of the item's option, for the item's screen. */
         @JvmStatic
         fun deferredValue(item: BackupOptionItem): Any {
-            val factory = (item.screen.requireActivity().application as TariWalletApplication).appComponent.viewModelFactory()
+            val factory = item.screen.appComponent.viewModelFactory()
             return ViewModelProvider(item.screen, factory)[BackupOptionViewModel::class.java]
         }
 
