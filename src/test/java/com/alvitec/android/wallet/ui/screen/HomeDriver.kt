@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
+import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -80,6 +81,21 @@ class HomeDriver(deepLink: Uri? = null) {
 
     fun back() {
         home.supportFragmentManager.popBackStack()
+        idle()
+    }
+
+    /** Opens the settings tab and the settings row of this title. */
+    fun openSetting(title: Int) {
+        val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }, home.window.decorView)!!
+        (icon.parent as View).performClick()
+        idle()
+        val list = home.supportFragmentManager.fragments.filterIsInstance<AllSettingsFragment>().single().ui.optionsList
+        val position = (0 until list.adapter!!.itemCount).first {
+            list.scrollToPosition(it)
+            idle()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.row_title)?.text == home.getString(title)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
 

@@ -8,6 +8,7 @@ import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.HomeDriver
+import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
 import java.io.File
 import java.math.BigInteger
 import org.junit.After
@@ -102,7 +103,8 @@ class ContactBookTest {
         assertEquals("David", contactsInWallet().single().alias)
 
         driver.click(app.getString(R.string.contact_details_send))
-        assertEquals(listOf(app.getString(R.string.home_send)), driver.texts())
+        assertTrue(driver.home.supportFragmentManager.fragments.last() is SendFragment)
+        assertTrue(contactsInWallet().single().walletAddress.fullBase58 in driver.texts())
         driver.back()
         driver.click("+1.00")
         assertTrue(app.getString(R.string.tx_details_title_received) in driver.texts())

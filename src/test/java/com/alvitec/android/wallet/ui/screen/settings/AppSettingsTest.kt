@@ -14,10 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
-import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionFragment
 import com.alvitec.android.wallet.ui.screen.settings.screenRecording.ScreenRecordingSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
@@ -27,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,24 +44,7 @@ class AppSettingsTest {
     else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(test) } }
 
     /** Starts the app from its launcher, opens the settings tab and the row titled [title]. */
-    private fun open(title: Int): ActivityController<HomeActivity> {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
-        val home = controller.get()
-        idle()
-        val tab = home.window.decorView.find { it is android.widget.ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }!!
-        (tab.parent as View).performClick()
-        idle()
-        val list = (home.supportFragmentManager.fragments.last { it is AllSettingsFragment } as AllSettingsFragment).ui.optionsList
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            idle()
-            list.findViewHolderForAdapterPosition(position)!!.itemView.takeIf { it.find { v -> v is TextView && v.text == app.getString(title) } != null }
-        }
-        row.performClick()
-        idle()
-        return controller
-    }
+    private fun open(title: Int): ActivityController<HomeActivity> = HomeDriver().apply { openSetting(title) }.controller
 
     private inline fun <reified F : Fragment> HomeActivity.top(): F = supportFragmentManager.fragments.last { it.id == android.R.id.content } as F
 

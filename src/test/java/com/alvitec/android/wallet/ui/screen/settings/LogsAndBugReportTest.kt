@@ -2,7 +2,6 @@ package com.alvitec.android.wallet.ui.screen.settings
 
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -34,21 +33,7 @@ class LogsAndBugReportTest {
     private val walletManager = app.appComponent.walletManager().apply { start() }
 
     /** Starts the app from its launcher and opens the settings row of this title. */
-    private fun openSetting(title: Int): HomeDriver {
-        val driver = HomeDriver()
-        val tab = driver.find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }, driver.home.window.decorView)!!
-        (tab.parent as View).performClick()
-        driver.idle()
-        val list = driver.top<AllSettingsFragment>().ui.optionsList
-        val position = (0 until list.adapter!!.itemCount).first {
-            list.scrollToPosition(it)
-            driver.idle()
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.row_title)?.text == app.getString(title)
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        driver.idle()
-        return driver
-    }
+    private fun openSetting(title: Int) = HomeDriver().apply { openSetting(title) }
 
     private inline fun <reified F : Fragment> HomeDriver.top(): F = home.supportFragmentManager.fragments.last { it is F } as F
 

@@ -8,7 +8,6 @@ import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
-import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,25 +28,7 @@ class NetworkAndBaseNodeTest {
     private val walletManager = component.walletManager().apply { start() }
 
     /** Starts the app from its launcher, opens the settings tab and the settings row of this title. */
-    private fun openSetting(title: Int): HomeDriver {
-        val driver = HomeDriver()
-        val tab = driver.find({ it is android.widget.ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }, driver.home.window.decorView)!!
-        (tab.parent as android.view.View).performClick()
-        driver.idle()
-        val list = driver.home.supportFragmentManager.fragments.filterIsInstance<AllSettingsFragment>().single().ui.optionsList
-        val rows = list.adapter!!.itemCount
-        for (position in 0 until rows) {
-            list.scrollToPosition(position)
-            driver.idle()
-            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-            if (row.hasOnClickListeners() && row.findViewById<android.widget.TextView>(R.id.row_title).text == app.getString(title)) {
-                row.performClick()
-                driver.idle()
-                return driver
-            }
-        }
-        throw AssertionError("no row ${app.getString(title)}")
-    }
+    private fun openSetting(title: Int) = HomeDriver().apply { openSetting(title) }
 
     private fun HomeDriver.rows() = texts(find({ it is RecyclerView })!!)
 

@@ -4,19 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import android.widget.TextView
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,16 +32,7 @@ class StoreFragmentTest {
     private fun View.find(test: (View) -> Boolean): View? = if (test(this)) this
     else (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(test) } }
 
-    private fun openStore(): HomeActivity {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
-        var view = home.window.decorView.find { it is TextView && it.text == app.getString(R.string.home_store) }!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        idle()
-        return home
-    }
+    private fun openStore(): HomeActivity = HomeDriver().apply { openSetting(R.string.settings_store) }.home
 
     private fun HomeActivity.store() = supportFragmentManager.fragments.last() as StoreFragment
 

@@ -12,13 +12,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
-import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.data.tx.TxDto
 import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactFragment
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
+import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import composeruntime.RuntimeHelpers
 
@@ -57,10 +56,10 @@ class ContactDetailsFragment : Fragment() {
             return Unit
         }
 
-        /** Sends to the contact (the send screen's place until it is in). */
+        /** Sends to the contact. */
         @JvmStatic
         fun handleSecondAction(fragment: ContactDetailsFragment): Any? {
-            fragment.open(PlaceholderFragment.newInstance(R.string.home_send))
+            fragment.contact?.let { fragment.open(SendFragment.newInstance(it)) }
             return Unit
         }
 

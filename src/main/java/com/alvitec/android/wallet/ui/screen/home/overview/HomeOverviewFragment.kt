@@ -34,10 +34,8 @@ import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveFragment
 import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
-import com.alvitec.android.wallet.ui.screen.store.StoreFragment
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsFragment
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryFragment
-import com.alvitec.android.wallet.ui.screen.utxos.list.UtxosListFragment
 import common.AppComposables
 import composeruntime.RuntimeHelpers
 import theme.AppTypography
@@ -132,10 +130,6 @@ class HomeOverviewFragment : Fragment() {
                     TxItemRecomposeHelpers.txItem(
                         Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
                     )
-                }
-                Row(Modifier.fillMaxWidth()) {
-                    HomeScreen.content(R.string.home_utxos, h5.a_2 { fragment.open(UtxosListFragment()) }, Modifier.weight(1f), c, 0)
-                    HomeScreen.content(R.string.home_store, h5.a_2 { fragment.open(StoreFragment()) }, Modifier.weight(1f), c, 0)
                 }
             }
             return Unit

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.keypad.AmountKeypad
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment
 import composeruntime.RuntimeHelpers
@@ -52,6 +53,7 @@ class SendFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) arguments?.getString(ADDRESS)?.let(viewModel::onContactClick)
         parentFragmentManager.setFragmentResultListener(
             FinalizeSendTxFragment.REQUEST_KEY, this, FragmentResultListener { key, result -> SendFragmentCallback(this, 1).invoke(key, result) },
         )
@@ -68,6 +70,12 @@ class SendFragment : Fragment() {
 
     companion object {
         private const val AMOUNT_CHECK_DELAY = 500L
+        private const val ADDRESS = "address"
+
+        /** The form to the contact given. */
+        fun newInstance(contact: Contact) = SendFragment().apply {
+            arguments = Bundle().apply { putString(ADDRESS, contact.walletAddress.fullBase58) }
+        }
 
         /** The form for the state in uiState (a SendViewModel.UiState), with the keypad while the amount is shown. */
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.settings.allSettings
 
 import android.util.Log
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dispatch.CallbackDispatcher
@@ -12,9 +13,10 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
 import com.alvitec.android.wallet.ui.common.CommonViewModel
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
+import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.pinCode.PinCodeMode
+import com.alvitec.android.wallet.ui.screen.profile.walletInfo.WalletInfoFragment
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.about.TariAboutFragment
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.baseNodeConfig.changeBaseNode.ChangeBaseNodeFragment
@@ -24,6 +26,8 @@ import com.alvitec.android.wallet.ui.screen.settings.torBridges.TorBridgesSelect
 import com.alvitec.android.wallet.ui.screen.settings.dataCollection.DataCollectionFragment
 import com.alvitec.android.wallet.ui.screen.settings.screenRecording.ScreenRecordingSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.ThemeSelectorFragment
+import com.alvitec.android.wallet.ui.screen.store.StoreFragment
+import com.alvitec.android.wallet.ui.screen.utxos.list.UtxosListFragment
 import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -109,8 +113,8 @@ class AllSettingsViewModel : CommonViewModel() {
         },
     )
 
-    private fun open(titleRes: Int): Any {
-        tariNavigator.navigate(PlaceholderFragment.newInstance(titleRes))
+    private fun open(screen: Fragment): Any {
+        tariNavigator.navigate(screen)
         return Unit
     }
 
@@ -153,19 +157,19 @@ class AllSettingsViewModel : CommonViewModel() {
         }
 
         @JvmStatic
-        fun thirdSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_profile)
+        fun thirdSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(WalletInfoFragment())
 
         @JvmStatic
-        fun fourthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_contacts)
+        fun fourthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(ContactListFragment())
 
         @JvmStatic
-        fun fifthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_yat)
+        fun fifthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(WalletInfoFragment())
 
         @JvmStatic
-        fun sixthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_utxos)
+        fun sixthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(UtxosListFragment())
 
         @JvmStatic
-        fun seventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(R.string.settings_store)
+        fun seventhSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(StoreFragment())
 
         @JvmStatic
         fun eighthSettingsAction(viewModel: AllSettingsViewModel): Any = viewModel.tariNavigator.navigate(DataCollectionFragment())

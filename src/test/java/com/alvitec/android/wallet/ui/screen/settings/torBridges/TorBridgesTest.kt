@@ -1,16 +1,13 @@
 package com.alvitec.android.wallet.ui.screen.settings.torBridges
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository
 import com.alvitec.android.wallet.ui.screen.HomeDriver
-import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import java.net.InetAddress
 import java.net.ServerSocket
 import org.junit.After
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +39,7 @@ class TorBridgesTest {
     private fun openTorBridges(): HomeDriver {
         System.setProperty("wallet.tor.bridges", preset)
         val driver = HomeDriver()
-        val tab = driver.find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off })!!
-        (tab.parent as View).performClick()
-        driver.idle()
-        driver.home.supportFragmentManager.fragments.filterIsInstance<AllSettingsFragment>().single().ui.optionsList.scrollToPosition(16)
-        driver.idle()
-        driver.click(app.getString(R.string.settings_tor_bridges))
+        driver.openSetting(R.string.settings_tor_bridges)
         return driver
     }
 

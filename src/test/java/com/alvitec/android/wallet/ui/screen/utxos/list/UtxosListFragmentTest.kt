@@ -5,13 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alvitec.android.wallet.R
+import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import com.alvitec.android.wallet.model.TariWalletAddress
-import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import java.io.File
 import java.math.BigInteger
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,10 +68,7 @@ class UtxosListFragmentTest {
     fun theListShowsOrdersPicksAndJoinsAndSplitsTheWalletsOutputs() {
         pay(2)
         pay(3)
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        idle()
-        home.window.decorView.click(app.getString(R.string.home_utxos))
+        val home = HomeDriver().apply { openSetting(R.string.settings_utxos) }.home
         val screen = home.supportFragmentManager.fragments.last() as UtxosListFragment
         val root = screen.ui.root
         assertEquals(listOf("3.00 XTM · Unspent", "2.00 XTM · Unspent"), root.rows())
