@@ -423,6 +423,10 @@ public final class ApplicationComponent {
     return securityPrefRepositoryProvider.get();
   }
 
+  public Y2.c_2 authService() {
+    return authServiceProvider.get();
+  }
+
   public TariSettingsPrefRepository tariSettingsPrefRepository() {
     return tariSettingsPrefRepositoryProvider.get();
   }

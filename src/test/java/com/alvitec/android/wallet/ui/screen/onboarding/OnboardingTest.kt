@@ -208,6 +208,34 @@ class OnboardingTest {
     }
 
     @Test
+    fun anExistingWalletSecuredWithBiometricsOpensOnlyOnceThePromptRecognisesTheUser() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        walletManager.start()
+        security.biometricsAuth = true
+        fun launchAndAnswer(answer: () -> Unit) = Robolectric.buildActivity(LaunchActivity::class.java).setup().get().also {
+            idle()
+            assertEquals(app.getString(R.string.auth_prompt_title), ShadowBiometricPrompt.getCurrentPrompt()!!.title)
+            answer()
+            idle()
+        }
+        val cancel = { ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled") }
+
+        val cancelled = launchAndAnswer(cancel)
+        assertNull(cancelled.opened())
+        assertTrue(cancelled.isFinishing)
+
+        val recognised = launchAndAnswer { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
+        assertEquals(HomeActivity::class.java, recognised.opened())
+
+        // Secured with a PIN too: the PIN is asked in place of the prompt cancelled.
+        security.pinCode = "123456"
+        val withPin = launchAndAnswer(cancel)
+        assertNull(withPin.opened())
+        withPin.screen<EnterPinCodeFragment>().enter("123456")
+        assertEquals(HomeActivity::class.java, withPin.opened())
+    }
+
+    @Test
     fun aWalletRestoredFromSeedWordsOpensTheRestoringScreenAndAFailedStartEndsOnboarding() {
         val onboarding = launch()
         val other = File(app.cacheDir, "other").apply { mkdirs() }
