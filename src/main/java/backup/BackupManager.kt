@@ -3,19 +3,22 @@ package backup
 import android.content.Context
 import app.backup.BackupFileUploader
 import app.backup.BackupUploader
+import app.lottie.CacheRenderer
 import app.zip.SwitchFunction0
 import app.zip.ZipUtils
 import backup.BackupStateHandler.BackupState
 import com.alvitec.android.wallet.data.sharedPrefs.backup.BackupPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
+import java.security.GeneralSecurityException
 import java.security.SecureRandom
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
-import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import drive.DriveStorage
@@ -24,9 +27,10 @@ import wallet.WalletConfig
 
 /**
  * Backs the wallet's files up into one file, encrypted under the user's backup password, and
- * restores them from it. The file holds a random salt and nonce, then the passphrase the wallet's
- * data is kept under and the zip of the wallet's directory, sealed with AES-GCM under a key derived
- * from the password (PBKDF2), so that a new install opens the restored wallet. Backups to the
+ * restores them from it. The file holds a random salt and IV, then the passphrase the wallet's
+ * data is kept under and the zip of the wallet's directory, encrypted with AES/CBC under a key
+ * derived from the password (PBKDF2) and read back through CacheRenderer.decrypt, so that a new
+ * install opens the restored wallet. Backups to the
  * cloud go to [storage], sealed under the user's backup password (the empty one while none is set).
  */
 class BackupManager(
@@ -44,11 +48,12 @@ class BackupManager(
         val zip = File(context.cacheDir, "wallet_backup.zip")
         ZipUtils.zip(zip.absolutePath, listOf(walletConfig.walletFilesDir))
         val salt = random(SALT_SIZE)
-        val nonce = random(NONCE_SIZE)
-        val sealed = cipher(Cipher.ENCRYPT_MODE, password, salt, nonce).doFinal(securityPrefRepository.databasePassphrase.toByteArray() + zip.readBytes())
+        val iv = random(IV_SIZE)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key(password, salt), IvParameterSpec(iv)) }
+        val encrypted = cipher.doFinal(securityPrefRepository.databasePassphrase.toByteArray() + zip.readBytes())
         zip.delete()
         val backup = File(context.filesDir, BACKUP_FILE_NAME)
-        backup.writeBytes(salt + nonce + sealed)
+        backup.writeBytes(salt + iv + encrypted)
         return backup
     }
 
@@ -85,31 +90,43 @@ class BackupManager(
 
     /**
      * Puts the wallet's files of the backup into destination (the directory that holds the wallet
-     * directories); throws WrongPasswordException when the password is not the backup's.
+     * directories); throws WrongPasswordException when the password is not the backup's, or the
+     * file is no backup (it does not decrypt under the password, or holds no wallet files).
      */
     fun restoreBackup(backup: File, password: String, destination: File) {
-        val bytes = backup.readBytes()
-        val salt = bytes.copyOfRange(0, SALT_SIZE)
-        val nonce = bytes.copyOfRange(SALT_SIZE, SALT_SIZE + NONCE_SIZE)
-        val opened = try {
-            cipher(Cipher.DECRYPT_MODE, password, salt, nonce).doFinal(bytes, SALT_SIZE + NONCE_SIZE, bytes.size - SALT_SIZE - NONCE_SIZE)
-        } catch (e: AEADBadTagException) {
+        val opened = ByteArrayOutputStream()
+        try {
+            backup.inputStream().use { input ->
+                val salt = input.readNBytes(SALT_SIZE)
+                CacheRenderer.decrypt(key(password, salt), input.readNBytes(IV_SIZE), input, opened)
+            }
+        } catch (e: GeneralSecurityException) {
+            throw WrongPasswordException()
+        } catch (e: IOException) {
+            // what the decryption's end throws when the padding is wrong
+            throw WrongPasswordException()
+        } catch (e: IllegalArgumentException) {
+            // an empty file: no salt
             throw WrongPasswordException()
         }
-        securityPrefRepository.databasePassphrase = String(opened, 0, PASSPHRASE_SIZE)
-        ZipInputStream(opened.inputStream(PASSPHRASE_SIZE, opened.size - PASSPHRASE_SIZE)).use { entries ->
+        val contents = opened.toByteArray().inputStream()
+        val passphrase = String(contents.readNBytes(PASSPHRASE_SIZE))
+        var restored = 0
+        ZipInputStream(contents).use { entries ->
             generateSequence(SwitchFunction0(entries, 0) as () -> ZipEntry?).forEach { entry ->
                 val file = File(destination, entry.name)
                 file.parentFile?.mkdirs()
                 file.outputStream().use { entries.copyTo(it) }
+                restored++
             }
         }
+        if (restored == 0) throw WrongPasswordException()
+        securityPrefRepository.databasePassphrase = passphrase
     }
 
-    private fun cipher(mode: Int, password: String, salt: ByteArray, nonce: ByteArray): Cipher {
+    private fun key(password: String, salt: ByteArray): SecretKeySpec {
         val keySpec = PBEKeySpec(password.toCharArray(), salt, KEY_ITERATIONS, 256)
-        val key = SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).encoded, "AES")
-        return Cipher.getInstance("AES/GCM/NoPadding").apply { init(mode, key, GCMParameterSpec(128, nonce)) }
+        return SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).encoded, "AES")
     }
 
     private fun random(size: Int) = ByteArray(size).also { SecureRandom().nextBytes(it) }
@@ -120,7 +137,7 @@ class BackupManager(
         const val BACKUP_FILE_NAME = "wallet_backup.bin"
         const val MIME_TYPE = "application/octet-stream"
         private const val SALT_SIZE = 16
-        private const val NONCE_SIZE = 12
+        private const val IV_SIZE = 16
         // the database passphrase: 32 random bytes in hex
         private const val PASSPHRASE_SIZE = 64
         private const val KEY_ITERATIONS = 10_000

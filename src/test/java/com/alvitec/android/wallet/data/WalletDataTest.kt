@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.data
 
+import app.lottie.CacheRenderer
 import backup.BackupManager
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.contacts.Contact
@@ -14,9 +15,13 @@ import com.alvitec.android.wallet.model.tx.PendingInboundTx
 import com.alvitec.android.wallet.model.tx.PendingOutboundTx
 import com.alvitec.android.wallet.model.tx.Tx
 import io.github.novacrypto.base58.Base58
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -104,6 +109,17 @@ class WalletDataTest {
         assertThrows(BackupManager.WrongPasswordException::class.java) { backups.restoreBackup(backup, "wrong", restored) }
         backups.restoreBackup(backup, "correct horse", restored)
         assertArrayEquals(note.readBytes(), File(restored, "${walletDir.name}/note.txt").readBytes())
+
+        // The file is a salt and an IV, then AES/CBC under a key from the password, which CacheRenderer.decrypt reads.
+        val bytes = backup.readBytes()
+        val key = PBEKeySpec("correct horse".toCharArray(), bytes.copyOf(16), 10_000, 256)
+        val opened = ByteArrayOutputStream()
+        CacheRenderer.decrypt(SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(key).encoded, "AES"),
+            bytes.copyOfRange(16, 32), bytes.inputStream(32, bytes.size - 32), opened)
+        assertEquals(component.securityPrefRepository().databasePassphrase, String(opened.toByteArray(), 0, 64))
+
+        // An empty file is no backup either.
+        assertThrows(BackupManager.WrongPasswordException::class.java) { backups.restoreBackup(dir.newFile(), "correct horse", restored) }
     }
 
     /** Another valid address whose emoji id starts and ends with the same emojis as this one's. */

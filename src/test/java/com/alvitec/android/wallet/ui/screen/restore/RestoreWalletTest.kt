@@ -185,6 +185,27 @@ class RestoreWalletTest {
         assertEquals(HomeActivity::class.java, onboarding.opened())
     }
 
+    // From the launcher to the backup file's password, the file picked.
+    private fun toRestorationPassword(file: File): EnterRestorationPasswordFragment {
+        val onboarding = toChooseRestoreOption()
+        onboarding.screen<ChooseRestoreOptionFragment>().requireView().withText(R.string.restore_from_backup_file).performClick()
+        val picker = shadowOf(onboarding).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(onboarding).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+        return onboarding.screen()
+    }
+
+    @Test
+    fun aFileThatIsNoBackupIsRefusedAsAWrongPasswordIs() {
+        val password = toRestorationPassword(File(app.cacheDir, "notes.txt").apply { writeText("not a backup!\n") })
+        password.ui.passwordEditText.setText("password")
+        password.ui.restoreWalletCtaView.performClick()
+        idle()
+        assertEquals(View.VISIBLE, password.ui.wrongPasswordLabelView.visibility)
+        assertNull(walletManager.wallet)
+    }
+
     @Test
     fun aBackupFileAsksForItsPasswordRefusesAWrongOneAndOpensItsWalletOnANewInstall() {
         walletManager.start()
@@ -193,14 +214,7 @@ class RestoreWalletTest {
         walletManager.deleteWallet()
         // a new install keeps its wallets under a passphrase of its own
         component.securityPrefRepository().databasePassphrase = "0".repeat(64)
-        val onboarding = toChooseRestoreOption()
-        onboarding.screen<ChooseRestoreOptionFragment>().requireView().withText(R.string.restore_from_backup_file).performClick()
-        val picker = shadowOf(onboarding).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        shadowOf(onboarding).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
-        idle()
-
-        val password = onboarding.screen<EnterRestorationPasswordFragment>()
+        val password = toRestorationPassword(backup)
         password.ui.passwordEditText.setText("wrong password")
         password.ui.restoreWalletCtaView.performClick()
         idle()
