@@ -3,4 +3,5 @@ package yat
 
 enum class DeepLinkError {
     INVALID_DEEP_LINK,
+    CONNECTION_FAILED,
 }

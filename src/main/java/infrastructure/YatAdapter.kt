@@ -1,15 +1,20 @@
 package infrastructure
 
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import app.deeplink.YatDeepLinkHandler
 import com.alvitec.android.wallet.BuildConfig
+import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scope.ApplicationScope
 import service.YatService
 import wallet.WalletManager
+import yat.DeepLinkError
 import yat.DeepLinkHolder
 import yat.android.sdk.apis.EmojiIDApi
 import yat.android.sdk.models.EditRequest
@@ -21,13 +26,29 @@ import yat.android.sdk.models.EmojiIdRecord
  * which a Yat is pointed at the wallet's address and looked up.
  */
 class YatAdapter(
+    private val context: Context,
     val storage: YatPrefRepository,
     private val walletManager: WalletManager,
     private val applicationScope: ApplicationScope,
 ) {
     // The service Yat deep links report to (the SDK holds it weakly, this adapter strongly): the Yat
-    // a link returns is connected to the wallet.
-    private val service = YatService { yat -> applicationScope.launch { connect(yat) } }
+    // a link returns is connected to the wallet; a link that fails, or a Yat that can't be connected
+    // (the Yat service unreachable or refusing), is reported to it, and the user is told.
+    private val service: YatService = object : YatService(Storage { yat -> connectInBackground(yat) }) {
+        override fun onError(error: DeepLinkError) {
+            super.onError(error)
+            applicationScope.launch(Dispatchers.Main) { Toast.makeText(context, R.string.yat_connect_failed, Toast.LENGTH_LONG).show() }
+        }
+    }
+
+    private fun connectInBackground(yat: String) = applicationScope.launch {
+        try {
+            connect(yat)
+        } catch (e: Exception) {
+            YatService.logger().log("The Yat $yat could not be connected", e)
+            service.onError(DeepLinkError.CONNECTION_FAILED)
+        }
+    }
 
     init {
         DeepLinkHolder.serviceReference = WeakReference(service)

@@ -281,7 +281,7 @@ public final class ApplicationComponent {
     driveStorageProvider = DoubleCheck.provider((dagger.internal.Provider<DriveStorage>) () -> new DriveStorage(application.getDir("drive", Context.MODE_PRIVATE)));
     backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get(), driveStorageProvider.get(), securityPrefRepositoryProvider.get()));
     torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
-    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
+    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(application, yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));

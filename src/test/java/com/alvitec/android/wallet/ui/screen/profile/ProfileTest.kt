@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import yat.android.sdk.apis.EmojiIDApi
 import yat.android.sdk.models.EditRequest
 import yat.android.sdk.models.EmojiIdRecord
@@ -107,6 +108,22 @@ class ProfileTest {
         } finally {
             System.clearProperty("wallet.yat.url")
             server.stop()
+        }
+    }
+
+    @Test
+    fun aYatDeepLinkWhileTheYatServiceIsDownIsReportedAndTheUserIsTold() {
+        val server = YatApiServer().start()
+        val url = server.url
+        server.stop()
+        System.setProperty("wallet.yat.url", url)
+        try {
+            val driver = HomeDriver(Uri.parse("tari://yat?eid=" + Uri.encode("🐉🎉🌵")))
+            driver.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.yat_connect_failed) }
+            assertTrue(ShadowLog.getLogsForTag("YatService").any { it.msg == "Yat integration failed: CONNECTION_FAILED" })
+            assertNull(app.appComponent.yatAdapter().connectedYat)
+        } finally {
+            System.clearProperty("wallet.yat.url")
         }
     }
 
