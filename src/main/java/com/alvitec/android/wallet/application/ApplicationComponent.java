@@ -285,7 +285,7 @@ public final class ApplicationComponent {
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
-    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
+    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<Y2.c_2>) () -> new Y2.c_2(new BiometricPromptCompat(
         ContextCompat.getMainExecutor(application), BiometricManager.from(application), application.getSystemService(KeyguardManager.class))));
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.crashlog.BugReportingService
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.HomeDriver
@@ -16,7 +15,6 @@ import com.alvitec.android.wallet.ui.screen.settings.logs.logs.LogsFragment
 import crashreport.CrashReportService
 import java.io.File
 import java.time.Duration
-import java.util.zip.ZipInputStream
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,25 +57,25 @@ class LogsAndBugReportTest {
     }
 
     @Test
-    fun aBugReportIsSentWithTheWalletsLogsZipped() {
+    fun aBugReportIsSentWithTheWalletsLogsTextAndFile() {
         val driver = openSetting(R.string.settings_bug_report)
         val form = driver.top<BugsReportingFragment>()
         form.ui.nameEditText.setText("Alice")
         form.ui.emailEditText.setText("alice@example.com")
         form.ui.bugDescription.setText("The balance froze")
+        // an older log file than the wallet's own
+        File(walletManager.walletDir, "logs/old.log").apply { writeText("old entries") }.setLastModified(0)
         val sent = CrashReportService.reports.size
         driver.clickIn(form.ui.sendButton)
         driver.waitFor { CrashReportService.reports.size > sent }
 
         val report = CrashReportService.reports.last()
         assertEquals("Bug report from Alice <alice@example.com>", report.event.exceptions!!.single().value)
+        val log = File(walletManager.walletDir, "logs/wallet.log")
         assertEquals("The balance froze", report.event.breadcrumbs!!.last().origin)
-        val zipped = ZipInputStream(report.attachments.getValue(BugReportingService.LOGS_ZIP_NAME).inputStream()).use { zip ->
-            generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() }
-        }
-        val logs = File(walletManager.walletDir, "logs").listFiles()!!
-        assertEquals(logs.associate { it.name to it.readText() }, zipped)
-        assertTrue(zipped.values.single().contains("INFO Wallet opened on "))
+        assertEquals(log.readLines().take(100).joinToString("\n"), report.event.breadcrumbs!!.last().message)
+        assertTrue(report.event.breadcrumbs!!.last().message!!.contains("INFO Wallet opened on "))
+        assertEquals(mapOf("wallet.log" to log.readText()), report.attachments.mapValues { it.value.decodeToString() })
         // The form closes once sent.
         assertTrue(driver.top<Fragment>() is AllSettingsFragment)
     }
