@@ -281,11 +281,11 @@ public final class ApplicationComponent {
     driveStorageProvider = DoubleCheck.provider((dagger.internal.Provider<DriveStorage>) () -> new DriveStorage(application.getDir("drive", Context.MODE_PRIVATE)));
     backupManagerProvider = DoubleCheck.provider((dagger.internal.Provider<BackupManager>) () -> new BackupManager(application, walletConfigProvider.get(), backupPrefRepositoryProvider.get(), backupStateHandlerProvider.get(), driveStorageProvider.get(), securityPrefRepositoryProvider.get()));
     torProxyManagerProvider = DoubleCheck.provider((dagger.internal.Provider<TorProxyManager>) () -> new TorProxyManager(torPrefRepositoryProvider.get(), torProxyStateHandlerProvider.get()));
-    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
+    yatAdapterProvider = DoubleCheck.provider((dagger.internal.Provider<YatAdapter>) () -> new YatAdapter(application, yatPrefRepositoryProvider.get(), walletManagerProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     contactUtilProvider = DoubleCheck.provider((dagger.internal.Provider<ContactUtil>) () -> new ContactUtil(contactsRepositoryProvider.get()));
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
-    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(application, walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
+    bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
     authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<Y2.c_2>) () -> new Y2.c_2(new BiometricPromptCompat(
         ContextCompat.getMainExecutor(application), BiometricManager.from(application), application.getSystemService(KeyguardManager.class))));
 
@@ -421,6 +421,10 @@ public final class ApplicationComponent {
 
   public SecurityPrefRepository securityPrefRepository() {
     return securityPrefRepositoryProvider.get();
+  }
+
+  public Y2.c_2 authService() {
+    return authServiceProvider.get();
   }
 
   public TariSettingsPrefRepository tariSettingsPrefRepository() {
