@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.screen
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,6 +13,11 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -99,10 +105,36 @@ class HomeDriver(deepLink: Uri? = null) {
         idle()
     }
 
+    /** Runs the app's screen that the app started for its result, and hands its result back. */
+    fun runStartedScreen() {
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        idle()
+        shadowOf(home).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
+    /** Picks the file in the system's document picker that the app opened. */
+    fun pickDocument(file: File) {
+        val picker = shadowOf(home).nextStartedActivityForResult.intent
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
     fun openProfileTab() {
         val tabs = listOf(R.drawable.home_tab_profile_on, R.drawable.home_tab_profile_off)
         val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId in tabs }, home.window.decorView)!!
         (icon.parent as View).performClick()
         idle()
+    }
+
+    companion object {
+        /** A picture file of the text's QR code, black on white; a blank picture when there is no text. */
+        fun qrPicture(text: String?): File {
+            val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+            val picture = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 300) for (y in 0 until 300) picture.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
+            return File.createTempFile("picture", ".png").also { ImageIO.write(picture, "png", it) }
+        }
     }
 }

@@ -37,6 +37,7 @@ class ContactBookTest {
     fun closeWallets() {
         other.destroy()
         wallet.destroy()
+        System.clearProperty("wallet.camera.picture")
     }
 
     private fun openContactBook() = HomeDriver().apply {
@@ -77,6 +78,19 @@ class ContactBookTest {
         driver.click(save)
         assertTrue("Carol" in driver.texts())
         assertEquals(listOf("Carol" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
+    }
+
+    @Test
+    fun aScannedAddressFillsTheAddressAndTheContactSaves() {
+        System.setProperty("wallet.camera.picture", HomeDriver.qrPicture(otherAddress.fullBase58).path)
+        val driver = openContactBook()
+        driver.clickDescribed(app.getString(R.string.contact_book_add))
+        driver.type(0, "Erin")
+        driver.clickDescribed(app.getString(R.string.common_scan_qr))
+        driver.runStartedScreen()
+        assertTrue(otherAddress.fullBase58 in driver.texts())
+        driver.click(app.getString(R.string.contact_book_add_save))
+        assertEquals(listOf("Erin" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
     }
 
     @Test

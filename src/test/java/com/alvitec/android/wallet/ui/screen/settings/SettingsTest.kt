@@ -12,7 +12,6 @@ import app.ui.compose.texts
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
@@ -103,7 +102,6 @@ class SettingsTest {
             } else {
                 val screen = home.top<Fragment>()
                 assertTrue(title, screen !is AllSettingsFragment)
-                if (screen is PlaceholderFragment) assertEquals(listOf(title), texts(screen.requireView()))
                 home.supportFragmentManager.popBackStack()
                 idle()
             }

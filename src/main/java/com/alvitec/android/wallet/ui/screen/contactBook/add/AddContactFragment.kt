@@ -1,9 +1,11 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.add
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,13 +17,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.task.CaptureActivity
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.model.TariWalletAddress
-import com.alvitec.android.wallet.ui.screen.home.HomeActivity
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 import components.CommonComposables
 import composeruntime.RuntimeHelpers
 
@@ -29,6 +30,11 @@ import composeruntime.RuntimeHelpers
 class AddContactFragment : Fragment() {
     private val viewModel: AddContactViewModel by lazy {
         ViewModelProvider(this, appComponent.viewModelFactory())[AddContactViewModel::class.java]
+    }
+
+    // The address read from a QR code by the scanner goes into the address field, as if typed.
+    private val scanQr = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra("SCAN_RESULT")?.let { viewModel.onAddressChange(it) }
     }
 
     // Done on the address clears the focus of the field that has it.
@@ -81,7 +87,7 @@ class AddContactFragment : Fragment() {
                         viewModel.save()
                         fragment.parentFragmentManager.popBackStack()
                     },
-                    { (fragment.requireActivity() as HomeActivity).open(PlaceholderFragment.newInstance(R.string.common_scan_qr)) },
+                    { fragment.scanQr.launch(Intent(fragment.requireContext(), CaptureActivity::class.java)) },
                 ).invoke(PaddingValues())
             }
             return Unit

@@ -8,6 +8,7 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository
 import com.alvitec.android.wallet.ui.screen.HomeDriver
+import com.alvitec.android.wallet.ui.screen.HomeDriver.Companion.qrPicture
 import java.net.InetAddress
 import java.net.ServerSocket
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TorBridgesTest {
@@ -34,6 +36,7 @@ class TorBridgesTest {
         bridge.close()
         wallet.destroy()
         System.clearProperty("wallet.tor.bridges")
+        System.clearProperty("wallet.camera.picture")
     }
 
     private fun openTorBridges(): HomeDriver {
@@ -84,5 +87,36 @@ class TorBridgesTest {
             driver.waitForDialog(R.string.tor_bridges_connected)
         }
         assertEquals(listOf(custom), torPrefs.currentTorBridges.map { it.toString() })
+    }
+
+    private fun HomeDriver.bridgeLines() = (find({ it is EditText }) as EditText).text.toString()
+
+    @Test
+    fun anUploadedQrCodeOfTwoBridgeLinesFillsThem() {
+        val lines = "obfs4 127.0.0.1:9001 ${"AB".repeat(20)} cert=abc iat-mode=0\nobfs4 127.0.0.1:9002 ${"CD".repeat(20)} cert=def iat-mode=0"
+        val driver = openTorBridges()
+        driver.click(app.getString(R.string.tor_bridges_custom))
+        driver.click(app.getString(R.string.custom_tor_bridges_upload))
+        driver.pickDocument(qrPicture(lines))
+        assertEquals(lines, driver.bridgeLines())
+    }
+
+    @Test
+    fun aPictureWithoutAQrCodeScannedOrUploadedChangesNothingAndSaysSo() {
+        val blank = qrPicture(null)
+        System.setProperty("wallet.camera.picture", blank.path)
+        val driver = openTorBridges()
+        driver.click(app.getString(R.string.tor_bridges_custom))
+        driver.type(0, "obfs4 127.0.0.1:9001")
+        driver.click(app.getString(R.string.common_scan_qr))
+        driver.runStartedScreen()
+        assertEquals("obfs4 127.0.0.1:9001", driver.bridgeLines())
+        assertEquals(app.getString(R.string.scan_qr_not_found), ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        driver.click(app.getString(R.string.custom_tor_bridges_upload))
+        driver.pickDocument(blank)
+        assertEquals("obfs4 127.0.0.1:9001", driver.bridgeLines())
+        assertEquals(app.getString(R.string.scan_qr_not_found), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,7 +6,6 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorBridgeConfiguration
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository
 import com.alvitec.android.wallet.ui.common.CommonViewModel
-import com.alvitec.android.wallet.ui.screen.home.PlaceholderFragment
 
 /** The user's own Tor bridges: bridge lines entered (or asked for), kept once each line is one. */
 class CustomTorBridgesViewModel : CommonViewModel() {
@@ -33,10 +32,5 @@ class CustomTorBridgesViewModel : CommonViewModel() {
 
     fun requestBridges() {
         tariNavigator.openUrl(BuildConfig.TOR_BRIDGES_URL)
-    }
-
-    /** The QR code scanner, which the app does not have yet. */
-    fun scanQrCode() {
-        tariNavigator.navigate(PlaceholderFragment.newInstance(R.string.common_scan_qr))
     }
 }
