@@ -2,7 +2,6 @@ package com.alvitec.android.wallet.model
 
 import com.alvitec.android.wallet.ffi.FFIException
 import com.alvitec.android.wallet.ffi.FFITariWalletAddress
-import io.github.novacrypto.base58.Base58
 import java.io.Serializable
 
 /** A wallet address as the app shows and passes it: its Base58 text and its emoji id. */
@@ -14,8 +13,7 @@ data class TariWalletAddress(val fullBase58: String, val fullEmojiId: String) : 
 
         /** The address the text stands for, or null when the wallet core takes it for no address. */
         fun fromBase58OrNull(base58: String): TariWalletAddress? = try {
-            FFITariWalletAddress(base58)
-            TariWalletAddress(base58, EmojiId.of(Base58.base58Decode(base58)))
+            fromFfi(FFITariWalletAddress(base58))
         } catch (e: FFIException) {
             null
         }
