@@ -1,5 +1,6 @@
 package nodes
 
+import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.data.sharedPrefs.baseNode.BaseNodePrefRepository
 
 /** The base node the wallet talks to: the network's own, or one the user gave. */
@@ -8,6 +9,10 @@ class BaseNodesManager(private val baseNodePrefRepository: BaseNodePrefRepositor
     /** The user's own base node ("<public key>::<address>"), or null for the network's own. */
     val customBaseNode: String?
         get() = baseNodePrefRepository.customBaseNode
+
+    /** The base node the wallet is to talk to: the user's own, else the network's own (BuildConfig.BASE_NODE). */
+    val currentBaseNode: String
+        get() = customBaseNode ?: BuildConfig.BASE_NODE
 
     /** The base nodes the user gave, to choose from. */
     val userBaseNodes: List<String>

@@ -1,6 +1,9 @@
 package wallet
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.alvitec.android.wallet.data.baseNode.BaseNodeStateHandler
 import com.alvitec.android.wallet.data.sharedPrefs.network.NetworkPrefRepository
 import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefRepository
 import com.alvitec.android.wallet.ffi.FFIBalance
@@ -8,6 +11,7 @@ import com.alvitec.android.wallet.ffi.FFICompletedTx
 import com.alvitec.android.wallet.ffi.FFIPendingInboundTx
 import com.alvitec.android.wallet.ffi.FFISeedWords
 import com.alvitec.android.wallet.ffi.FFIWallet
+import com.alvitec.android.wallet.ffi.FFITariBaseNodeState
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
@@ -15,15 +19,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import nodes.BaseNodesManager
 
 /**
  * Owns the wallet: where its data lives, whether one exists, and its start through the FFI wallet
- * core.
+ * core, which is given its base node and tells its base-node state to the handler. Once connected
+ * to its base node, the wallet runs its validation, and again every VALIDATION_INTERVAL_MS.
  */
 open class WalletManager(
     private val context: Context,
     private val networkRepository: NetworkPrefRepository,
     private val securityPrefRepository: SecurityPrefRepository,
+    private val baseNodesManager: BaseNodesManager,
+    private val baseNodeStateHandler: BaseNodeStateHandler,
 ) {
     private val _walletState = MutableStateFlow<WalletState>(WalletState.NotStarted)
     val walletState: StateFlow<WalletState> = _walletState
@@ -49,6 +57,19 @@ open class WalletManager(
     var restoredFromSeedWords = false
         private set
 
+    private val validationHandler = Handler(Looper.getMainLooper())
+
+    // The wallet's validation: the network's word on its transactions and outputs; then again after the interval.
+    private val validation = object : Runnable {
+        override fun run() {
+            wallet?.let {
+                it.startTxValidation()
+                it.startTxoValidation()
+            }
+            validationHandler.postDelayed(this, VALIDATION_INTERVAL_MS)
+        }
+    }
+
     /** Opens the wallet in walletDir, or creates one there when none exists yet (from the seed words, when given). */
     @JvmOverloads
     fun start(seedWords: FFISeedWords? = null) {
@@ -57,15 +78,31 @@ open class WalletManager(
             walletDir.mkdirs()
             wallet = openWallet(walletDir, seedWords)
             restoredFromSeedWords = seedWords != null
+            connectToBaseNode()
             _walletState.value = WalletState.Started
         } catch (e: Exception) {
             _walletState.value = WalletState.Failed(e)
         }
     }
 
+    /** Gives the open wallet its base node (the chosen one, else the network's own), then runs its validation. */
+    fun connectToBaseNode() {
+        val wallet = wallet ?: return
+        val (publicKey, address) = baseNodesManager.currentBaseNode.split("::", limit = 2)
+        wallet.setBaseNode(publicKey, address)
+        validationHandler.removeCallbacks(validation)
+        validation.run()
+    }
+
+    private fun close() {
+        validationHandler.removeCallbacks(validation)
+        wallet?.destroy()
+        baseNodeStateHandler.updateState(null)
+    }
+
     /** Closes the open wallet, its data kept (as when the app goes over to another network). */
     fun stop() {
-        wallet?.destroy()
+        close()
         wallet = null
         restoredFromSeedWords = false
         _walletState.value = WalletState.NotStarted
@@ -73,7 +110,7 @@ open class WalletManager(
 
     /** Closes the wallet and removes its data: no wallet exists afterwards. */
     fun deleteWallet() {
-        wallet?.destroy()
+        close()
         wallet = null
         restoredFromSeedWords = false
         walletDir.deleteRecursively()
@@ -102,8 +139,17 @@ open class WalletManager(
             override fun onBalanceUpdated(balance: FFIBalance) {
                 _walletEvents.tryEmit(balance)
             }
+
+            override fun onBaseNodeStateChanged(state: FFITariBaseNodeState) {
+                baseNodeStateHandler.updateState(state)
+            }
         },
     )
+
+    companion object {
+        /** About a block's time. */
+        const val VALIDATION_INTERVAL_MS = 60_000L
+    }
 
     sealed class WalletState {
         object NotStarted : WalletState()

@@ -20,6 +20,13 @@ public final class BuildConfig {
         return System.getProperty("wallet.yat.url", "http://localhost/");
     }
 
+    /**
+     * The network's own base node, "<public key>::<address>" (system property wallet.base.node), which
+     * the wallet talks to unless the user chose another.
+     */
+    public static final String BASE_NODE = System.getProperty("wallet.base.node",
+        "ba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5eba5e::/dns4/localhost/tcp/18189");
+
     /** Where Tor bridges are asked for (system property wallet.tor.bridges.url). */
     public static final String TOR_BRIDGES_URL = System.getProperty("wallet.tor.bridges.url", "http://localhost/");
 

@@ -1,6 +1,8 @@
 // Stands in for the Tari network that the wallet's native library talks to (base node, mempool, chain): in-process, shared by every wallet open in the process.
 package com.alvitec.android.wallet.ffi.nativecore;
 
+import com.alvitec.android.wallet.ffi.FFIError;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,8 +12,9 @@ import java.util.Map;
 
 /**
  * Wallets open in this process, keyed by address, and every transaction broadcast to the network.
- * A broadcast transaction waits in the mempool until a block is mined: mine() (run by a wallet's
- * transaction validation) puts all of them into the next block, then lets every open wallet sync.
+ * A broadcast transaction waits in the mempool until a block is mined: mine() (run by each
+ * transaction validation that a wallet starts) puts all of them into the next block, then lets every
+ * open wallet sync, which tells the wallets that have a base node its new tip.
  * The network lives as long as the process; a wallet reopened later re-broadcasts its pending
  * transactions with restartBroadcast(). Its monitor is the one lock of the stand-in.
  */
@@ -31,13 +34,16 @@ public final class NativeNetwork {
 
   private long requests;
 
-  /** The chain tip as the base node reports it. */
+  /** The chain tip as the base node reports it, with the base node's public key. */
   public static final class Tip {
+    public final byte[] nodeId;
+
     public final long height;
 
     public final long timestamp;
 
-    Tip(long height, long timestamp) {
+    Tip(byte[] nodeId, long height, long timestamp) {
+      this.nodeId = nodeId;
       this.height = height;
       this.timestamp = timestamp;
     }
@@ -118,8 +124,26 @@ public final class NativeNetwork {
     return BigInteger.valueOf(++requests);
   }
 
-  synchronized Tip tip() {
-    return new Tip(height, tipTimestamp);
+  /** The tip as the base node with this public key reports it. */
+  synchronized Tip tip(byte[] nodeId) {
+    return new Tip(nodeId, height, tipTimestamp);
+  }
+
+  /**
+   * A faucet, outside the wallets (a test's own call, as the world that funds a wallet): pays amount
+   * into the open wallet of this address as an imported output; gives the tx id.
+   */
+  public synchronized BigInteger importUtxo(String address, BigInteger amount, String message) {
+    NativeWallet wallet = wallets.get(address);
+    if (wallet == null) {
+      throw new IllegalArgumentException("No open wallet at " + address);
+    }
+    FFIError error = new FFIError();
+    BigInteger id = wallet.importUtxo(amount, NativeKeys.generatePrivateKey(), wallet.address, message, error);
+    if (error.code != 0) {
+      throw new IllegalArgumentException("Not imported: error " + error.code);
+    }
+    return id;
   }
 
   /** One stat, for the next block (the stand-in mines the whole mempool into it). */

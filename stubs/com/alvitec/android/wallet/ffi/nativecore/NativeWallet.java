@@ -170,6 +170,9 @@ public final class NativeWallet {
     void txCancelled(Tx tx);
 
     void balanceUpdated(Balance balance);
+
+    /** The base node was set, or told of a new tip. */
+    void baseNodeStateChanged(NativeNetwork.Tip tip);
   }
 
   // what wallet.json holds
@@ -206,6 +209,9 @@ public final class NativeWallet {
   private final byte[] spendKey;
 
   private final byte[] viewKey;
+
+  // the base node this wallet talks to (its public key), once set
+  private byte[] baseNode;
 
   private NativeWallet(File file, File log, State state, Callbacks callbacks) {
     this.file = file;
@@ -332,14 +338,6 @@ public final class NativeWallet {
     }
   }
 
-  public boolean setValue(String key, String value) {
-    synchronized (NETWORK) {
-      state.values.put(key, value);
-      save();
-      return true;
-    }
-  }
-
   public String value(String key, FFIError error) {
     synchronized (NETWORK) {
       String value = state.values.get(key);
@@ -426,7 +424,7 @@ public final class NativeWallet {
   }
 
   /** Adds an output made elsewhere (spendable with spendingKey) as a completed, imported transaction. */
-  public BigInteger importUtxo(BigInteger amount, byte[] spendingKey, NativeAddress source, String message, FFIError error) {
+  BigInteger importUtxo(BigInteger amount, byte[] spendingKey, NativeAddress source, String message, FFIError error) {
     synchronized (NETWORK) {
       String commitment = NativeKeys.hex(NativeKeys.sha256(spendingKey, amount));
       if (amount.signum() <= 0 || state.utxos.stream().anyMatch(utxo -> utxo.commitment.equals(commitment))) {
@@ -697,8 +695,25 @@ public final class NativeWallet {
     return BigInteger.valueOf(REQUIRED_CONFIRMATIONS);
   }
 
+  /**
+   * Takes the base node the wallet talks to ("<public key>::<address>"): its public key must be 64
+   * hex digits and its address not empty. The wallet connects to it and tells its state.
+   */
+  public Boolean setBaseNode(String publicKey, String address, FFIError error) {
+    synchronized (NETWORK) {
+      if (!publicKey.matches("[0-9a-fA-F]{64}") || address.isBlank()) {
+        return fail(error, INVALID_ARGUMENT);
+      }
+      baseNode = HexFormat.of().parseHex(publicKey);
+      log("INFO", "Base node set to " + publicKey + "::" + address);
+      callbacks.baseNodeStateChanged(baseNodeState());
+      return true;
+    }
+  }
+
+  /** The tip as the wallet's base node reports it (its node id null while no base node is set). */
   public NativeNetwork.Tip baseNodeState() {
-    return NETWORK.tip();
+    return NETWORK.tip(baseNode);
   }
 
   public List<NativeNetwork.FeeStat> feeStats() {
@@ -717,6 +732,7 @@ public final class NativeWallet {
   void sync(NativeNetwork network) {
     String me = address.base58();
     boolean changed = false;
+    boolean newTip = state.tipHeight != network.height;
     state.tipHeight = network.height;
     state.tipTimestamp = network.tipTimestamp;
     for (Tx known : new ArrayList<>(network.txs.values())) {
@@ -761,6 +777,9 @@ public final class NativeWallet {
     save();
     if (changed) {
       callbacks.balanceUpdated(balance());
+    }
+    if (newTip && baseNode != null) {
+      callbacks.baseNodeStateChanged(baseNodeState());
     }
   }
 }

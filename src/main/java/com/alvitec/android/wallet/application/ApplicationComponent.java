@@ -263,7 +263,7 @@ public final class ApplicationComponent {
     contactsDbProvider = DoubleCheck.provider(ContactsDb_Factory.create());
     contactsRepositoryProvider = DoubleCheck.provider(ContactsRepository_Factory.create(contactsDbProvider::get, applicationScope));
     // One WalletManager serves each name the files give it, O2.d0_2 included.
-    Provider<O2.d0_2> walletManager = DoubleCheck.provider((dagger.internal.Provider<O2.d0_2>) () -> new O2.d0_2(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get()));
+    Provider<O2.d0_2> walletManager = DoubleCheck.provider((dagger.internal.Provider<O2.d0_2>) () -> new O2.d0_2(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
     walletManagerProvider = (Provider) walletManager;
     txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider::get, walletManager::get, () -> (x6.s_2) applicationScopeProvider.get()));
 
@@ -465,6 +465,10 @@ public final class ApplicationComponent {
 
   public TorPrefRepository torPrefRepository() {
     return torPrefRepositoryProvider.get();
+  }
+
+  public TorProxyManager torProxyManager() {
+    return torProxyManagerProvider.get();
   }
 
   public DriveStorage driveStorage() {

@@ -33,6 +33,8 @@ class TariWalletApplication : Application() {
         // The settings that hold app-wide: the theme, data collection, and screen recording on each screen.
         AppCompatDelegate.setDefaultNightMode(appComponent.tariSettingsPrefRepository().currentTheme.nightMode)
         DataCollectionViewModel.applyDataCollection(appComponent.sentryPrefRepository().isEnabled)
+        // The wallet's Tor proxy, through the bridges kept.
+        appComponent.torProxyManager().runTorProxy()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = applyScreenRecording(activity)
             override fun onActivityStarted(activity: Activity) {}

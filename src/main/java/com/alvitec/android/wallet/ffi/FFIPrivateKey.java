@@ -8,11 +8,6 @@ import com.alvitec.android.wallet.ffi.nativecore.NativeKeys;
 public final class FFIPrivateKey extends FFIBase {
   final byte[] pointer;
 
-  /** A new random key. */
-  public FFIPrivateKey() {
-    this(NativeKeys.generatePrivateKey());
-  }
-
   FFIPrivateKey(byte[] pointer) {
     this.pointer = pointer;
   }

@@ -5,7 +5,7 @@ import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork;
 import java.math.BigInteger;
 
 /**
- * The chain tip as the wallet's base node reports it.
+ * The chain tip as the wallet's base node reports it, and which base node that is.
  */
 public final class FFITariBaseNodeState extends FFIBase {
   final NativeNetwork.Tip pointer;
@@ -21,6 +21,11 @@ public final class FFITariBaseNodeState extends FFIBase {
   /** Seconds since the epoch. */
   public BigInteger getBestBlockTimestamp() {
     return (BigInteger) runWithError(new FFITariBaseNodeStateCallback(this, 1));
+  }
+
+  /** The public key of the base node reporting this state; null while the wallet has none. */
+  public FFIPublicKey getNodeId() {
+    return (FFIPublicKey) runWithError(error -> pointer.nodeId == null ? null : new FFIPublicKey(pointer.nodeId));
   }
 
   // the native calls (FFITariBaseNodeStateCallback's selectors)

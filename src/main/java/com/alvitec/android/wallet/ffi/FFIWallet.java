@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ffi;
 
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork;
 import com.alvitec.android.wallet.ffi.nativecore.NativeWallet;
 import com.alvitec.android.wallet.model.TariWalletAddress;
 
@@ -13,7 +14,8 @@ import kotlin.Unit;
  * A wallet of the native library, opened (or created) in its data directory, which keeps its keys,
  * outputs, transactions and contacts across restarts. A failing call throws FFIException. A sent
  * transaction stays pending on both sides until the network mines it; startTxValidation() has the
- * network mine its next block. Amounts are in micro Tari.
+ * network mine its next block. The wallet talks to the base node setBaseNode() gives it, and tells
+ * the listener its state. Amounts are in micro Tari.
  */
 public final class FFIWallet extends FFIBase {
   final NativeWallet pointer;
@@ -43,6 +45,11 @@ public final class FFIWallet extends FFIBase {
       @Override
       public void balanceUpdated(NativeWallet.Balance balance) {
         listener.onBalanceUpdated(new FFIBalance(balance));
+      }
+
+      @Override
+      public void baseNodeStateChanged(NativeNetwork.Tip tip) {
+        listener.onBaseNodeStateChanged(new FFITariBaseNodeState(tip));
       }
     };
     this.pointer = (NativeWallet) runWithError(error -> NativeWallet.open(dataPath, logPath, passphrase, networkName, seedWords == null ? null : seedWords.pointer, callbacks, error));
@@ -108,41 +115,14 @@ public final class FFIWallet extends FFIBase {
     return (BigInteger) runWithError(new FFIWalletCallback(this, 13));
   }
 
-  public BigInteger getRequiredConfirmationCount() {
-    return (BigInteger) runWithError(new FFIWalletCallback(this, 14));
-  }
-
-  public FFIPublicKey getPublicKey() {
-    return (FFIPublicKey) runWithError(new FFIWalletCallback(this, 15));
-  }
-
-  public FFIPrivateKey getPrivateViewKey() {
-    return (FFIPrivateKey) runWithError(new FFIWalletCallback(this, 16));
-  }
-
-  public String getNetworkName() {
-    return (String) runWithError(new FFIWalletCallback(this, 17));
+  /** Connects the wallet to the base node of this public key (64 hex digits) and address. */
+  public boolean setBaseNode(String publicKey, String address) {
+    return (Boolean) runWithError(error -> pointer.setBaseNode(publicKey, address, error));
   }
 
   /** Broadcasts again the pending outbound transactions the network lost (after a restart); true if there were any. */
   public boolean restartTxBroadcast() {
     return (Boolean) runWithError(new FFIWalletCallback(this, 18));
-  }
-
-  public FFICompletedTx getCompletedTxById(BigInteger id) {
-    return (FFICompletedTx) runWithError(new FFIWalletAmountCallback(this, id, 0));
-  }
-
-  public FFIPendingInboundTx getPendingInboundTxById(BigInteger id) {
-    return (FFIPendingInboundTx) runWithError(new FFIWalletAmountCallback(this, id, 1));
-  }
-
-  public FFIPendingOutboundTx getPendingOutboundTxById(BigInteger id) {
-    return (FFIPendingOutboundTx) runWithError(new FFIWalletAmountCallback(this, id, 2));
-  }
-
-  public FFICompletedTx getCancelledTxById(BigInteger id) {
-    return (FFICompletedTx) runWithError(new FFIWalletAmountCallback(this, id, 3));
   }
 
   public boolean cancelPendingTx(BigInteger id) {
@@ -154,50 +134,14 @@ public final class FFIWallet extends FFIBase {
     return (BigInteger) runWithError(new FFIWalletAmountCallback(this, amount, 5));
   }
 
-  /** The message signed with the wallet's spend key (Ed25519, hex). */
-  public String signMessage(String message) {
-    return (String) runWithError(new FFIWalletStringCallback(this, message, 0));
-  }
-
-  public String getKeyValue(String key) {
-    return (String) runWithError(new FFIWalletStringCallback(this, key, 1));
-  }
-
-  public boolean setKeyValue(String key, String value) {
-    return (Boolean) runWithError(error -> pointer.setValue(key, value));
-  }
-
-  public boolean removeKeyValue(String key) {
-    return (Boolean) runWithError(new FFIWalletStringCallback(this, key, 2));
-  }
-
-  /** Writes a line to the wallet's log file. */
-  public void logMessage(String message) {
-    runWithError(new FFIWalletStringCallback(this, message, 3));
-  }
-
-  public void changePassphrase(String passphrase) {
-    runWithError(new FFIWalletStringCallback(this, passphrase, 4));
-  }
-
   /** Spends the outputs with these commitments into one; gives the tx id. */
   public BigInteger joinUtxos(List<String> commitments) {
     return (BigInteger) runWithError(new FFIWalletListCallback(this, commitments, 0));
   }
 
-  /** The fee that joinUtxos would pay. */
-  public BigInteger previewJoinUtxos(List<String> commitments) {
-    return (BigInteger) runWithError(new FFIWalletListCallback(this, commitments, 1));
-  }
-
   /** Spends the outputs with these commitments into `count` outputs of equal value; gives the tx id. */
   public BigInteger splitUtxos(List<String> commitments, int count) {
     return (BigInteger) runWithError(new FFIWalletListIndexCallback(this, commitments, count, 0));
-  }
-
-  /** The fee that splitUtxos would pay. */
-  public BigInteger previewSplitUtxos(List<String> commitments, int count) {
-    return (BigInteger) runWithError(new FFIWalletListIndexCallback(this, commitments, count, 1));
   }
 
   /** Adds a contact for the address, or updates the one the address has. */
@@ -217,12 +161,6 @@ public final class FFIWallet extends FFIBase {
   public BigInteger sendTx(TariWalletAddress destination, BigInteger amount, BigInteger feePerGram, String message, boolean isOneSided, String paymentId) {
     FFITariWalletAddress address = new FFITariWalletAddress(destination.getFullBase58());
     return (BigInteger) runWithError(error -> pointer.send(address.pointer, amount, feePerGram, message, isOneSided, paymentId, error));
-  }
-
-  /** Takes in an output made elsewhere (e.g. by a faucet), spendable with spendingKey; gives the tx id. */
-  public BigInteger importUtxo(BigInteger amount, FFIPrivateKey spendingKey, TariWalletAddress source, String message) {
-    FFITariWalletAddress address = new FFITariWalletAddress(source.getFullBase58());
-    return (BigInteger) runWithError(error -> pointer.importUtxo(amount, spendingKey.pointer, address.pointer, message, error));
   }
 
   /** Closes the wallet: it leaves the network; its state stays in its data directory. */

@@ -17,4 +17,8 @@ public interface FFIWalletListener {
 
   default void onBalanceUpdated(FFIBalance balance) {
   }
+
+  /** The wallet's base node was set, or told of a new tip. */
+  default void onBaseNodeStateChanged(FFITariBaseNodeState state) {
+  }
 }

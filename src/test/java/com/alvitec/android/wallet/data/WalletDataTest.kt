@@ -3,9 +3,9 @@ package com.alvitec.android.wallet.data
 import backup.BackupManager
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.data.contacts.Contact
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.model.TxStatus
 import com.alvitec.android.wallet.model.tx.CancelledTx
@@ -66,9 +66,9 @@ class WalletDataTest {
         val me = TariWalletAddress.fromFfi(wallet.walletAddress)
         val funds = BigInteger.valueOf(100_000)
         // two outputs: each send locks one until it is mined
-        wallet.importUtxo(funds, FFIPrivateKey(), otherAddress, "faucet")
-        wallet.importUtxo(funds, FFIPrivateKey(), otherAddress, "faucet")
-        other.importUtxo(funds, FFIPrivateKey(), me, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(wallet.walletAddress.fullBase58, funds, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(wallet.walletAddress.fullBase58, funds, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(other.walletAddress.fullBase58, funds, "faucet")
         val sent = wallet.sendTx(otherAddress, BigInteger.valueOf(10_000), BigInteger.ONE, "", false, "")
         val cancelled = wallet.sendTx(otherAddress, BigInteger.valueOf(20_000), BigInteger.ONE, "", false, "")
         wallet.cancelPendingTx(cancelled)

@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ffi
 
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.TariWalletAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -56,18 +57,18 @@ class FFIWalletTest {
         val recipient = open("recipient")
         val funds = BigInteger.valueOf(100_000)
         val amount = BigInteger.valueOf(30_000)
-        sender.importUtxo(funds, FFIPrivateKey(), recipient.model(), "faucet")
+        NativeNetwork.INSTANCE.importUtxo(sender.walletAddress.fullBase58, funds, "faucet")
 
         val id = sender.sendTx(recipient.model(), amount, BigInteger.valueOf(5), "thanks", false, "")
-        assertEquals(amount, sender.getPendingOutboundTxById(id).amount)
-        assertEquals(amount, recipient.getPendingInboundTxById(id).amount)
+        assertEquals(id, sender.pendingOutboundTxs.getAt(0).id)
+        assertEquals(amount, recipient.pendingInboundTxs.getAt(0).amount)
         assertEquals(amount, recipient.balance.incoming)
 
         sender.startTxValidation()
-        val fee = sender.getCompletedTxById(id).fee
+        val fee = sender.completedTxs.map { it }.single { it.id == id }.fee
         assertTrue(fee.signum() > 0)
         assertEquals(0, recipient.pendingInboundTxs.length)
-        assertEquals(amount, recipient.getCompletedTxById(id).amount)
+        assertEquals(amount, recipient.completedTxs.map { it }.single { it.id == id }.amount)
         assertEquals(funds - amount - fee, sender.balance.available)
         assertEquals(amount, recipient.balance.available)
         sender.destroy()

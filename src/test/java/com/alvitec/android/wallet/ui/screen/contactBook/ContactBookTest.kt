@@ -3,9 +3,9 @@ package com.alvitec.android.wallet.ui.screen.contactBook
 import android.content.ClipboardManager
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.ui.screen.send.send.SendFragment
@@ -82,7 +82,7 @@ class ContactBookTest {
     @Test
     fun aContactsDetailsShowItsDataAndTransactionsAndItsActionsDoWhatTheySay() {
         wallet.addUpdateContact(otherAddress, "Dave", false)
-        other.importUtxo(BigInteger.valueOf(5_000_000), FFIPrivateKey(), otherAddress, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(other.walletAddress.fullBase58, BigInteger.valueOf(5_000_000), "faucet")
         other.sendTx(TariWalletAddress.fromFfi(wallet.walletAddress), BigInteger.valueOf(1_000_000), BigInteger.valueOf(5), "", false, "")
         other.startTxValidation()
         val driver = openContactBook()

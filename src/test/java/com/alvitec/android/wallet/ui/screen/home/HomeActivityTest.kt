@@ -9,12 +9,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.compose.texts
+import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.TariWalletAddress
+import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import java.io.File
 import java.math.BigInteger
@@ -38,7 +40,7 @@ class HomeActivityTest {
     private val sender = FFIWallet(
         File(app.filesDir, "sender").path, File(app.filesDir, "sender.log").path, "secret",
         app.appComponent.networkPrefRepository().currentNetwork, null, object : FFIWalletListener {},
-    ).apply { importUtxo(tari(100), FFIPrivateKey(), TariWalletAddress.fromFfi(walletAddress), "faucet") }
+    ).apply { NativeNetwork.INSTANCE.importUtxo(walletAddress.fullBase58, tari(100), "faucet") }
 
     @After
     fun closeWallets() {
@@ -149,7 +151,7 @@ class HomeActivityTest {
     @Test
     fun thePendingTransactionSentCanBeCancelledFromItsDetails() {
         val wallet = walletManager.wallet!!
-        wallet.importUtxo(tari(10), FFIPrivateKey(), TariWalletAddress.fromFfi(wallet.walletAddress), "faucet")
+        NativeNetwork.INSTANCE.importUtxo(wallet.walletAddress.fullBase58, tari(10), "faucet")
         wallet.sendTx(TariWalletAddress.fromFfi(sender.walletAddress), tari(4), BigInteger.valueOf(5), "", false, "")
         val home = launchHome()
         home.top().click("-4.00")
@@ -162,16 +164,19 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theConnectionIndicatorAndTheErrorDialogShowTheStateTheyAreGiven() {
-        val home = launchHome()
-        assertTrue(app.getString(R.string.connection_disconnected) in texts(home.top()))
+    fun theConnectionIndicatorReadsTheNetworkTheTorProxyStartedWithTheAppAndTheWalletsBaseNode() {
+        val driver = HomeDriver()
+        assertTrue(app.getString(R.string.connection_disconnected) in driver.texts())
 
-        // The device's network comes up; the wallet's Tor proxy does not run.
+        // The device's network comes up; Tor runs since the app's start and the wallet is connected to the network's own base node.
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        idle()
-        home.top().click(app.getString(R.string.connection_with_issues))
-        assertTrue(app.getString(R.string.connection_with_issues_description) in texts(home.top()))
-        home.top().click(app.getString(R.string.error_dialog_dismiss))
-        assertFalse(app.getString(R.string.connection_with_issues_description) in texts(home.top()))
+        driver.waitFor { app.getString(R.string.connection_connected) in driver.texts() }
+        driver.click(app.getString(R.string.connection_connected))
+        val height = walletManager.wallet!!.baseNodeState.heightOfLongestChain.toLong()
+        val message = app.getString(R.string.connection_connected_description) + "\n" +
+            app.getString(R.string.connection_base_node, BuildConfig.BASE_NODE.substringBefore("::"), height)
+        assertTrue(message in driver.texts())
+        driver.click(app.getString(R.string.error_dialog_dismiss))
+        assertFalse(message in driver.texts())
     }
 }

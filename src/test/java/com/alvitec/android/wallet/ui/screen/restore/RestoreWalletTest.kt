@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
@@ -87,6 +87,17 @@ class RestoreWalletTest {
         idle(100)
     }
 
+    private val baseNode = "0".repeat(64) + "::/onion3/base:18141"
+
+    private fun InputSeedWordsFragment.chooseCustomBaseNode(text: String) {
+        ui.chooseCustomBaseNodeButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).let {
+            it.window!!.decorView.all().filterIsInstance<EditText>().single().setText(text)
+            it.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        idle(100)
+    }
+
     private fun wallet(name: String) = File(app.cacheDir, name).let { FFIWallet(it.path, it.path, "passphrase", "mainnet", null, object : FFIWalletListener {}) }
 
     @Test
@@ -127,19 +138,9 @@ class RestoreWalletTest {
         assertEquals(input.chipList[8], input.focused())
         assertFalse(input.ui.continueCtaView.button.isEnabled)
 
-        input.ui.chooseCustomBaseNodeButton.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.window!!.decorView.all().filterIsInstance<EditText>().single().setText("not a base node")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle(100)
+        input.chooseCustomBaseNode("not a base node")
         assertEquals(app.getString(R.string.restore_custom_base_node_invalid), ShadowToast.getTextOfLatestToast())
-        val baseNode = "0".repeat(64) + "::/onion3/base:18141"
-        input.ui.chooseCustomBaseNodeButton.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).let {
-            it.window!!.decorView.all().filterIsInstance<EditText>().single().setText(baseNode)
-            it.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        }
-        idle(100)
+        input.chooseCustomBaseNode(baseNode)
         assertEquals(app.getString(R.string.restore_custom_base_node_chosen, baseNode), input.ui.chooseCustomBaseNodeButton.text.toString())
         assertEquals(baseNode, input.viewModel.baseNodesManager.customBaseNode)
     }
@@ -158,12 +159,12 @@ class RestoreWalletTest {
     }
 
     @Test
-    fun theRightPhraseRestoresItsWalletWithItsFundsThenHomeOpens() {
+    fun theRightPhraseRestoresItsWalletWithItsFundsThroughTheCustomBaseNodeThenHomeOpens() {
         // The phrase's wallet got funds from another wallet, in a block the network mined.
         val owner = wallet("owner")
         val funder = wallet("funder")
         val ownerAddress = TariWalletAddress.fromFfi(owner.walletAddress)
-        funder.importUtxo(BigInteger.valueOf(1_000_000), FFIPrivateKey(), ownerAddress, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(funder.walletAddress.fullBase58, BigInteger.valueOf(1_000_000), "faucet")
         val amount = BigInteger.valueOf(250_000)
         funder.sendTx(ownerAddress, amount, BigInteger.valueOf(5), "", false, "")
         funder.startTxValidation()
@@ -173,12 +174,14 @@ class RestoreWalletTest {
 
         val (onboarding, input) = toInputSeedWords()
         input.type(words.joinToString(" "))
+        input.chooseCustomBaseNode(baseNode)
         input.ui.continueCtaView.button.performClick()
         idle()
 
         val restoring = onboarding.screen<WalletRestoringFragment>()
         assertEquals(ownerAddress.fullBase58, walletManager.wallet!!.walletAddress.fullBase58)
         assertEquals(amount, walletManager.wallet!!.balance.available)
+        assertEquals(baseNode.substringBefore("::"), walletManager.wallet!!.baseNodeState.nodeId.hex)
         val tip = walletManager.wallet!!.baseNodeState.heightOfLongestChain.toLong()
         assertEquals(app.getString(R.string.wallet_restoring_progress, tip, tip), restoring.ui.progressLabel.text.toString())
         assertEquals(app.getString(R.string.wallet_restoring_completed, MicroTari(amount).formattedTariValue), restoring.ui.statusLabel.text.toString())

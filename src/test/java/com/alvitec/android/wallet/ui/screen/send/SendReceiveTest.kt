@@ -15,9 +15,9 @@ import android.widget.TextView
 import app.ui.compose.texts
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.MicroTari
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import wallet.WalletManager
 import yat.android.sdk.apis.EmojiIDApi
 import yat.android.sdk.models.EditRequest
 import yat.android.sdk.models.EmojiIdRecord
@@ -63,7 +64,7 @@ class SendReceiveTest {
     private val aliceAddress = TariWalletAddress.fromFfi(alice.walletAddress)
 
     init {
-        wallet.importUtxo(tari(10), FFIPrivateKey(), ownAddress, "faucet")
+        NativeNetwork.INSTANCE.importUtxo(wallet.walletAddress.fullBase58, tari(10), "faucet")
         wallet.addUpdateContact(aliceAddress, "Alice", false)
     }
 
@@ -147,7 +148,7 @@ class SendReceiveTest {
     }
 
     @Test
-    fun aContactIsPaidAnAmountNoMoreThanTheBalanceAfterItsConfirmationAndTheTransactionGoesFromPendingToCompleted() {
+    fun aContactIsPaidAnAmountNoMoreThanTheBalanceAfterItsConfirmationAndTheTransactionCompletesOnBothSidesAsTheWalletValidates() {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val home = launchHome()
         home.toConfirmation("20")
@@ -165,10 +166,11 @@ class SendReceiveTest {
         assertTrue(texts(home.top()).containsAll(listOf("-2.00", app.getString(R.string.tx_item_pending))))
         assertEquals("rent", wallet.pendingOutboundTxs.getAt(0).message)
 
-        alice.startTxValidation()
-        idle()
+        // The wallet's own validation, a block's time on, has it mined.
+        idle(Duration.ofMillis(WalletManager.VALIDATION_INTERVAL_MS))
         assertTrue("-2.00" in texts(home.top()))
         assertFalse(app.getString(R.string.tx_item_pending) in texts(home.top()))
+        assertEquals(tari(2), alice.balance.available)
     }
 
     @Test

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crashlog.BugReportingService
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
+import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import com.alvitec.android.wallet.ui.screen.settings.bugReporting.BugsReportingFragment
 import com.alvitec.android.wallet.ui.screen.settings.logs.logs.LogsFragment
 import crashreport.CrashReportService
 import java.io.File
+import java.math.BigInteger
 import java.time.Duration
 import java.util.zip.ZipInputStream
 import kotlin.concurrent.thread
@@ -84,7 +86,9 @@ class LogsAndBugReportTest {
 
     @Test
     fun theLogFilesAreListedAndOneShowsItsEntriesByLevelAndThread() {
-        thread(name = "sync") { walletManager.wallet!!.logMessage("Contacts synced") }.join()
+        // A payment the wallet can't fund, tried on a thread of its own: the wallet core logs a warning there.
+        val wallet = walletManager.wallet!!
+        thread(name = "sync") { runCatching { wallet.sendTx(TariWalletAddress.fromFfi(wallet.walletAddress), BigInteger.TEN, BigInteger.ONE, "", false, "") } }.join()
         val driver = openSetting(R.string.settings_logs)
         driver.click("wallet.log")
         val viewer = driver.top<LogsFragment>()
@@ -96,7 +100,7 @@ class LogsAndBugReportTest {
 
         // The thread's entries alone; then only those of a level too.
         driver.filter(R.id.logs_thread_filter, "sync")
-        assertEquals(listOf(lines.single { " [sync] DEBUG Contacts synced" in it }), shown(list))
+        assertEquals(listOf(lines.single { " [sync] WARN Not enough funds to send 10" in it }), shown(list))
         driver.filter(R.id.logs_level_filter, "INFO")
         assertEquals(emptyList<String>(), shown(list))
     }

@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.ui.screen.settings
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.HomeDriver
@@ -32,8 +33,11 @@ class NetworkAndBaseNodeTest {
 
     private fun HomeDriver.rows() = texts(find({ it is RecyclerView })!!)
 
+    // The base node's public key that the wallet core reports itself connected to.
+    private fun walletsBaseNode() = walletManager.wallet!!.baseNodeState.nodeId.hex
+
     @Test
-    fun baseNodesAreListedAddedWhenWellFormedChosenAndDeleted() {
+    fun baseNodesAreListedAddedWhenWellFormedChosenAndDeletedAndTheChosenOneReachesTheWalletCore() {
         val driver = openSetting(R.string.settings_base_node)
         val default = app.getString(R.string.change_base_node_default)
         fun chosen(name: String) = app.getString(R.string.change_base_node_selected, name)
@@ -55,10 +59,12 @@ class NetworkAndBaseNodeTest {
         add(node)
         assertEquals(listOf(default, chosen(node), app.getString(R.string.change_base_node_delete)), driver.rows())
         assertEquals(node, manager.customBaseNode)
+        assertEquals("ab".repeat(32), walletsBaseNode())
 
         driver.click(default)
         assertEquals(listOf(chosen(default), node, app.getString(R.string.change_base_node_delete)), driver.rows())
         assertNull(manager.customBaseNode)
+        assertEquals(BuildConfig.BASE_NODE.substringBefore("::"), walletsBaseNode())
 
         // Deleting the chosen one goes back to the network's own.
         driver.click(node)

@@ -51,14 +51,17 @@ class HomeOverviewViewModel : CommonViewModel() {
 
     fun hideBalance() = _uiState.update { it.copy(balanceHidden = true) }
 
-    /** Tells what the connection indicator's state means. */
+    /** Tells what the connection indicator's state means, and the wallet's base node with the chain height it reports. */
     fun onConnectionIndicatorClick() = _uiState.update {
         val message = when (it.connectionState) {
             ConnectionIndicatorState.Connected -> resourceManager.getString(R.string.connection_connected_description)
             ConnectionIndicatorState.ConnectedWithIssues -> resourceManager.getString(R.string.connection_with_issues_description)
             ConnectionIndicatorState.Disconnected -> resourceManager.getString(R.string.connection_disconnected_description)
         }
-        it.copy(dialogMessage = message)
+        val baseNode = connectionStateHandler.connectionState.value.baseNodeState
+            ?.let { node -> resourceManager.getString(R.string.connection_base_node, node.publicKey, node.height) }
+            ?: resourceManager.getString(R.string.connection_no_base_node)
+        it.copy(dialogMessage = message + "\n" + baseNode)
     }
 
     fun dismissDialog() = _uiState.update { it.copy(dialogMessage = null) }

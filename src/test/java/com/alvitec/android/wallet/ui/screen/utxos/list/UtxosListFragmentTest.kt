@@ -7,9 +7,9 @@ import android.widget.TextView
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.application.TariWalletApplication
-import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
+import com.alvitec.android.wallet.ffi.nativecore.NativeNetwork
 import com.alvitec.android.wallet.model.TariWalletAddress
 import java.io.File
 import java.math.BigInteger
@@ -32,7 +32,7 @@ class UtxosListFragmentTest {
     private val sender = FFIWallet(
         File(app.filesDir, "sender").path, File(app.filesDir, "sender.log").path, "secret",
         app.appComponent.networkPrefRepository().currentNetwork, null, object : FFIWalletListener {},
-    ).apply { importUtxo(tari(100), FFIPrivateKey(), TariWalletAddress.fromFfi(walletAddress), "faucet") }
+    ).apply { NativeNetwork.INSTANCE.importUtxo(walletAddress.fullBase58, tari(100), "faucet") }
 
     @After
     fun closeWallets() {

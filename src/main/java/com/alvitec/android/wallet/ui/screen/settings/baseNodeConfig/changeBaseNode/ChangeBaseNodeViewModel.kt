@@ -6,7 +6,10 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel
 import items.BaseNodeItem
 import nodes.BaseNodesManager
 
-/** The base nodes to choose from: the network's own and the user's; one added (a malformed one refused), chosen or deleted. */
+/**
+ * The base nodes to choose from: the network's own and the user's; one added (a malformed one
+ * refused), chosen or deleted. Each change goes to the wallet core.
+ */
 class ChangeBaseNodeViewModel : CommonViewModel() {
     lateinit var baseNodesManager: BaseNodesManager
     lateinit var baseNodeStateHandler: BaseNodeStateHandler
@@ -21,14 +24,19 @@ class ChangeBaseNodeViewModel : CommonViewModel() {
 
     fun select(item: NodeItem) {
         if (item.baseNode == null) baseNodesManager.useDefaultBaseNode() else baseNodesManager.setCustomBaseNode(item.baseNode)
-        refresh()
+        changed()
     }
 
     /** Adds the user's own base node and chooses it; false when it is not a base node's "<public key>::<address>". */
-    fun add(baseNode: String): Boolean = baseNodesManager.setCustomBaseNode(baseNode).also { refresh() }
+    fun add(baseNode: String): Boolean = baseNodesManager.setCustomBaseNode(baseNode).also { if (it) changed() }
 
     fun delete(item: NodeItem) {
         baseNodesManager.deleteUserBaseNode(item.baseNode!!)
+        changed()
+    }
+
+    private fun changed() {
+        walletManager.connectToBaseNode()
         refresh()
     }
 
