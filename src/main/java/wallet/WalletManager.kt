@@ -10,8 +10,8 @@ import com.alvitec.android.wallet.ffi.FFIBalance
 import com.alvitec.android.wallet.ffi.FFICompletedTx
 import com.alvitec.android.wallet.ffi.FFIPendingInboundTx
 import com.alvitec.android.wallet.ffi.FFISeedWords
-import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFITariBaseNodeState
+import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
