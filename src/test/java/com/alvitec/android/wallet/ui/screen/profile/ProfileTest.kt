@@ -13,6 +13,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.net.HttpURLConnection
+import java.net.URL
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,6 +106,35 @@ class ProfileTest {
             driver.click(disconnected)
             driver.waitFor { disconnected !in driver.texts() }
             assertEquals(address.fullBase58, yatApi.lookupEmojiID(yat).result!!.single().data)
+        } finally {
+            System.clearProperty("wallet.yat.url")
+            server.stop()
+        }
+    }
+
+    @Test
+    fun connectingAYatFromTheSettingsListGoesThroughTheYatWebAppAndBack() {
+        val yat = "🦊🌙🎈"
+        val server = YatApiServer().hold(yat).start()
+        System.setProperty("wallet.yat.url", server.url)
+        try {
+            val driver = HomeDriver()
+            driver.openSetting(R.string.settings_yat)
+            repeat(2) { driver.click(app.getString(R.string.yat_lib_intro_next)) }
+            driver.click(app.getString(R.string.yat_lib_connect_an_existing_yat))
+            val webApp = shadowOf(driver.home).nextStartedActivity.data!!
+            assertTrue(webApp.toString().startsWith(server.url))
+            assertEquals(address.fullBase58, webApp.getQueryParameter("address"))
+            driver.clickDescribed(app.getString(R.string.yat_lib_intro_close))
+            assertTrue(app.getString(R.string.settings_yat) in driver.texts())
+
+            val answer = URL(webApp.toString()).openConnection() as HttpURLConnection
+            answer.instanceFollowRedirects = false
+            val back = HomeDriver(Uri.parse(answer.getHeaderField("Location")))
+            back.waitFor { app.appComponent.yatAdapter().connectedYat == yat }
+            openWalletInfo(back)
+            back.clickDescribed(app.getString(R.string.wallet_info_show_yat))
+            assertTrue(yat in back.texts())
         } finally {
             System.clearProperty("wallet.yat.url")
             server.stop()

@@ -32,6 +32,7 @@ import infrastructure.YatAdapter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import yat.android.ui.intro.YatIntroFragment
 
 /**
  * The settings list: its sections and rows, each row's action one of the twenty-four below
@@ -163,7 +164,10 @@ class AllSettingsViewModel : CommonViewModel() {
         fun fourthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(ContactListFragment())
 
         @JvmStatic
-        fun fifthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(WalletInfoFragment())
+        fun fifthSettingsAction(viewModel: AllSettingsViewModel): Any {
+            val address = checkNotNull(viewModel.walletManager.wallet) { "The wallet is not started" }.walletAddress.fullBase58
+            return viewModel.open(YatIntroFragment.newInstance(BuildConfig.yatApiUrl(), address, viewModel.tariNavigator::openUrl))
+        }
 
         @JvmStatic
         fun sixthSettingsAction(viewModel: AllSettingsViewModel) = viewModel.open(UtxosListFragment())
