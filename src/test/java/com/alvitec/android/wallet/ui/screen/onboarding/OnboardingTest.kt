@@ -66,6 +66,9 @@ class OnboardingTest {
 
     private fun View.withText(id: Int) = all().first { it is TextView && it.text == context.getString(id) }
 
+    // Shown, and neither it nor a view it is in faded out.
+    private fun View.seen() = isShown && generateSequence(this) { it.parent as? View }.all { it.alpha > 0f }
+
     private fun FragmentActivity.opened(): Class<*>? = shadowOf(this).nextStartedActivity?.component?.className?.let(Class<*>::forName)
 
     // Through the introduction and the create-wallet sequence to the local authentication screen.
@@ -111,6 +114,9 @@ class OnboardingTest {
         onboarding.screen<IntroductionFragment>().requireView().withText(R.string.introduction_create_wallet).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val create = onboarding.screen<CreateWalletFragment>()
+        // Neither the emoji id's title nor the full emoji id shows before its step.
+        assertFalse(create.ui.yourEmojiIdTitleTextView.seen())
+        assertFalse(create.ui.emojiIdTextView.seen())
         // "Just a sec" fades in; at its end the wallet core creates the wallet, then "create your emoji id" shows.
         idle(300)
         assertTrue(create.ui.justSecTitleTextView.alpha in 0.1f..0.9f)
@@ -123,12 +129,15 @@ class OnboardingTest {
 
         create.ui.createEmojiIdButton.performClick()
         idle()
+        assertTrue(create.ui.yourEmojiIdTitleTextView.seen())
+        assertFalse(create.ui.emojiIdTextView.seen())
         val address = walletManager.wallet!!.walletAddress
         assertEquals(address.fullEmojiId, create.ui.emojiIdTextView.text.toString())
         assertEquals(app.getString(R.string.create_wallet_address, address.fullBase58), create.ui.walletAddressDescTextView.text.toString())
         create.ui.seeFullEmojiIdButton.performClick()
         idle()
         assertEquals(1f, create.ui.seeFullEmojiIdContainerView.alpha)
+        assertTrue(create.ui.emojiIdTextView.seen())
         assertEquals(View.INVISIBLE, create.ui.seeFullEmojiIdButton.visibility)
 
         assertTrue(create.ui.continueButton.isEnabled)

@@ -2,6 +2,7 @@ package com.alvitec.android.wallet.ui.screen.store
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import com.alvitec.android.wallet.BuildConfig
@@ -67,5 +68,21 @@ class StoreFragmentTest {
         home.store().ui.root.findViewById<View>(R.id.storeCloseView).performClick()
         idle()
         assertTrue(home.supportFragmentManager.fragments.none { it is StoreFragment })
+    }
+
+    @Test
+    fun theBackAndForwardControlsShowAndMoveThroughThePagesHistory() {
+        val driver = HomeDriver().apply { openSetting(R.string.settings_store) }
+        val webView = driver.home.store().ui.webView
+        for (control in listOf(R.string.common_back, R.string.store_forward)) {
+            assertTrue((driver.find({ it.isShown && it.contentDescription == app.getString(control) }) as ImageView).drawable.intrinsicWidth > 0)
+        }
+        // The store's page, then another that it links to.
+        shadowOf(webView).pushEntryToHistory(BuildConfig.STORE_URL)
+        shadowOf(webView).pushEntryToHistory(BuildConfig.STORE_URL + "item")
+        driver.clickDescribed(app.getString(R.string.common_back))
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        driver.clickDescribed(app.getString(R.string.store_forward))
+        assertEquals(1, shadowOf(webView).goForwardInvocations)
     }
 }

@@ -104,4 +104,10 @@ class UtxosListFragmentTest {
         root.click(app.getString(R.string.utxos_split))
         assertEquals(2, walletManager.wallet!!.allUtxos.count { it.status == 3 })
     }
+
+    @Test
+    fun aWalletWithoutCoinsIsToldSo() {
+        val driver = HomeDriver().apply { openSetting(R.string.settings_utxos) }
+        assertTrue(app.getString(R.string.utxos_empty) in driver.texts())
+    }
 }
