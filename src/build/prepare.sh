@@ -2,8 +2,8 @@
 # Run by Maven (exec-maven-plugin, generate-sources) from the project's root. It prepares what the
 # compilers and Robolectric read:
 #  1. target/src: a link to each file under src/main/java and stubs/, less those in not-yet-built.txt;
-#  2. each AAR that maven-dependency-plugin copied to target/aar: unpacked, its classes.jar put into
-#     target/classes (so on the compile and test class paths), its res/ handed to aapt;
+#  2. each AAR that maven-dependency-plugin copied to target/aar: unpacked, its classes.jar and libs/*.jar
+#     put into target/classes (so on the compile and test class paths), its res/ handed to aapt;
 #  3. Debian's aapt: R.java of the app and of each AAR into target/src (with r-aliases.py's indices), the
 #     resource apk target/resources.ap_;
 #  4. target/test-classes/com/android/tools/test_config.properties, where Robolectric finds them.
@@ -50,9 +50,11 @@ for aar in "$out"/aar/*.aar; do
     if [ -d "$dir/res" ]; then
       python3 src/build/aar-res.py "$dir/res" "$attrs"
     fi
-    if [ -f "$dir/classes.jar" ]; then
-      (cd "$out/classes" && jar xf "$dir/classes.jar")
-    fi
+    for classes in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      if [ -f "$classes" ]; then
+        (cd "$out/classes" && jar xf "$classes")
+      fi
+    done
     touch "$stamp"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -13,11 +13,16 @@ class LifecycleOwnerObserver(private val owner: SavedStateOwner, kind: Int) : Li
         val bundle = owner.savedStateRegistry.consumeRestoredStateForKey("androidx.savedstate.Restarter") ?: return
         val classes = bundle.getStringArrayList("classes_to_restore")
             ?: throw IllegalStateException("The restored state of androidx.savedstate.Restarter has no classes_to_restore")
+        // the owner as AndroidX sees one: its lifecycle, and the registry that its own registry hands on to
+        val recreatedOwner = object : SavedStateRegistryOwner {
+            override val lifecycle get() = owner.lifecycle
+            override val savedStateRegistry get() = owner.savedStateRegistry.registry
+        }
         for (name in classes) {
             val component = Class.forName(name, false, javaClass.classLoader)
                 .asSubclass(androidx.savedstate.SavedStateRegistry.AutoRecreated::class.java)
                 .getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-            component.onRecreated(owner as SavedStateRegistryOwner)
+            component.onRecreated(recreatedOwner)
         }
     }
 }

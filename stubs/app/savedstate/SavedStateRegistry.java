@@ -4,7 +4,7 @@ package app.savedstate;
 import android.os.Bundle;
 
 public final class SavedStateRegistry {
-    private final androidx.savedstate.SavedStateRegistry registry;
+    public final androidx.savedstate.SavedStateRegistry registry;
 
     public SavedStateRegistry(androidx.savedstate.SavedStateRegistry registry) {
         this.registry = registry;

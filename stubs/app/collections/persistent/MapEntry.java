@@ -2,6 +2,7 @@
 package app.collections.persistent;
 
 import java.util.Map;
+import java.util.Objects;
 
 public class MapEntry implements Map.Entry {
     public final Object key;
@@ -26,5 +27,21 @@ public class MapEntry implements Map.Entry {
     @Override
     public Object setValue(final Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof Map.Entry && Objects.equals(getKey(), ((Map.Entry) other).getKey())
+                && Objects.equals(getValue(), ((Map.Entry) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
+    }
+
+    @Override
+    public String toString() {
+        return getKey() + "=" + getValue();
     }
 }

@@ -73,6 +73,23 @@ public class PersistentHashMapTest {
         assertFalse(view.contains("a"));
     }
 
+    @Test
+    public void equalMapsHashAlikeAndTheirEntriesAreMapEntries() {
+        final PersistentHashMap ab = PersistentHashMap.EMPTY.put("a", one).put("b", two);
+        final PersistentHashMap ba = PersistentHashMap.EMPTY.put("b", two).put("a", one);
+        final Map<Object, Object> expected = new HashMap<>();
+        expected.put("a", one);
+        expected.put("b", two);
+        assertEquals(ab, ba);
+        assertEquals(expected.hashCode(), ab.hashCode());
+        assertEquals(ab.hashCode(), ba.hashCode());
+
+        final Object entry = PersistentHashMap.EMPTY.put("a", one).entrySet().iterator().next();
+        assertTrue(entry.equals(new SimpleEntry<>("a", one)));
+        assertFalse(entry.equals(new SimpleEntry<>("a", two)));
+        assertEquals("a=" + one, entry.toString());
+    }
+
     private static PersistentHashMapBuilder builderOf(final Object... keysAndValues) {
         final PersistentHashMapBuilder builder = new PersistentHashMapBuilder(PersistentHashMap.EMPTY);
         for (int i = 0; i < keysAndValues.length; i += 2) {
