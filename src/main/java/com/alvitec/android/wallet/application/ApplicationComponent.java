@@ -382,7 +382,7 @@ public final class ApplicationComponent {
     viewModels.put(FinalizeSendTxViewModel.class, () -> inject(finalizeSendTxInjector, new FinalizeSendTxViewModel()));
     viewModels.put(ReceiveViewModel.class, () -> inject(receiveInjector, new ReceiveViewModel()));
     viewModels.put(RequestTariViewModel.class, () -> inject(requestTariInjector, new RequestTariViewModel()));
-    // Issue 13: theme, screen recording, data collection.
+    // Theme, screen recording and data collection settings.
     MembersInjector themeSelectorInjector = ThemeSelectorViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, baseNodeStateHandlerProvider::get);
     MembersInjector<DataCollectionViewModel> dataCollectionInjector = DataCollectionViewModel_MembersInjector.create(permissionManagerProvider::get, resourceManagerProvider::get, networkPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, tariNavigatorProvider::get, corePrefRepositoryProvider::get, securityPrefRepositoryProvider::get, walletManagerProvider::get, connectionStateHandlerProvider::get, dialogManagerProvider::get, deeplinkManagerProvider::get, sentryPrefRepositoryProvider::get);
     viewModels.put(ThemeSelectorViewModel.class, () -> inject(themeSelectorInjector, new ThemeSelectorViewModel()));
