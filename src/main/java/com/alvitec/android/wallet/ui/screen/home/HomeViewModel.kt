@@ -1,6 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.home
 
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
@@ -12,8 +13,15 @@ class HomeViewModel : CommonViewModel() {
     private val _uiState = MutableStateFlow(HomeTab.Home)
     val uiState: StateFlow<HomeTab> = _uiState
 
+    // The theme shown: the one kept, then each one chosen (onThemeChanged), which the home's composition shows at once.
+    private val theme by lazy { mutableStateOf(tariSettingsSharedRepository.currentTheme) }
+
     val currentTheme: TariTheme
-        get() = tariSettingsSharedRepository.currentTheme
+        get() = theme.value
+
+    fun onThemeChanged(theme: TariTheme) {
+        this.theme.value = theme
+    }
 
     fun onTabSelected(tab: HomeTab) {
         _uiState.value = tab

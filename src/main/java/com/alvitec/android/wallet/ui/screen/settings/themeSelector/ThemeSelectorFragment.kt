@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.databinding.FragmentThemeChangeBinding
+import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import themes.ThemeItem
 
 /** The theme list: a theme tapped becomes the app's theme. */
@@ -70,9 +71,13 @@ class ThemeSelectorFragment : Fragment() {
             return Unit
         }
 
-        /** The theme chosen applied: the app's night mode follows it (its screens are made again). */
+        /**
+         * The theme chosen applied: the home screen shows it, and the app's night mode follows it (its
+         * screens are made again when the night mode changes, which it does not between Dark and Purple).
+         */
         @JvmStatic
         fun n(fragment: ThemeSelectorFragment, theme: TariTheme): Any {
+            ViewModelProvider(fragment.requireActivity(), fragment.appComponent.viewModelFactory())[HomeViewModel::class.java].onThemeChanged(theme)
             AppCompatDelegate.setDefaultNightMode(theme.nightMode)
             return Unit
         }
