@@ -2,10 +2,10 @@ package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.ui.recompose.RecomposeHelpers
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.model.BalanceInfo
 import theme.LocalAppTypography
@@ -19,15 +19,7 @@ fun WalletHeader(walletName: String, notReady: Boolean, syncProgress: Float, syn
     }
 }
 
-/** The balance card: the available balance with its ticker, or dots while hidden; a click on it goes to onBalanceClick, its info button to onInfoClick. */
+/** The balance card (RecomposeHelpers.balanceCard): a click on the balance goes to onBalanceClick, its info button to onInfoClick. */
 fun BalanceCard(balanceInfo: BalanceInfo, ticker: String, onBalanceClick: () -> Unit, onInfoClick: () -> Unit, hidden: Boolean, modifier: Modifier = Modifier) {
-    val typography = LocalAppTypography.current
-    Column(modifier) {
-        Row {
-            Text(stringResource(R.string.home_balance_title), style = typography.labelStyle)
-            components.InfoIconButton(onInfoClick)
-        }
-        val balance = if (hidden) stringResource(R.string.home_balance_hidden) else "${balanceInfo.availableBalance.formattedTariValue} $ticker"
-        Text(balance, Modifier.clickable(onClick = onBalanceClick), typography.amountStyle)
-    }
+    RecomposeHelpers.balanceCard(balanceInfo, ticker, h5.a_2 { onBalanceClick() }, h5.a_2 { onInfoClick() }, hidden, modifier, S.p_2.active!!, 0)
 }

@@ -22,15 +22,15 @@ import theme.ThemeLocals
 /** The home overview's composables; each restarts through its own restart lambda. */
 object RecomposeHelpers {
     /**
-     * The balance card: the wallet's available balance in currency, or dots while hidden, and the
-     * switch that shows (onShow) or hides (onHide) it.
+     * The balance card: the wallet's available balance in ticker, or dots while hidden; a click on it
+     * goes to onBalanceClick, its info button to onInfoClick.
      */
     @JvmStatic
     fun balanceCard(
         balance: BalanceInfo,
-        currency: String,
-        onShow: h5.a_2<*>,
-        onHide: h5.a_2<*>,
+        ticker: String,
+        onBalanceClick: h5.a_2<*>,
+        onInfoClick: h5.a_2<*>,
         hidden: Boolean,
         modifier: e0.p_2,
         composer: S.l_2,
@@ -39,20 +39,18 @@ object RecomposeHelpers {
         val c = (composer as S.p_2).T(-1517243213)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier as Modifier) {
-            Text(stringResource(R.string.home_balance_title), style = typography.labelStyle)
-            if (hidden) {
-                Text(stringResource(R.string.home_balance_hidden), style = typography.amountStyle)
-            } else {
-                showBalance(balance.availableBalance.tariValue, currency, Modifier.fillMaxWidth(), c, 0)
+            Row {
+                Text(stringResource(R.string.home_balance_title), style = typography.labelStyle)
+                InfoIconButton(OverviewUnitAction(2, onInfoClick) as () -> Unit)
             }
-            val toggle = if (hidden) OverviewUnitAction(1, onShow) else OverviewUnitAction(2, onHide)
-            Text(
-                stringResource(if (hidden) R.string.home_balance_show else R.string.home_balance_hide),
-                Modifier.padding(vertical = 8.dp).clickable(onClick = toggle),
-                typography.labelStyle,
-            )
+            val onClick = OverviewUnitAction(1, onBalanceClick)
+            if (hidden) {
+                Text(stringResource(R.string.home_balance_hidden), Modifier.clickable(onClick = onClick), typography.amountStyle)
+            } else {
+                showBalance(balance.availableBalance.tariValue, ticker, Modifier.fillMaxWidth().clickable(onClick = onClick), c, 0)
+            }
         }
-        c.r()?.d = BalanceRecomposeLambda(balance, currency, onShow, onHide, hidden, modifier, changed)
+        c.r()?.d = BalanceRecomposeLambda(balance, ticker, onBalanceClick, onInfoClick, hidden, modifier, changed)
     }
 
     /** The wallet's header: its title, which opens the wallet (onOpen), and content beside it. */

@@ -86,9 +86,7 @@ class HomeDriver(deepLink: Uri? = null) {
 
     /** Opens the settings tab and the settings row of this title. */
     fun openSetting(title: Int) {
-        val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.home_tab_settings_off }, home.window.decorView)!!
-        (icon.parent as View).performClick()
-        idle()
+        openTab(R.drawable.home_tab_settings_off)
         val list = home.supportFragmentManager.fragments.filterIsInstance<AllSettingsFragment>().single().ui.optionsList
         val position = (0 until list.adapter!!.itemCount).first {
             list.scrollToPosition(it)
@@ -99,9 +97,13 @@ class HomeDriver(deepLink: Uri? = null) {
         idle()
     }
 
-    fun openProfileTab() {
-        val tabs = listOf(R.drawable.home_tab_profile_on, R.drawable.home_tab_profile_off)
-        val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId in tabs }, home.window.decorView)!!
+    fun openProfileTab() = openTab(R.drawable.home_tab_profile_on, R.drawable.home_tab_profile_off)
+
+    fun openHomeTab() = openTab(R.drawable.home_tab_home_on, R.drawable.home_tab_home_off)
+
+    /** Clicks the tab whose icon is one of these. */
+    private fun openTab(vararg icons: Int) {
+        val icon = find({ it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId in icons }, home.window.decorView)!!
         (icon.parent as View).performClick()
         idle()
     }

@@ -15,6 +15,7 @@ import com.alvitec.android.wallet.ffi.FFIPrivateKey
 import com.alvitec.android.wallet.ffi.FFIWallet
 import com.alvitec.android.wallet.ffi.FFIWalletListener
 import com.alvitec.android.wallet.model.TariWalletAddress
+import com.alvitec.android.wallet.ui.screen.HomeDriver
 import com.alvitec.android.wallet.ui.screen.launch.LaunchActivity
 import java.io.File
 import java.math.BigInteger
@@ -77,19 +78,35 @@ class HomeActivityTest {
     }
 
     @Test
-    fun homeShowsTheBalanceOfTheWalletCoreAsItChangesAndHidesIt() {
+    fun homeShowsTheWalletsHeaderAndTheBalanceOfTheWalletCoreAsItChangesHidesItAndTellsWhatItIsMadeOf() {
         pay(2)
-        val home = launchHome()
-        assertTrue("2.00 XTM" in texts(home.top()))
+        pay(1, mine = false)
+        val home = HomeDriver()
+        assertTrue(home.texts().containsAll(listOf(app.getString(R.string.profile_default_wallet_name), "2.00 XTM", app.getString(R.string.home_send), app.getString(R.string.home_receive))))
+
+        sender.startTxValidation()
+        home.idle()
+        home.click("3.00 XTM")
+        assertFalse("3.00 XTM" in home.texts())
+        home.click(app.getString(R.string.home_balance_hidden))
+        assertTrue("3.00 XTM" in home.texts())
+
+        home.clickDescribed(app.getString(R.string.common_info))
+        assertTrue(app.getString(R.string.home_balance_info, "3.00", "0.00", "0.00", "0.00") in home.texts())
+    }
+
+    @Test
+    fun homeKeepsUpWithPaymentsAndTheConnectionAfterAVisitToTheSettingsTab() {
+        pay(2)
+        val home = HomeDriver()
+        home.openSetting(R.string.settings_theme)
+        home.back()
+        home.openHomeTab()
 
         pay(1)
-        idle()
-        assertTrue("3.00 XTM" in texts(home.top()))
-        home.top().click(app.getString(R.string.home_balance_hide))
-        assertFalse("3.00 XTM" in texts(home.top()))
-        assertTrue(app.getString(R.string.home_balance_hidden) in texts(home.top()))
-        home.top().click(app.getString(R.string.home_balance_show))
-        assertTrue("3.00 XTM" in texts(home.top()))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        home.idle()
+        assertTrue(home.texts().containsAll(listOf("3.00 XTM", "+1.00", app.getString(R.string.connection_with_issues))))
     }
 
     @Test
@@ -102,16 +119,16 @@ class HomeActivityTest {
         }
         select(1)
         assertTrue(app.getString(R.string.home_tab_profile) in texts(home.window.decorView))
-        assertFalse(app.getString(R.string.home_title) in texts(home.window.decorView))
+        assertFalse(app.getString(R.string.home_send) in texts(home.window.decorView))
         assertEquals(R.drawable.home_tab_profile_on, shadowOf(tabIcons[1].drawable).createdFromResId)
         select(2)
         assertTrue(app.getString(R.string.home_tab_settings) in texts(home.window.decorView))
         select(0)
-        assertTrue(app.getString(R.string.home_title) in texts(home.window.decorView))
+        assertTrue(app.getString(R.string.home_send) in texts(home.window.decorView))
         assertEquals(R.drawable.home_tab_profile_off, shadowOf(tabIcons[1].drawable).createdFromResId)
     }
 
-    private fun ImageView.isTab(index: Int): Boolean = shadowOf(drawable).createdFromResId in when (index) {
+    private fun ImageView.isTab(index: Int): Boolean = drawable != null && shadowOf(drawable).createdFromResId in when (index) {
         0 -> listOf(R.drawable.home_tab_home_on, R.drawable.home_tab_home_off)
         1 -> listOf(R.drawable.home_tab_profile_on, R.drawable.home_tab_profile_off)
         else -> listOf(R.drawable.home_tab_settings_on, R.drawable.home_tab_settings_off)

@@ -45,7 +45,7 @@ class LaunchActivityTest {
         File(walletManager.walletDir, "wallet.sqlite3").writeText("data")
         val screen = launch()
         assertEquals(HomeActivity::class.java, screen.javaClass)
-        assertTrue(app.getString(R.string.home_title) in texts(screen.window.decorView))
+        assertTrue(app.getString(R.string.home_send) in texts(screen.window.decorView))
     }
 
     @Test

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.ContactUtil
 import yat.android.sdk.apis.EmojiIDApi
 import yat.android.sdk.models.EditRequest
 import yat.android.sdk.models.EmojiIdRecord
@@ -154,12 +155,13 @@ class SendReceiveTest {
         assertTrue(app.getString(R.string.send_amount_exceeds_balance, "10.00", "XTM") in texts(home.top()))
         home.top().type("<")
         home.top().click(app.getString(R.string.send_continue))
-        val fee = MicroTari(wallet.estimateTxFee(tari(2)))
-        val total = MicroTari(tari(2) + fee.value)
-        assertTrue(texts(home.top()).containsAll(listOf("2.00 XTM", "Alice", "${fee.formattedTariValue} XTM", "rent", "${total.formattedTariValue} XTM")))
+        val feePerGram = MicroTari(wallet.feePerGramStats.getAt(0).avgFeePerGram)
+        val total = MicroTari(tari(2) + wallet.estimateTxFee(tari(2)))
+        val shown = listOf("2.00 XTM", "${feePerGram.formattedTariValue} XTM", ContactUtil.shortEmojiId(aliceAddress), "rent", "${total.formattedTariValue} XTM")
+        assertTrue(texts(home.top()).containsAll(shown))
 
         // The finalization's steps run with their animation, which the click's idling plays through; sent, the screens close.
-        home.top().click(app.getString(R.string.confirm_send))
+        home.top().click(app.getString(R.string.send_confirm_button))
         assertTrue(app.getString(R.string.finalize_send_tx_sent) in texts(home.top()))
         idle(Duration.ofSeconds(3))
         assertTrue(texts(home.top()).containsAll(listOf("-2.00", app.getString(R.string.tx_item_pending))))
@@ -172,17 +174,32 @@ class SendReceiveTest {
     }
 
     @Test
+    fun theConfirmationTellsWhatTheFeeIsAndShowsTheRecipientsAddressInFullAndInBase58() {
+        val home = launchHome()
+        home.toConfirmation("2")
+        home.top().click { it.contentDescription == app.getString(R.string.common_info) }
+        assertTrue(app.getString(R.string.send_confirm_fee_info) in texts(home.top()))
+        home.top().click(app.getString(R.string.error_dialog_dismiss))
+
+        home.top().click(ContactUtil.shortEmojiId(aliceAddress))
+        assertTrue(aliceAddress.fullEmojiId in texts(home.top()))
+        home.top().click(app.getString(R.string.error_dialog_dismiss))
+        home.top().click(app.getString(R.string.common_details))
+        assertTrue(app.getString(R.string.send_confirm_address_details, aliceAddress.fullEmojiId, aliceAddress.fullBase58) in texts(home.top()))
+    }
+
+    @Test
     fun theFinalizationEndsInFailedWithoutANetworkConnectionAndWhenTheWalletCoreRefusesTheTransaction() {
         val home = launchHome()
         home.toConfirmation("2")
-        home.top().click(app.getString(R.string.confirm_send))
+        home.top().click(app.getString(R.string.send_confirm_button))
         assertTrue(texts(home.top()).containsAll(listOf(app.getString(R.string.finalize_send_tx_failed), app.getString(R.string.finalize_send_tx_no_connection))))
 
         // Back to the confirmation; the funds go elsewhere before it is confirmed again.
         home.top().click { it.contentDescription == app.getString(R.string.common_back) }
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         wallet.sendTx(aliceAddress, tari(9), BigInteger.valueOf(5), "", false, "")
-        home.top().click(app.getString(R.string.confirm_send))
+        home.top().click(app.getString(R.string.send_confirm_button))
         assertTrue(texts(home.top()).containsAll(listOf(app.getString(R.string.finalize_send_tx_failed), app.getString(R.string.finalize_send_tx_refused, 4))))
         assertEquals(1, wallet.pendingOutboundTxs.length)
     }
@@ -203,7 +220,7 @@ class SendReceiveTest {
             home.top().click(app.getString(R.string.send_enter_amount))
             home.top().type("2")
             home.top().click(app.getString(R.string.send_continue))
-            home.top().click(app.getString(R.string.confirm_send))
+            home.top().click(app.getString(R.string.send_confirm_button))
 
             val finalize = Robolectric.buildActivity(YatFinalizeSendTxActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             idle()

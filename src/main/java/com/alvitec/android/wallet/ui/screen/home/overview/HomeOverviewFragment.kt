@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -21,12 +22,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.ui.compose2.ComposeLambda
 import app.ui.recompose.ConnectionIndicatorHelpers
-import app.ui.recompose.RecomposeHelpers
 import app.ui.recompose.TxItemRecomposeHelpers
 import app.ui.recompose.txLabel
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.ConnectionIndicatorState
+import com.alvitec.android.wallet.ui.screen.contactBook.add.overviewHeaderItem
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeScreen
 import com.alvitec.android.wallet.ui.screen.home.HomeTab
@@ -42,14 +43,16 @@ import theme.AppTypography
 import theme.ThemeLocals
 
 /**
- * The home tab: the wallet's header with the connection indicator, its balance, the send and
- * receive buttons, how far the wallet is secured (a tap opens its backup) and its recent
- * transactions.
+ * The home tab: the connection indicator, the wallet's header, its balance, the send and receive
+ * buttons (overviewHeaderItem), how far the wallet is secured (a tap opens its backup) and its
+ * recent transactions.
  */
 class HomeOverviewFragment : Fragment() {
     private val viewModelFactory by lazy { appComponent.viewModelFactory() }
 
-    private val viewModel: HomeOverviewViewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeOverviewViewModel::class.java] }
+    // Read from the fragment's store each time: a tab switch removes the fragment, which clears its store, and adds it again.
+    private val viewModel: HomeOverviewViewModel
+        get() = ViewModelProvider(this, viewModelFactory)[HomeOverviewViewModel::class.java]
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -83,53 +86,54 @@ class HomeOverviewFragment : Fragment() {
             val viewModel = fragment.viewModel
             val c = composer as S.p_2
             val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
-                val indicatorTitle = stringResource(
-                    when (state.connectionState) {
-                        ConnectionIndicatorState.Connected -> R.string.connection_connected
-                        ConnectionIndicatorState.ConnectedWithIssues -> R.string.connection_with_issues
-                        ConnectionIndicatorState.Disconnected -> R.string.connection_disconnected
-                    },
+            val indicatorTitle = stringResource(
+                when (state.connectionState) {
+                    ConnectionIndicatorState.Connected -> R.string.connection_connected
+                    ConnectionIndicatorState.ConnectedWithIssues -> R.string.connection_with_issues
+                    ConnectionIndicatorState.Disconnected -> R.string.connection_disconnected
+                },
+            )
+            val homeViewModel = ViewModelProvider(fragment.requireActivity(), fragment.viewModelFactory)[HomeViewModel::class.java]
+            val header = OverviewUiState(
+                state.walletName, state.walletReady, state.syncProgress, state.syncing, state.balance,
+                stringResource(R.string.home_currency), state.balanceHidden,
+            )
+            val securityStage = when (WalletSecurityStageSwitchMap.`$SwitchMap$com$tari$android$wallet$data$sharedPrefs$securityStages$WalletSecurityStage`[state.securityStage.ordinal]) {
+                1 -> R.string.home_security_stage_1a
+                2 -> R.string.home_security_stage_1b
+                3 -> R.string.home_security_stage_2
+                else -> R.string.home_security_stage_3
+            }
+            val recentTitle = stringResource(R.string.home_recent_transactions)
+            val noTransactions = stringResource(R.string.home_no_transactions)
+            Column(Modifier.fillMaxSize()) {
+                ConnectionIndicatorHelpers.connectionIndicator(
+                    indicatorTitle, state.networkName, state.connectionState, h5.a_2 { viewModel.onConnectionIndicatorClick() },
+                    Modifier.padding(horizontal = 16.dp, vertical = 8.dp), c, 0,
                 )
-                val indicator = a0.h_2.d(-1404327911, { indicatorComposer: Any?, _: Any? ->
-                    ConnectionIndicatorHelpers.connectionIndicator(
-                        indicatorTitle, state.networkName, state.connectionState, h5.a_2 { viewModel.onConnectionIndicatorClick() },
-                        Modifier, indicatorComposer as S.l_2, 0,
-                    )
-                }, c)
-                val homeViewModel = ViewModelProvider(fragment.requireActivity(), fragment.viewModelFactory)[HomeViewModel::class.java]
-                RecomposeHelpers.homeHeader(h5.a_2 { homeViewModel.onTabSelected(HomeTab.Profile) }, indicator, c, 0)
                 state.dialogMessage?.let { AppComposables.ErrorDialog(it, { viewModel.dismissDialog() }, c, 0) }
-                RecomposeHelpers.balanceCard(
-                    state.balance, stringResource(R.string.home_currency), h5.a_2 { viewModel.showBalance() },
-                    h5.a_2 { viewModel.hideBalance() }, state.balanceHidden, Modifier.fillMaxWidth(), c, 0,
-                )
-                Row(Modifier.fillMaxWidth()) {
-                    HomeScreen.content(
-                        R.string.home_send, h5.a_2 { fragment.open(SendFragment()) },
-                        Modifier.weight(1f), c, 0,
+                LazyColumn(Modifier.weight(1f)) {
+                    item(
+                        content = overviewHeaderItem(
+                            header, { homeViewModel.onTabSelected(HomeTab.Profile) }, { viewModel.toggleBalanceHidden() },
+                            { viewModel.onBalanceInfoClick() }, { fragment.open(SendFragment()) }, { fragment.open(ReceiveFragment()) },
+                        ),
                     )
-                    HomeScreen.content(
-                        R.string.home_receive, h5.a_2 { fragment.open(ReceiveFragment()) },
-                        Modifier.weight(1f), c, 0,
-                    )
-                }
-                val securityStage = when (WalletSecurityStageSwitchMap.`$SwitchMap$com$tari$android$wallet$data$sharedPrefs$securityStages$WalletSecurityStage`[state.securityStage.ordinal]) {
-                    1 -> R.string.home_security_stage_1a
-                    2 -> R.string.home_security_stage_1b
-                    3 -> R.string.home_security_stage_2
-                    else -> R.string.home_security_stage_3
-                }
-                HomeScreen.content(securityStage, h5.a_2 { fragment.open(BackupSettingsFragment()) }, Modifier.fillMaxWidth(), c, 0)
-                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(stringResource(R.string.home_recent_transactions), Modifier.weight(1f), typography.style)
-                    HomeScreen.content(R.string.home_all_transactions, h5.a_2 { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)
-                }
-                if (state.txs.isEmpty()) Text(stringResource(R.string.home_no_transactions), style = typography.bodyStyle)
-                for (tx in state.txs.take(RECENT_TXS)) {
-                    TxItemRecomposeHelpers.txItem(
-                        Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
-                    )
+                    item {
+                        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                            HomeScreen.content(securityStage, h5.a_2 { fragment.open(BackupSettingsFragment()) }, Modifier.fillMaxWidth(), c, 0)
+                            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                                Text(recentTitle, Modifier.weight(1f), typography.style)
+                                HomeScreen.content(R.string.home_all_transactions, h5.a_2 { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)
+                            }
+                            if (state.txs.isEmpty()) Text(noTransactions, style = typography.bodyStyle)
+                            for (tx in state.txs.take(RECENT_TXS)) {
+                                TxItemRecomposeHelpers.txItem(
+                                    Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
+                                )
+                            }
+                        }
+                    }
                 }
             }
             return Unit

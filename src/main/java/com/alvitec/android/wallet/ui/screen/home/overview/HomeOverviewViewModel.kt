@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import wallet.WalletManager
 
-/** The home overview's state: the wallet's balance and transactions from the wallet core, and the connection. */
+/** The home overview's state: the wallet's name, balance and transactions from the wallet core, and the connection. */
 class HomeOverviewViewModel : CommonViewModel() {
     lateinit var txRepository: TxRepository
 
@@ -40,16 +40,28 @@ class HomeOverviewViewModel : CommonViewModel() {
             return
         }
         _uiState.update {
-            it.copy(balance = BalanceInfo(wallet.balance), txs = txRepository.loadTxs(), networkName = networkRepository.currentNetwork)
+            it.copy(
+                walletName = sharedPrefsRepository.walletName ?: resourceManager.getString(R.string.profile_default_wallet_name),
+                walletReady = walletManager.walletState.value == WalletManager.WalletState.Started,
+                balance = BalanceInfo(wallet.balance), txs = txRepository.loadTxs(), networkName = networkRepository.currentNetwork,
+            )
         }
     }
 
     /** Reads how far the wallet is secured again, as once a screen over the overview (the backup's) closes. */
     fun refreshSecurityStage() = _uiState.update { it.copy(securityStage = sharedPrefsRepository.walletSecurityStage) }
 
-    fun showBalance() = _uiState.update { it.copy(balanceHidden = false) }
+    fun toggleBalanceHidden() = _uiState.update { it.copy(balanceHidden = !it.balanceHidden) }
 
-    fun hideBalance() = _uiState.update { it.copy(balanceHidden = true) }
+    /** Tells what the balance is made of: what is available, what is on its way in or out, what is locked. */
+    fun onBalanceInfoClick() = _uiState.update {
+        val balance = it.balance
+        val message = resourceManager.getString(
+            R.string.home_balance_info, balance.availableBalance.formattedTariValue, balance.pendingIncomingBalance.formattedTariValue,
+            balance.pendingOutgoingBalance.formattedTariValue, balance.timeLockedBalance.formattedTariValue,
+        )
+        it.copy(dialogMessage = message)
+    }
 
     /** Tells what the connection indicator's state means. */
     fun onConnectionIndicatorClick() = _uiState.update {
@@ -64,6 +76,11 @@ class HomeOverviewViewModel : CommonViewModel() {
     fun dismissDialog() = _uiState.update { it.copy(dialogMessage = null) }
 
     data class UiState(
+        val walletName: String = "",
+        val walletReady: Boolean = false,
+        // How far the wallet has synced with its base node, and whether it is syncing.
+        val syncProgress: Float = 0f,
+        val syncing: Boolean = false,
         val balance: BalanceInfo = BalanceInfo(MicroTari(), MicroTari(), MicroTari(), MicroTari()),
         val balanceHidden: Boolean = false,
         val txs: List<TxDto> = emptyList(),

@@ -4,18 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -23,18 +18,13 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.compose2.ComposeLambda
-import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
-import com.alvitec.android.wallet.model.MicroTari
+import com.alvitec.android.wallet.ui.screen.contactBook.add.confirmContent
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
-import components.ButtonSize
-import components.Components
+import common.AppComposables
 import composeruntime.RuntimeHelpers
-import theme.AppTypography
-import theme.ThemeLocals
-import util.ContactUtil
 
-/** The confirmation of a transaction before it is sent: the amount, to whom, the note, the fee and the total. */
+/** The confirmation of a transaction before it is sent (confirmContent): the amount, the fee, to whom, the note and the total. */
 class ConfirmFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
     private val viewModel by ViewModelLazy(
@@ -80,33 +70,17 @@ class ConfirmFragment : Fragment() {
         @JvmStatic
         fun screenContent(fragment: ConfirmFragment, uiState: State<*>, composer: Composer, changed: Int): Any? {
             val state = uiState.value as ConfirmViewModel.UiState? ?: return Unit
+            val viewModel = fragment.viewModel
             val c = composer as S.p_2
-            val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-            val data = state.transactionData
-            val row = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
-            fun amount(value: MicroTari) = value.formattedTariValue + " " + state.ticker
-            Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxSize()) {
                 ComposeLambda(13, state, { fragment.parentFragmentManager.popBackStack() }).invoke(c, 0)
-                Text(stringResource(R.string.confirm_about_to_send), Modifier.padding(horizontal = 16.dp), typography.bodyStyle)
-                Text(amount(data.amount), row, typography.amountStyle)
-                val recipient = data.recipientContact
-                detailRow(stringResource(R.string.confirm_to), recipient.alias.ifEmpty { ContactUtil.shortEmojiId(recipient.walletAddress) }, row, typography)
-                detailRow(stringResource(R.string.confirm_fee), amount(state.fee), row, typography)
-                detailRow(stringResource(R.string.confirm_note), data.note.orEmpty(), row, typography)
-                detailRow(stringResource(R.string.confirm_total), amount(state.totalAmount), row, typography)
-                Components.button({ fragment.viewModel.confirm() }, row, true, ButtonSize.Small, ConfirmConstants.sharedCache, c, 0, 0)
-                Text(
-                    stringResource(R.string.confirm_cancel), row.clickable { fragment.parentFragmentManager.popBackStack() }, typography.style,
-                )
+                confirmContent(
+                    state, { viewModel.onAddressClick(it) }, { viewModel.onAddressDetailsClick() }, { viewModel.confirm() },
+                    { fragment.parentFragmentManager.popBackStack() }, { viewModel.onFeeInfoClick() },
+                ).invoke(PaddingValues())
+                state.dialogMessage?.let { AppComposables.ErrorDialog(it, { viewModel.dismissDialog() }, c, 0) }
             }
             return Unit
-        }
-
-        private fun detailRow(title: String, value: String, modifier: Modifier, typography: AppTypography) {
-            Row(modifier) {
-                Text(title, Modifier.weight(1f), typography.labelStyle)
-                Text(value, style = typography.style)
-            }
         }
     }
 }
