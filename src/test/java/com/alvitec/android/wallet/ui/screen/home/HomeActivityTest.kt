@@ -106,8 +106,8 @@ class HomeActivityTest {
 
         pay(1)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        home.idle()
-        assertTrue(home.texts().containsAll(listOf("3.00 XTM", "+1.00", app.getString(R.string.connection_with_issues))))
+        home.waitFor { app.getString(R.string.connection_connected) in home.texts() }
+        assertTrue(home.texts().containsAll(listOf("3.00 XTM", "+1.00")))
     }
 
     @Test

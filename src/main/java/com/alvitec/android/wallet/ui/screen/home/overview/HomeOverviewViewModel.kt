@@ -26,7 +26,13 @@ class HomeOverviewViewModel : CommonViewModel() {
         refresh()
         viewModelScope.launch { walletManager.walletEvents.collect { refresh() } }
         viewModelScope.launch {
-            connectionStateHandler.connectionIndicatorState.collect { state -> _uiState.update { it.copy(connectionState = state) } }
+            // Ready once connected to its base node; syncing while the wallet is open and not yet connected.
+            connectionStateHandler.connectionState.collect { state ->
+                val connected = state.baseNodeState != null
+                _uiState.update {
+                    it.copy(connectionState = state.indicatorState, walletReady = connected, syncing = !connected && walletManager.wallet != null)
+                }
+            }
         }
         _uiState
     }
@@ -42,7 +48,6 @@ class HomeOverviewViewModel : CommonViewModel() {
         _uiState.update {
             it.copy(
                 walletName = sharedPrefsRepository.walletName ?: resourceManager.getString(R.string.profile_default_wallet_name),
-                walletReady = walletManager.walletState.value == WalletManager.WalletState.Started,
                 balance = BalanceInfo(wallet.balance), txs = txRepository.loadTxs(), networkName = networkRepository.currentNetwork,
             )
         }
@@ -81,7 +86,7 @@ class HomeOverviewViewModel : CommonViewModel() {
     data class UiState(
         val walletName: String = "",
         val walletReady: Boolean = false,
-        // How far the wallet has synced with its base node, and whether it is syncing.
+        // How far the wallet has synced with its base node, and whether it is syncing (open, not yet connected to it).
         val syncProgress: Float = 0f,
         val syncing: Boolean = false,
         val balance: BalanceInfo = BalanceInfo(MicroTari(), MicroTari(), MicroTari(), MicroTari()),
