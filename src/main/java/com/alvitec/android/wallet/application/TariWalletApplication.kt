@@ -3,6 +3,7 @@ package com.alvitec.android.wallet.application
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
@@ -30,6 +31,8 @@ class TariWalletApplication : Application() {
         } else {
             registerReceiver(appComponent.networkConnectionStateReceiver(), connectivityChanges)
         }
+        // The device's network as it is now; the broadcasts tell of its changes from here on.
+        appComponent.networkConnectionStateReceiver().onReceive(this, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         // The settings that hold app-wide: the theme, data collection, and screen recording on each screen.
         AppCompatDelegate.setDefaultNightMode(appComponent.tariSettingsPrefRepository().currentTheme.nightMode)
         DataCollectionViewModel.applyDataCollection(appComponent.sentryPrefRepository().isEnabled)

@@ -105,7 +105,6 @@ class HomeActivityTest {
         home.openHomeTab()
 
         pay(1)
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         home.waitFor { app.getString(R.string.connection_connected) in home.texts() }
         assertTrue(home.texts().containsAll(listOf("3.00 XTM", "+1.00")))
     }
@@ -181,11 +180,8 @@ class HomeActivityTest {
 
     @Test
     fun theConnectionIndicatorReadsTheNetworkTheTorProxyStartedWithTheAppAndTheWalletsBaseNode() {
+        // The device's network is up as the app starts; Tor runs since the app's start and the wallet is connected to the network's own base node.
         val driver = HomeDriver()
-        assertTrue(app.getString(R.string.connection_disconnected) in driver.texts())
-
-        // The device's network comes up; Tor runs since the app's start and the wallet is connected to the network's own base node.
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         driver.waitFor { app.getString(R.string.connection_connected) in driver.texts() }
         driver.click(app.getString(R.string.connection_connected))
         val height = walletManager.wallet!!.baseNodeState.heightOfLongestChain.toLong()
@@ -194,5 +190,10 @@ class HomeActivityTest {
         assertTrue(message in driver.texts())
         driver.click(app.getString(R.string.error_dialog_dismiss))
         assertFalse(message in driver.texts())
+
+        // The device's network goes down.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        driver.waitFor { app.getString(R.string.connection_disconnected) in driver.texts() }
     }
 }

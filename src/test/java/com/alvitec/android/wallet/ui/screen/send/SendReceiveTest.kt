@@ -150,7 +150,6 @@ class SendReceiveTest {
 
     @Test
     fun aContactIsPaidAnAmountNoMoreThanTheBalanceAfterItsConfirmationAndTheTransactionCompletesOnBothSidesAsTheWalletValidates() {
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val home = launchHome()
         home.toConfirmation("20")
         assertTrue(app.getString(R.string.send_amount_exceeds_balance, "10.00", "XTM") in texts(home.top()))
@@ -192,6 +191,11 @@ class SendReceiveTest {
 
     @Test
     fun theFinalizationEndsInFailedWithoutANetworkConnectionAndWhenTheWalletCoreRefusesTheTransaction() {
+        // The device's network goes down; a later broadcast tells that it is back.
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val home = launchHome()
         home.toConfirmation("2")
         home.top().click(app.getString(R.string.send_confirm_button))
@@ -199,6 +203,7 @@ class SendReceiveTest {
 
         // Back to the confirmation; the funds go elsewhere before it is confirmed again.
         home.top().click { it.contentDescription == app.getString(R.string.common_back) }
+        connectivity.setActiveNetworkInfo(network)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         wallet.sendTx(aliceAddress, tari(9), BigInteger.valueOf(5), "", false, "")
         home.top().click(app.getString(R.string.send_confirm_button))
@@ -208,7 +213,6 @@ class SendReceiveTest {
 
     @Test
     fun aYatIsPaidTheAddressItPointsAtInTheYatFinalizationWhichTellsTheYatSdkItsEnd() {
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val server = YatApiServer().start()
         System.setProperty("wallet.yat.url", server.url)
         try {
