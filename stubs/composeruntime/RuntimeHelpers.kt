@@ -36,8 +36,12 @@ object RuntimeHelpers {
         override fun forget() = job.cancel()
     }
 
+    // Delivers a value emitted on the main thread at once, so before the recomposition that a state write
+    // on that thread has already posted; a value from another thread is posted to the main thread.
     private object Main : CoroutineDispatcher() {
         private val handler = Handler(Looper.getMainLooper())
+
+        override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
 
         override fun dispatch(context: CoroutineContext, block: Runnable) {
             handler.post(block)

@@ -81,6 +81,26 @@ class ContactBookTest {
     }
 
     @Test
+    fun anAddressFieldKeepsEachEditAndTheContactSavesOnceTheAddressIsValidAgain() {
+        val driver = openContactBook()
+        driver.clickDescribed(app.getString(R.string.contact_book_add))
+        val save = app.getString(R.string.contact_book_add_save)
+        val error = app.getString(R.string.contact_book_add_address_error)
+        driver.type(0, "Frank")
+        driver.type(1, otherAddress.fullBase58)
+
+        val shortened = otherAddress.fullBase58.dropLast(1)
+        driver.type(1, shortened)
+        assertTrue(driver.texts().containsAll(listOf(shortened, error)))
+        assertFalse(driver.textView(save).isEnabled)
+
+        driver.type(1, otherAddress.fullBase58)
+        assertFalse(error in driver.texts())
+        driver.click(save)
+        assertEquals(listOf("Frank" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
+    }
+
+    @Test
     fun aScannedAddressFillsTheAddressAndTheContactSaves() {
         System.setProperty("wallet.camera.picture", HomeDriver.qrPicture(otherAddress.fullBase58).path)
         val driver = openContactBook()
