@@ -32,6 +32,9 @@ class StoreFragment : Fragment() {
         client.callbacks = StoreCallbacks(client, StoreWebViewCallback(this, 1), StoreUrlCallback(this, 0), StoreUrlCallback(this, 1), StoreWebViewCallback(this, 0))
         ui.webView.settings.javaScriptEnabled = true
         ui.webView.webViewClient = client
+        // Back and forward stay disabled until a page has loaded.
+        ui.browserBackCtaView.isEnabled = false
+        ui.browserForwardCtaView.isEnabled = false
         ui.browserBackCtaView.setOnClickListener(StoreClickListener(this, 0))
         ui.browserForwardCtaView.setOnClickListener { ui.webView.goForward() }
         ui.root.findViewById<View>(R.id.storeCloseView).setOnClickListener(StoreClickListener(this, 1))

@@ -16,6 +16,7 @@ import com.google.zxing.common.HybridBinarizer
 import java.net.HttpURLConnection
 import java.net.URL
 import com.google.zxing.qrcode.QRCodeReader
+import crashreport.CrashReportService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -124,6 +125,39 @@ class ProfileTest {
             driver.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.yat_connect_failed) }
             assertTrue(ShadowLog.getLogsForTag("YatService").any { it.msg == "Yat integration failed: CONNECTION_FAILED" })
             assertNull(app.appComponent.yatAdapter().connectedYat)
+        } finally {
+            System.clearProperty("wallet.yat.url")
+        }
+    }
+
+    @Test
+    fun walletInfoWithTheYatServiceDownShowsTheYatAndAFailedReconnectIsTold() {
+        val yat = "🐉🎉🌵"
+        val server = YatApiServer().start()
+        System.setProperty("wallet.yat.url", server.url)
+        val crashes = CrashReportService.reports.size
+        try {
+            val driver = HomeDriver(Uri.parse("tari://yat?eid=" + Uri.encode(yat)))
+            driver.waitFor { app.appComponent.yatAdapter().connectedYat == yat }
+            EmojiIDApi(server.url).editEmojiID(yat, EditRequest(listOf(EmojiIdRecord(YAT_TARI_TAG, "another wallet"))))
+            val disconnected = app.getString(R.string.wallet_info_yat_disconnected)
+            openWalletInfo(driver)
+            driver.waitFor { disconnected in driver.texts() }
+            server.stop()
+
+            driver.click(disconnected)
+            driver.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.yat_connect_failed) }
+            assertTrue(disconnected in driver.texts())
+
+            // Opened again, its Yat's lookup refused: the Yat shows, and whether it points at the wallet is left unknown.
+            driver.back()
+            driver.click(app.getString(R.string.profile_wallet_info))
+            val lookedUp = System.currentTimeMillis() + 1000
+            driver.waitFor { System.currentTimeMillis() > lookedUp }
+            driver.clickDescribed(app.getString(R.string.wallet_info_show_yat))
+            assertTrue(yat in driver.texts() && disconnected !in driver.texts())
+            // Nothing crashed: no crash went to the crash-report service.
+            assertEquals(crashes, CrashReportService.reports.size)
         } finally {
             System.clearProperty("wallet.yat.url")
         }

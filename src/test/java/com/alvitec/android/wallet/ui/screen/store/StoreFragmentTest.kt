@@ -12,6 +12,7 @@ import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,14 +75,22 @@ class StoreFragmentTest {
     fun theBackAndForwardControlsShowAndMoveThroughThePagesHistory() {
         val driver = HomeDriver().apply { openSetting(R.string.settings_store) }
         val webView = driver.home.store().ui.webView
-        for (control in listOf(R.string.common_back, R.string.store_forward)) {
-            assertTrue((driver.find({ it.isShown && it.contentDescription == app.getString(control) }) as ImageView).drawable.intrinsicWidth > 0)
+        val (back, forward) = listOf(R.string.common_back, R.string.store_forward).map { control ->
+            (driver.find({ it.isShown && it.contentDescription == app.getString(control) }) as ImageView).also {
+                assertTrue(it.drawable.intrinsicWidth > 0)
+                // Disabled until a page has loaded.
+                assertFalse(it.isEnabled)
+            }
         }
         // The store's page, then another that it links to.
         shadowOf(webView).pushEntryToHistory(BuildConfig.STORE_URL)
         shadowOf(webView).pushEntryToHistory(BuildConfig.STORE_URL + "item")
+        shadowOf(webView).webViewClient.onPageFinished(webView, BuildConfig.STORE_URL + "item")
+        assertTrue(back.isEnabled && !forward.isEnabled)
         driver.clickDescribed(app.getString(R.string.common_back))
         assertEquals(1, shadowOf(webView).goBackInvocations)
+        shadowOf(webView).webViewClient.onPageFinished(webView, BuildConfig.STORE_URL)
+        assertTrue(forward.isEnabled)
         driver.clickDescribed(app.getString(R.string.store_forward))
         assertEquals(1, shadowOf(webView).goForwardInvocations)
     }

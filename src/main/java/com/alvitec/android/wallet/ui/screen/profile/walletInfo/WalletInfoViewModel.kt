@@ -1,11 +1,13 @@
 package com.alvitec.android.wallet.ui.screen.profile.walletInfo
 
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository
 import com.alvitec.android.wallet.model.TariWalletAddress
 import com.alvitec.android.wallet.ui.common.CommonViewModel
 import infrastructure.YatAdapter
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,20 +48,30 @@ class WalletInfoViewModel : CommonViewModel() {
     /** Shows the Yat in place of the emoji id, or the emoji id again. */
     fun toggleYat() = _uiState.update { it?.copy(showYat = !it.showYat) }
 
-    /** Points the Yat at the wallet again, then looks it up. */
+    /** Points the Yat at the wallet again, then looks it up; when the Yat service can't be reached or refuses, the user is told. */
     fun reconnectYat() {
         val yat = uiState.value?.yat ?: return
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { yatAdapter.connect(yat) }
+            try {
+                withContext(Dispatchers.IO) { yatAdapter.connect(yat) }
+            } catch (e: IOException) {
+                Toast.makeText(resourceManager.context, R.string.yat_connect_failed, Toast.LENGTH_LONG).show()
+                return@launch
+            }
             lookUpYat()
         }
     }
 
+    // A lookup that fails (the Yat service unreachable or refusing) leaves it unknown whether the Yat points at the wallet.
     private fun lookUpYat() {
         val state = _uiState.value ?: return
         val yat = state.yat ?: return
         viewModelScope.launch {
-            val pointsAt = withContext(Dispatchers.IO) { yatAdapter.lookup(yat) }
+            val pointsAt = try {
+                withContext(Dispatchers.IO) { yatAdapter.lookup(yat) }
+            } catch (e: IOException) {
+                return@launch
+            }
             _uiState.update { it?.copy(yatConnected = pointsAt == state.address.fullBase58) }
         }
     }
