@@ -5,16 +5,17 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** The typography the composables read; the app's default styles unless a theme provides others. */
 object ThemeLocals {
     @JvmField
-    val LocalTypography: S.A_2 = staticCompositionLocalOf {
-        val black = l0.q_2.b
-        AppTypography(
-            amountStyle = O0.K_2(black, v0.c_2.H(22), S0.t_2(700), null, 0L, 0, 0L, 0),
-            labelStyle = O0.K_2(black, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
-            titleStyle = O0.K_2(black, v0.c_2.H(18), S0.t_2(500), null, 0L, 0, 0L, 0),
-            style = O0.K_2(black, v0.c_2.H(16), S0.t_2(500), null, 0L, 0, 0L, 0),
-            bodyStyle = O0.K_2(black, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
-        )
-    }
+    val LocalTypography: S.A_2 = staticCompositionLocalOf { styles(l0.q_2.b) }
+
+    /** The app's default styles, their text in color (a packed Compose colour). */
+    @JvmStatic
+    fun styles(color: Long) = AppTypography(
+        amountStyle = O0.K_2(color, v0.c_2.H(22), S0.t_2(700), null, 0L, 0, 0L, 0),
+        labelStyle = O0.K_2(color, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
+        titleStyle = O0.K_2(color, v0.c_2.H(18), S0.t_2(500), null, 0L, 0, 0L, 0),
+        style = O0.K_2(color, v0.c_2.H(16), S0.t_2(500), null, 0L, 0, 0L, 0),
+        bodyStyle = O0.K_2(color, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
+    )
 
     /** The same local under the name ComposeLambda reads it by. */
     @JvmField

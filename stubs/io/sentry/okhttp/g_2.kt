@@ -10,6 +10,7 @@ import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
 import theme.ColorLocals
 import theme.ThemeConfig
+import theme.ThemeLocals
 
 object g_2 {
     @JvmStatic
@@ -30,12 +31,12 @@ object g_2 {
         c.r()?.d = ComposeLambda(20, theme, content)
     }
 
-    /** A theme's look: content on the theme's background, with the theme's colours provided to it. */
+    /** A theme's look: content on the theme's background, with the theme's colours, and text styles in its text colour, provided to it. */
     @JvmStatic
     fun b(config: ThemeConfig, content: (Composer, Int) -> Any?, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(1400374102)
         Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0)) as Modifier) {
-            c.provide(mapOf(ColorLocals.localColors to config.colors)) { content(c, 0) }
+            c.provide(mapOf(ColorLocals.localColors to config.colors, ThemeLocals.LocalTypography to ThemeLocals.styles(config.colors.text))) { content(c, 0) }
         }
         c.r()?.d = ComposeLambda(21, config, content)
     }

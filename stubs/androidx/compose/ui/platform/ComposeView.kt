@@ -12,9 +12,11 @@ class ComposeView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private var composer: S.p_2? = null
+    private var content: ((Composer, Int) -> Any?)? = null
 
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: (Composer, Int) -> Any?) {
+        this.content = content
         val composer = composer ?: S.p_2(context, this).also { composer = it }
         composer.setContent(content as Function2<Any?, Any?, Any?>)
     }
@@ -24,5 +26,16 @@ class ComposeView @JvmOverloads constructor(
         composer?.dispose()
         composer = null
         removeAllViews()
+    }
+
+    // The composition lasts while the view is in a window: it is dropped when the view leaves it, and made again if it comes back.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (composer == null) content?.let(::setContent)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
     }
 }

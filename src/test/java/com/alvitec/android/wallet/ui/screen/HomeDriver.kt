@@ -28,8 +28,9 @@ import org.robolectric.android.controller.ActivityController
  */
 class HomeDriver(deepLink: Uri? = null) {
     val controller: ActivityController<HomeActivity> = run {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, deepLink)).setup().get()
-        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, deepLink)).setup()
+        // The launcher finished once it opened home, and is destroyed as the system destroys a finished activity.
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher.get()).nextStartedActivity).setup().also { launcher.destroy() }
     }.also { idle() }
 
     val home: HomeActivity

@@ -51,9 +51,9 @@ class AddContactFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(1, this@AddContactFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
     }
 

@@ -31,9 +31,9 @@ class ContactDetailsFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(2, this@ContactDetailsFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
     }
 

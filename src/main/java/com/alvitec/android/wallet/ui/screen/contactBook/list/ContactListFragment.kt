@@ -27,9 +27,9 @@ class ContactListFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(3, this@ContactListFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
 
     companion object {

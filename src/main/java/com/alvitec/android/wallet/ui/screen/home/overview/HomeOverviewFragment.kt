@@ -56,9 +56,9 @@ class HomeOverviewFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(7, this@HomeOverviewFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
 
     // The backup's steps are taken in screens over the overview: once one closes, the stage is read again.

@@ -36,7 +36,7 @@ class IntroductionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent(ComposeLambda(9, this@IntroductionFragment, state))
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, ComposeLambda(9, this@IntroductionFragment, state)))
         }
 
     /** Starts wallet creation. */

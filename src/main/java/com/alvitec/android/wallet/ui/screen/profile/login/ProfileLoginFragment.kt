@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.ui.compose2.ComposeLambda
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
@@ -37,7 +38,7 @@ class ProfileLoginFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
-            setContent(LoginFragmentInvoker(this@ProfileLoginFragment, 0) as (Composer, Int) -> Any?)
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, LoginFragmentInvoker(this@ProfileLoginFragment, 0)))
         }
 
     companion object {

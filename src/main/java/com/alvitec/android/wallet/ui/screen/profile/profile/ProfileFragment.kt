@@ -30,9 +30,9 @@ class ProfileFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(11, this@ProfileFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
 
     private fun open(screen: Fragment) = (requireActivity() as HomeActivity).open(screen)

@@ -40,9 +40,9 @@ class ConfirmFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setBackgroundColor(0xFFFFFFFF.toInt())
             isClickable = true
-            setContent { composer, changed ->
+            setContent(ComposeLambda(20, appComponent.tariSettingsPrefRepository().currentTheme, { composer: Composer, changed: Int ->
                 ComposeLambda(12, this@ConfirmFragment, RuntimeHelpers.collectState(viewModel.uiState, composer)).invoke(composer, changed)
-            }
+            }))
         }
     }
 
