@@ -28,9 +28,8 @@ import org.robolectric.android.controller.ActivityController
  */
 class HomeDriver(deepLink: Uri? = null) {
     val controller: ActivityController<HomeActivity> = run {
-        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, deepLink)).setup()
-        // The launcher finished once it opened home, and is destroyed as the system destroys a finished activity.
-        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher.get()).nextStartedActivity).setup().also { launcher.destroy() }
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, deepLink)).setup().get()
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
     }.also { idle() }
 
     val home: HomeActivity

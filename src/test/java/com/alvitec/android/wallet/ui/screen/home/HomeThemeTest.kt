@@ -44,6 +44,8 @@ class HomeThemeTest {
     private fun HomeDriver.choose(theme: TariTheme) {
         (home.window.decorView.findViewById<RecyclerView>(R.id.themesList)).findViewHolderForAdapterPosition(theme.ordinal)!!.itemView.performClick()
         idle()
+        // A night mode change makes every live activity again, those that earlier tests left in this JVM too; home is the one in front.
+        controller.pause().resume()
     }
 
     // Each tab opens (settings with a row of it), and home shows again.
