@@ -61,7 +61,7 @@ class ContactBookTest {
     }
 
     @Test
-    fun addingAContactSavesItOnceItHasAnAliasAndAValidAddress() {
+    fun addingAContactSavesItOnceItHasAnAliasAndAValidAddressAndTheAddressFieldKeepsEachEdit() {
         val driver = openContactBook()
         driver.clickDescribed(app.getString(R.string.contact_book_add))
         val save = app.getString(R.string.contact_book_add_save)
@@ -75,29 +75,17 @@ class ContactBookTest {
 
         driver.type(1, otherAddress.fullBase58)
         assertFalse(error in driver.texts())
-        driver.click(save)
-        assertTrue("Carol" in driver.texts())
-        assertEquals(listOf("Carol" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
-    }
 
-    @Test
-    fun anAddressFieldKeepsEachEditAndTheContactSavesOnceTheAddressIsValidAgain() {
-        val driver = openContactBook()
-        driver.clickDescribed(app.getString(R.string.contact_book_add))
-        val save = app.getString(R.string.contact_book_add_save)
-        val error = app.getString(R.string.contact_book_add_address_error)
-        driver.type(0, "Frank")
-        driver.type(1, otherAddress.fullBase58)
-
+        // An edit of the valid address shows as typed: a character fewer is no address, typed back it is one again.
         val shortened = otherAddress.fullBase58.dropLast(1)
         driver.type(1, shortened)
         assertTrue(driver.texts().containsAll(listOf(shortened, error)))
         assertFalse(driver.textView(save).isEnabled)
-
         driver.type(1, otherAddress.fullBase58)
         assertFalse(error in driver.texts())
         driver.click(save)
-        assertEquals(listOf("Frank" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
+        assertTrue("Carol" in driver.texts())
+        assertEquals(listOf("Carol" to otherAddress.fullBase58), contactsInWallet().map { it.alias to it.walletAddress.fullBase58 })
     }
 
     @Test
