@@ -1,4 +1,4 @@
-// Alias: http.ManagedConnection is Apache HttpClient's DefaultManagedHttpClientConnection, its buffer sizes those of the default connection config.
+// Alias: http.ManagedConnection is Apache HttpClient's DefaultManagedHttpClientConnection, its buffer sizes those of the connection config given.
 package http;
 
 import java.nio.charset.CharsetDecoder;
@@ -14,10 +14,10 @@ import org.apache.http.io.HttpMessageParserFactory;
 import org.apache.http.io.HttpMessageWriterFactory;
 
 public class ManagedConnection extends DefaultManagedHttpClientConnection {
-    public ManagedConnection(String id, CharsetDecoder charDecoder, CharsetEncoder charEncoder, MessageConstraints constraints,
+    public ManagedConnection(String id, ConnectionConfig config, CharsetDecoder charDecoder, CharsetEncoder charEncoder, MessageConstraints constraints,
             ContentLengthStrategy incomingStrategy, ContentLengthStrategy outgoingStrategy,
             HttpMessageWriterFactory<HttpRequest> requestWriterFactory, HttpMessageParserFactory<HttpResponse> responseParserFactory) {
-        super(id, ConnectionConfig.DEFAULT.getBufferSize(), ConnectionConfig.DEFAULT.getFragmentSizeHint(), charDecoder, charEncoder,
+        super(id, config.getBufferSize(), config.getFragmentSizeHint(), charDecoder, charEncoder,
                 constraints, incomingStrategy, outgoingStrategy, requestWriterFactory, responseParserFactory);
     }
 }

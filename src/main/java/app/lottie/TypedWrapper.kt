@@ -110,11 +110,12 @@ open class TypedWrapper private constructor(
                 val method = ObjectInputStream::class.java.getDeclaredMethod(
                     "newObject", Class::class.java, Class::class.java
                 )
-                newObjectMethod = method
                 // Accessibility must be granted before newInstance invokes the method
                 // reflectively.
                 method.setAccessible(true)
                 reflectionFactory = SafeObjectInputStream()
+                // Stored last, so that a failed or unfinished set-up is not taken as done.
+                newObjectMethod = method
             } catch (e: RuntimeException) {
                 throw InstantiationFailure(e, 3)
             } catch (e: NoSuchMethodException) {

@@ -300,10 +300,11 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     @Synchronized
     fun notifyLoggers(priority: Int, tag: String?, msg: String?, tr: Throwable?) {
-        // A non-null throwable appends its stack trace after " : ". A null or empty result becomes
-        // a placeholder, so loggers never receive null or empty text.
+        // A non-null throwable appends its stack trace after " : ", or is the whole text when there
+        // is no message. A null or empty result becomes a placeholder, so loggers never receive
+        // null or empty text.
         var mutableMsg = msg
-        if (tr != null) {
+        if (tr != null && mutableMsg != null) {
             mutableMsg += " : " + LogUtils.getStackTraceString(tr)
         }
         if (tr != null && mutableMsg == null) {
@@ -673,22 +674,29 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     fun create(route: Any?): ManagedConnection {
         val configData = first as ConfigData
         val httpRoute = route as Route
+        var proxyConfig: ConnectionConfig? = null
         if (httpRoute.proxyHost != null) {
             val proxyHost: Host? = httpRoute.proxyHost
-            val proxyConfig = configData.connectionConfigs.get(proxyHost) as ConnectionConfig?
+            proxyConfig = configData.connectionConfigs.get(proxyHost) as ConnectionConfig?
         }
         val targetHost: Host? = httpRoute.targetHost
         val targetConfig = configData.connectionConfigs.get(targetHost) as ConnectionConfig?
+        // The proxy's config comes first, then the target's, then the default one.
+        val config = proxyConfig ?: targetConfig ?: ConnectionConfig.DEFAULT
         val factory = second as HttpConnectionFactory as ConnectionFactory
         val action = CodingErrorAction.REPORT
+        val charset = config.charset
         // getAndIncrement on the shared counter gives each connection its own number. For example,
         // 7 yields http-outgoing-7 and the next call gets 8.
         val id = "http-outgoing-" + java.lang.Long.toString(ConnectionFactory.COUNTER.getAndIncrement())
         return ManagedConnection(
             id,
-            factory.charDecoder,
-            factory.charEncoder,
-            factory.messageConstraints,
+            config,
+            charset?.newDecoder()?.onMalformedInput(config.malformedInputAction ?: action)
+                ?.onUnmappableCharacter(config.unmappableInputAction ?: action) ?: factory.charDecoder,
+            charset?.newEncoder()?.onMalformedInput(config.malformedInputAction ?: action)
+                ?.onUnmappableCharacter(config.unmappableInputAction ?: action) ?: factory.charEncoder,
+            config.messageConstraints ?: factory.messageConstraints,
             factory.incomingStrategy,
             factory.outgoingStrategy,
             factory.requestWriterFactory,

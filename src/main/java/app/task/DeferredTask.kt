@@ -245,7 +245,6 @@ class DeferredTask(
                             "An exception occurred while creating the connection to spotlight.",
                             e,
                         )
-                        return
                     }
                 } else {
                     try {
@@ -271,7 +270,6 @@ class DeferredTask(
                             "An exception occurred while creating the connection to spotlight.",
                             e,
                         )
-                        return
                     }
                 }
 

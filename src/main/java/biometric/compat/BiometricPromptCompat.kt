@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.text.TextUtils
 import androidx.biometric.BiometricFragment
+import androidx.biometric.BiometricPrompt
 import androidx.biometric.l_2
 import androidx.biometric.n_2
 import androidx.fragment.app.Fragment
@@ -55,9 +56,10 @@ class BiometricPromptCompat(
         ): Boolean =
             suspendCoroutine { continuation ->
 
+                val callback = OnceAuthCallback(ContinuationAuthCallback(continuation))
                 val clientHost =
                     fragmentClientHostProvider(
-                        OnceAuthCallback(ContinuationAuthCallback(continuation))
+                        callback
                     )
 
                 val negativeText = context.getString(R.string.not_now)
@@ -81,12 +83,13 @@ class BiometricPromptCompat(
                         negativeText
                     )
 
-                authenticateWithClientHost(clientHost, promptInfo)
+                authenticateWithClientHost(clientHost, promptInfo, callback)
             }
 
         private fun authenticateWithClientHost(
             clientHost: n_2,
-            promptInfo: l_2
+            promptInfo: l_2,
+            callback: OnceAuthCallback
         ) {
             val fragmentManager: FragmentManager? = clientHost.a
 
@@ -95,6 +98,8 @@ class BiometricPromptCompat(
                     "BiometricPromptCompat",
                     "Unable to start authentication. Client fragment manager was null."
                 )
+                // The caller waits for the callback, so a prompt that can't start ends in an error.
+                callback.onAuthenticationError(BiometricPrompt.ERROR_CANCELED, "Unable to start authentication.")
                 return
             }
             if (fragmentManager.isStateSaved) {
@@ -102,6 +107,7 @@ class BiometricPromptCompat(
                     "BiometricPromptCompat",
                     "Unable to start authentication. Called after onSaveInstanceState()."
                 )
+                callback.onAuthenticationError(BiometricPrompt.ERROR_CANCELED, "Unable to start authentication.")
                 return
             }
 

@@ -162,6 +162,10 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun a(value: Any?): Any? {
+        // Kind 21 is a cache: the function in primary computes a value once per key.
+        if (kind == 21) {
+            return (secondary as ConcurrentHashMap<Any?, Any?>).getOrPut(value) { (primary as h5.k_2<Any?, Any?>).invoke(value) }
+        }
         return (secondary as h5.k_2<Any?, Any?>).invoke(value)
     }
 
@@ -382,9 +386,8 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         typeAttr: L5.a_2
     ): W4.h_2 {
         val missedCaptures = W4.h_2(W4.e_2())
-        // Only the first type argument is examined.
         val iterator = typeArguments.iterator()
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             val typeArgument = iterator.next()
             val declarationDescriptor = typeArgument.constructor.declarationDescriptor
             when (declarationDescriptor) {

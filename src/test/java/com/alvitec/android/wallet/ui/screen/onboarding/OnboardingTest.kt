@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import biometric.compat.AuthenticationException
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.TariWalletApplication
 import com.alvitec.android.wallet.ffi.FFIWallet
@@ -24,6 +25,9 @@ import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeFragment
 import com.alvitec.android.wallet.ui.screen.restore.walletRestoring.WalletRestoringFragment
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -196,6 +200,19 @@ class OnboardingTest {
         auth.ui.continueBtn.performClick()
         idle()
         assertEquals(HomeActivity::class.java, onboarding.opened())
+    }
+
+    // A prompt that can't be shown, its screen stopped, ends in an error rather than a wait that never ends.
+    @Test
+    fun aBiometricPromptAskedOnAStoppedScreenEndsInAnError() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = Fragment().also { screen.get().supportFragmentManager.beginTransaction().add(it, "host").commitNow() }
+        screen.pause().stop()
+
+        var failure: Throwable? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { failure = runCatching { component.authService().authenticate(host, "title", "subtitle") }.exceptionOrNull() }
+
+        assertTrue(failure is AuthenticationException)
     }
 
     @Test
