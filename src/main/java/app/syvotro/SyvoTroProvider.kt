@@ -686,16 +686,16 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         val factory = second as HttpConnectionFactory as ConnectionFactory
         val action = CodingErrorAction.REPORT
         val charset = config.charset
+        val malformed = config.malformedInputAction ?: action
+        val unmappable = config.unmappableInputAction ?: action
         // getAndIncrement on the shared counter gives each connection its own number. For example,
         // 7 yields http-outgoing-7 and the next call gets 8.
         val id = "http-outgoing-" + java.lang.Long.toString(ConnectionFactory.COUNTER.getAndIncrement())
         return ManagedConnection(
             id,
             config,
-            charset?.newDecoder()?.onMalformedInput(config.malformedInputAction ?: action)
-                ?.onUnmappableCharacter(config.unmappableInputAction ?: action) ?: factory.charDecoder,
-            charset?.newEncoder()?.onMalformedInput(config.malformedInputAction ?: action)
-                ?.onUnmappableCharacter(config.unmappableInputAction ?: action) ?: factory.charEncoder,
+            charset?.newDecoder()?.onMalformedInput(malformed)?.onUnmappableCharacter(unmappable) ?: factory.charDecoder,
+            charset?.newEncoder()?.onMalformedInput(malformed)?.onUnmappableCharacter(unmappable) ?: factory.charEncoder,
             config.messageConstraints ?: factory.messageConstraints,
             factory.incomingStrategy,
             factory.outgoingStrategy,
