@@ -1,6 +1,6 @@
 package app.holders;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 // Singleton holding the shared handler instance
 public final class HandlerHolder implements Provider {

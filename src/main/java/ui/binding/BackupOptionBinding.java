@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.SwitchCompat;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
@@ -12,7 +12,7 @@ import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrim
 /**
  * Binding for one backup option: progress, switch and two texts on a primary background.
  */
-public final class BackupOptionBinding implements a_2 {
+public final class BackupOptionBinding implements ViewBinding {
     @NonNull
     public final TariPrimaryBackgroundConstraint a;
 

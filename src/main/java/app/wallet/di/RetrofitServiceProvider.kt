@@ -8,6 +8,7 @@ import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService
 import com.alvitec.android.wallet.data.push.PushRetrofitService
 import java.util.ArrayList
+import dagger.internal.Factory
 
 /**
  * Provider whose [providerType] selects the result built from [retrofitFactory]: 0 a context based
@@ -16,9 +17,9 @@ import java.util.ArrayList
  */
 class RetrofitServiceProvider(
     module: Any?,
-    @JvmField val retrofitFactory: u4.b_2<*>,
+    @JvmField val retrofitFactory: Factory<*>,
     @JvmField val providerType: Int
-) : u4.b_2<Any> {
+) : Factory<Any> {
 
     /**
      * Each type expects a different object from retrofitFactory; a mismatched factory fails with

@@ -1,7 +1,7 @@
 package app.wallet.di
 
 import C6.n_2
-import J2.k_2
+import javax.inject.Provider
 import Y4.h_2
 import android.content.SharedPreferences
 import com.alvitec.android.wallet.application.TariWalletApplication
@@ -9,12 +9,13 @@ import io.sentry.hints.i_2
 import x6.B_2
 import x6.h0_2
 import x6.o_2
+import dagger.internal.Factory
 
 /**
  * Provider whose [providerType] selects the result: 0 the application, 1 its shared preferences,
  * any other value a coroutine scope.
  */
-class WalletProvider : u4.b_2<Any> {
+class WalletProvider : Factory<Any> {
     @JvmField
     val providerType: Int
 
@@ -30,10 +31,10 @@ class WalletProvider : u4.b_2<Any> {
     }
 
     /**
-     * Fixes the type at 2, which get handles in its else branch by casting builder to k_2; module
+     * Fixes the type at 2, which get handles in its else branch by casting builder to Provider; module
      * is not kept.
      */
-    constructor(module: i_2, dispatcherProvider: k_2<*>) {
+    constructor(module: i_2, dispatcherProvider: Provider<*>) {
         providerType = 2
         builder = dispatcherProvider
     }
@@ -50,7 +51,7 @@ class WalletProvider : u4.b_2<Any> {
                 return sharedPreferences
             }
             else -> {
-                val dispatcher = (builder as k_2<*>).get() as o_2
+                val dispatcher = (builder as Provider<*>).get() as o_2
                 val job = h0_2(null)
                 // read for the class initialisation of B_2
                 val defaultDispatcher: E6.e_2 = B_2.a

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import yat.android.R;
 import yat.android.ui.components.CustomFontButton;
@@ -21,7 +21,7 @@ import yat.android.ui.components.CustomFontTextView;
 /**
  * Holds views for one intro page layout. Every public field is non-null once bind returns.
  */
-public final class YatLibFragmentIntroPage2Binding implements a_2 {
+public final class YatLibFragmentIntroPage2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

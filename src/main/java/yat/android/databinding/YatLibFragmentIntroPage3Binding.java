@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import yat.android.R;
 import yat.android.ui.components.CustomFontButton;
@@ -24,7 +24,7 @@ import yat.android.ui.components.CustomFontTextView;
  * Holds views for the intro page with two action buttons and a progress area. Every public field
  * is non-null once bind returns.
  */
-public final class YatLibFragmentIntroPage3Binding implements a_2 {
+public final class YatLibFragmentIntroPage3Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

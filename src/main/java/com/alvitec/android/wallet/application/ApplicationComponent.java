@@ -162,6 +162,7 @@ import util.ContactUtil;
 import wallet.WalletConfig;
 import wallet.WalletManager;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * The application component, written by hand in the shape that Dagger generates: one provider for
@@ -227,9 +228,9 @@ public final class ApplicationComponent {
     applicationProvider = (Provider) new WalletProvider(applicationModule, 0);
     Provider<Context> contextProvider = (Provider) applicationProvider;
     sharedPrefsProvider = (Provider) new WalletProvider(applicationModule, 1);
-    J2.k_2<Object> dispatcherProvider = HandlerHolder.INSTANCE::get;
+    Provider<Object> dispatcherProvider = HandlerHolder.INSTANCE::get;
     applicationScopeProvider = DoubleCheck.provider(new WalletProvider(new io.sentry.hints.i_2(), dispatcherProvider));
-    provider.Provider<ApplicationScope> applicationScope = () -> (ApplicationScope) applicationScopeProvider.get();
+    Provider<ApplicationScope> applicationScope = () -> (ApplicationScope) applicationScopeProvider.get();
 
     networkPrefRepositoryProvider = DoubleCheck.provider(NetworkPrefRepository_Factory.create(sharedPrefsProvider));
     backupPrefRepositoryProvider = DoubleCheck.provider(BackupPrefRepository_Factory.create(contextProvider, sharedPrefsProvider, networkPrefRepositoryProvider));
@@ -243,7 +244,7 @@ public final class ApplicationComponent {
     addressPoisoningPrefRepositoryProvider = DoubleCheck.provider(AddressPoisoningPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
     corePrefRepositoryProvider = DoubleCheck.provider(CorePrefRepository_Factory.create(sharedPrefsProvider::get, networkPrefRepositoryProvider::get, backupPrefRepositoryProvider::get, baseNodePrefRepositoryProvider::get, yatPrefRepositoryProvider::get, torPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, securityStagesPrefRepositoryProvider::get, sentryPrefRepositoryProvider::get, securityPrefRepositoryProvider::get, addressPoisoningPrefRepositoryProvider::get));
 
-    okHttpClientProvider = DoubleCheck.provider((u4.b_2<Object>) J6.z_2::new);
+    okHttpClientProvider = DoubleCheck.provider((Factory<Object>) J6.z_2::new);
     airdropRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 2));
     airdropRetrofitServiceProvider = (Provider) DoubleCheck.provider(new RetrofitServiceProvider(null, airdropRetrofitProvider::get, 1));
     pushRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 4));

@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.data;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * create() shares one factory, but get() still builds a new handler on every call.
  */
-public final class BalanceStateHandler_Factory implements DependencyFactory<BalanceStateHandler> {
+public final class BalanceStateHandler_Factory implements Factory<BalanceStateHandler> {
     @Override
     public BalanceStateHandler get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import tor.TorProxyStateHandler;
 
@@ -9,7 +9,7 @@ import com.alvitec.android.wallet.data.network.NetworkConnectionStateHandler;
 
 import nodes.BaseNodesManager;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import scope.ApplicationScope;
 
@@ -17,7 +17,7 @@ import scope.ApplicationScope;
  * Keeps only the five providers and never a handler, so each handler it builds is independent of
  * the last.
  */
-public final class ConnectionStateHandler_Factory implements DependencyFactory<ConnectionStateHandler> {
+public final class ConnectionStateHandler_Factory implements Factory<ConnectionStateHandler> {
     private final Provider<TorProxyStateHandler> torProxyStateHandlerProvider;
     private final Provider<BaseNodesManager> baseNodesManagerProvider;
     private final Provider<NetworkConnectionStateHandler> networkConnectionStateHandlerProvider;

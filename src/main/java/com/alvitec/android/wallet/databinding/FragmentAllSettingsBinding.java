@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
@@ -19,7 +19,7 @@ import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrim
  * View binding for fragment_all_settings. root and rootView hold the same view: one is returned by
  * getRoot, the other is a public field.
  */
-public final class FragmentAllSettingsBinding implements a_2 {
+public final class FragmentAllSettingsBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint root;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariDivider;
@@ -24,7 +24,7 @@ import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrim
  * View binding for fragment_backup_learn_more. Every field is required, and root and rootView hold
  * the same view.
  */
-public final class FragmentBackupLearnMoreBinding implements a_2 {
+public final class FragmentBackupLearnMoreBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint root;
 

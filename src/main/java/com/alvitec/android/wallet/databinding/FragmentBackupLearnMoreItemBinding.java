@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariDivider;
@@ -23,7 +23,7 @@ import com.alvitec.android.wallet.ui.dialog.modular.modules.button.ButtonModuleV
  * View binding for fragment_backup_learn_more_item. All eight child views are required, and the
  * root is reachable only through getRoot.
  */
-public final class FragmentBackupLearnMoreItemBinding implements a_2 {
+public final class FragmentBackupLearnMoreItemBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView;
 

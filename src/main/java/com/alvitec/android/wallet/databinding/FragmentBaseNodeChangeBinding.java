@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * View binding for fragment_base_node_change. root and rootView hold the same view, and
  * baseNodeList and toolbar are required.
  */
-public final class FragmentBaseNodeChangeBinding implements a_2 {
+public final class FragmentBaseNodeChangeBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint root;
 

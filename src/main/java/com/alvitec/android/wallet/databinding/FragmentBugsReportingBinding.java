@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariButton;
@@ -23,7 +23,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * View binding for fragment_bugs_reporting. The root is a TariPrimaryBackground, not the
  * constraint variant used by the other settings screens, and it is reachable only through getRoot.
  */
-public final class FragmentBugsReportingBinding implements a_2 {
+public final class FragmentBugsReportingBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackground rootView;
 

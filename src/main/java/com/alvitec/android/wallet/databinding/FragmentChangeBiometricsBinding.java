@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * View binding for fragment_change_biometrics. root and rootView hold the same view.
  * deleteWalletCtaView has the root's type but is a separate required child.
  */
-public final class FragmentChangeBiometricsBinding implements a_2 {
+public final class FragmentChangeBiometricsBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint root;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariInput;
@@ -21,7 +21,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of the fragment_custom_tor_bridges layout. Instances come only from
  * inflate or bind, so every field is non-null.
  */
-public final class FragmentCustomTorBridgesBinding implements RootBinding {
+public final class FragmentCustomTorBridgesBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView_;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of fragment_data_collection. Instances come only from inflate or
  * bind.
  */
-public final class FragmentDataCollectionBinding implements RootBinding {
+public final class FragmentDataCollectionBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView_;
 

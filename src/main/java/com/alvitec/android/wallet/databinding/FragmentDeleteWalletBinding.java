@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of fragment_delete_wallet. Unlike some of its sibling bindings, the
  * root has no public field, only getRoot().
  */
-public final class FragmentDeleteWalletBinding implements RootBinding {
+public final class FragmentDeleteWalletBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackground rootView;
 

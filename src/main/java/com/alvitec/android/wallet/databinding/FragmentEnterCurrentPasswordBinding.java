@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariGradientButton;
@@ -22,7 +22,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of fragment_enter_current_password. The root is reachable only
  * through getRoot().
  */
-public final class FragmentEnterCurrentPasswordBinding implements RootBinding {
+public final class FragmentEnterCurrentPasswordBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView;
 

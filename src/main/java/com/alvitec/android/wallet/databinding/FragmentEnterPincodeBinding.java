@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariGradientButton;
@@ -26,7 +26,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of fragment_enter_pincode. The numpad is held as a nested
  * ButtonGridBinding, and the root appears both as getRoot() and as the public rootView field.
  */
-public final class FragmentEnterPincodeBinding implements RootBinding {
+public final class FragmentEnterPincodeBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView_;
 

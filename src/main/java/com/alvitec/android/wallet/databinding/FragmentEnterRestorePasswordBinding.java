@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariEditText;
@@ -23,7 +23,7 @@ import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
  * Typed handles to the views of fragment_enter_restore_password. The root is exposed only through
  * getRoot(), and every field is non-null once bind returns.
  */
-public final class FragmentEnterRestorePasswordBinding implements RootBinding {
+public final class FragmentEnterRestorePasswordBinding implements ViewBinding {
   @NonNull
   private final TariPrimaryBackgroundConstraint rootView;
 

@@ -1,16 +1,16 @@
 package com.alvitec.android.wallet.data.airdrop;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers instead of instances, so the retrofit service and the preferences are looked up
  * only when a repository is requested.
  */
-public final class AirdropRepository_Factory implements DependencyFactory<AirdropRepository> {
+public final class AirdropRepository_Factory implements Factory<AirdropRepository> {
     private final Provider<AirdropRetrofitService> airdropRetrofitProvider;
     private final Provider<CorePrefRepository> corePrefRepositoryProvider;
 

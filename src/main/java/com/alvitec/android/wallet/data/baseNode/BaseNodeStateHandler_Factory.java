@@ -1,12 +1,12 @@
 package com.alvitec.android.wallet.data.baseNode;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory creates a new handler on every get(), since the handler needs no
  * dependencies.
  */
-public final class BaseNodeStateHandler_Factory implements DependencyFactory<BaseNodeStateHandler> {
+public final class BaseNodeStateHandler_Factory implements Factory<BaseNodeStateHandler> {
     @Override
     public BaseNodeStateHandler get() {
         return newInstance();

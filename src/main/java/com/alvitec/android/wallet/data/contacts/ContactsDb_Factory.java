@@ -1,12 +1,12 @@
 package com.alvitec.android.wallet.data.contacts;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves all callers, but each get() opens a new ContactsDb rather than reusing
  * one.
  */
-public final class ContactsDb_Factory implements DependencyFactory<ContactsDb> {
+public final class ContactsDb_Factory implements Factory<ContactsDb> {
     @Override
     public ContactsDb get() {
         return newInstance();

@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.data.contacts;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 import scope.ApplicationScope;
 
@@ -10,7 +10,7 @@ import scope.ApplicationScope;
  * Each repository gets whatever ContactsDb the provider returns. Whether two repositories share a
  * database therefore depends on that provider.
  */
-public final class ContactsRepository_Factory implements DependencyFactory<ContactsRepository> {
+public final class ContactsRepository_Factory implements Factory<ContactsRepository> {
     private final Provider<ContactsDb> contactsDbProvider;
     private final Provider<ApplicationScope> applicationScopeProvider;
 

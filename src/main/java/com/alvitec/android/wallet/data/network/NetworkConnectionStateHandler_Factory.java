@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.data.network;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory. get() and newInstance() always build a new handler.
  */
-public final class NetworkConnectionStateHandler_Factory implements DependencyFactory<NetworkConnectionStateHandler> {
+public final class NetworkConnectionStateHandler_Factory implements Factory<NetworkConnectionStateHandler> {
     @Override
     public NetworkConnectionStateHandler get() {
         return newInstance();

@@ -1,14 +1,14 @@
 package com.alvitec.android.wallet.data.network;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * The receiver sees only the handler its provider returns. Whether that handler is shared with
  * other consumers is decided by the provider, not here.
  */
-public final class NetworkConnectionStateReceiver_Factory implements DependencyFactory<NetworkConnectionStateReceiver> {
+public final class NetworkConnectionStateReceiver_Factory implements Factory<NetworkConnectionStateReceiver> {
     private final Provider<NetworkConnectionStateHandler> networkConnectionStateHandlerProvider;
 
     public NetworkConnectionStateReceiver_Factory(Provider<NetworkConnectionStateHandler> networkConnectionStateHandlerProvider) {

@@ -1,17 +1,17 @@
 package com.alvitec.android.wallet.data.push;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.alvitec.android.wallet.data.airdrop.AirdropRepository;
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Depends on AirdropRepository through its provider. Building a push repository therefore also
  * builds or fetches an airdrop repository, with that repository's own dependencies.
  */
-public final class PushRepository_Factory implements DependencyFactory<PushRepository> {
+public final class PushRepository_Factory implements Factory<PushRepository> {
     private final Provider<PushRetrofitService> pushRetrofitServiceProvider;
     private final Provider<CorePrefRepository> corePrefsProvider;
     private final Provider<AirdropRepository> airdropRepositoryProvider;

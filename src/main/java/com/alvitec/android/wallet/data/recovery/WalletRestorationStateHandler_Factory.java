@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.data.recovery;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory through the holder, while each get() still returns a new handler.
  */
-public final class WalletRestorationStateHandler_Factory implements DependencyFactory<WalletRestorationStateHandler> {
+public final class WalletRestorationStateHandler_Factory implements Factory<WalletRestorationStateHandler> {
     @Override
     public WalletRestorationStateHandler get() {
         return newInstance();

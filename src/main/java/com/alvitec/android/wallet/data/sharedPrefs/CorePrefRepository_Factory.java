@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.data.sharedPrefs;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -15,14 +15,14 @@ import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPref
 import com.alvitec.android.wallet.data.sharedPrefs.tor.TorPrefRepository;
 import com.alvitec.android.wallet.data.sharedPrefs.yat.YatPrefRepository;
 
-import dependency.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * Assembles CorePrefRepository from the raw SharedPreferences plus ten narrower preference
  * repositories. The factory itself keeps only providers. A repository is built only when get()
  * runs, so constructing the factory touches no preferences.
  */
-public final class CorePrefRepository_Factory implements DependencyFactory<CorePrefRepository> {
+public final class CorePrefRepository_Factory implements Factory<CorePrefRepository> {
     private final Provider<SharedPreferences> sharedPrefsProvider;
     private final Provider<NetworkPrefRepository> networkRepositoryProvider;
     private final Provider<BackupPrefRepository> backupSettingsRepositoryProvider;

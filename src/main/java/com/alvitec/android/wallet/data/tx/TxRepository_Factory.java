@@ -2,11 +2,11 @@ package com.alvitec.android.wallet.data.tx;
 
 import O2.d0_2;
 
-import T4.a_2;
+import javax.inject.Provider;
 
 import com.alvitec.android.wallet.data.contacts.ContactsRepository;
 
-import u4.b_2;
+import dagger.internal.Factory;
 
 import x6.s_2;
 
@@ -14,16 +14,16 @@ import x6.s_2;
  * Builds TxRepository from three providers. The providers are only stored here and are not read
  * until get is called.
  */
-public final class TxRepository_Factory implements b_2<TxRepository> {
-  private final a_2<ContactsRepository> contactsRepositoryProvider;
+public final class TxRepository_Factory implements Factory<TxRepository> {
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final a_2<d0_2> walletManagerProvider;
+  private final Provider<d0_2> walletManagerProvider;
 
-  private final a_2<s_2> applicationScopeProvider;
+  private final Provider<s_2> applicationScopeProvider;
 
-  public TxRepository_Factory(a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<d0_2> walletManagerProvider,
-      a_2<s_2> applicationScopeProvider) {
+  public TxRepository_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<d0_2> walletManagerProvider,
+      Provider<s_2> applicationScopeProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.walletManagerProvider = walletManagerProvider;
     this.applicationScopeProvider = applicationScopeProvider;
@@ -36,9 +36,9 @@ public final class TxRepository_Factory implements b_2<TxRepository> {
     return newInstance(contactsRepositoryProvider.get(), walletManagerProvider.get(), applicationScopeProvider.get());
   }
 
-  public static TxRepository_Factory create(a_2<ContactsRepository> contactsRepositoryProvider,
-      a_2<d0_2> walletManagerProvider,
-      a_2<s_2> applicationScopeProvider) {
+  public static TxRepository_Factory create(Provider<ContactsRepository> contactsRepositoryProvider,
+      Provider<d0_2> walletManagerProvider,
+      Provider<s_2> applicationScopeProvider) {
     return new TxRepository_Factory(contactsRepositoryProvider, walletManagerProvider, applicationScopeProvider);
   }
 

@@ -21,6 +21,7 @@ import navigation.TariNavigator;
 import permission.PermissionManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ContactDetailsViewModel from thirteen stored sources. Eleven are fields
@@ -28,50 +29,50 @@ import resources.ResourceManager;
  */
 public final class ContactDetailsViewModel_MembersInjector
     implements MembersInjector<ContactDetailsViewModel> {
-  private final T4.a_2 permissionManagerProvider;
+  private final Provider permissionManagerProvider;
 
-  private final T4.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final T4.a_2 networkRepositoryProvider;
+  private final Provider networkRepositoryProvider;
 
-  private final T4.a_2 tariSettingsSharedRepositoryProvider;
+  private final Provider tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2 tariNavigatorProvider;
+  private final Provider tariNavigatorProvider;
 
-  private final T4.a_2 sharedPrefsRepositoryProvider;
+  private final Provider sharedPrefsRepositoryProvider;
 
-  private final T4.a_2 securityPrefRepositoryProvider;
+  private final Provider securityPrefRepositoryProvider;
 
-  private final T4.a_2 walletManagerProvider;
+  private final Provider walletManagerProvider;
 
-  private final T4.a_2 connectionStateHandlerProvider;
+  private final Provider connectionStateHandlerProvider;
 
-  private final T4.a_2 dialogManagerProvider;
+  private final Provider dialogManagerProvider;
 
-  private final T4.a_2 deeplinkManagerProvider;
+  private final Provider deeplinkManagerProvider;
 
-  private final T4.a_2 contactsRepositoryProvider;
+  private final Provider contactsRepositoryProvider;
 
-  private final T4.a_2 txRepositoryProvider;
+  private final Provider txRepositoryProvider;
 
   /**
    * All thirteen parameters share one type, so the compiler cannot catch two of them being
    * swapped. The order here must match create and the field each value feeds.
    */
   public ContactDetailsViewModel_MembersInjector(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 contactsRepositoryProvider,
-      T4.a_2 txRepositoryProvider) {
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider contactsRepositoryProvider,
+      Provider txRepositoryProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -88,19 +89,19 @@ public final class ContactDetailsViewModel_MembersInjector
   }
 
   public static MembersInjector<ContactDetailsViewModel> create(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 contactsRepositoryProvider,
-      T4.a_2 txRepositoryProvider) {
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider contactsRepositoryProvider,
+      Provider txRepositoryProvider) {
     // Passes the arguments by position. Reordering either parameter list without the other
     // silently sends one dependency to another field.
     return new ContactDetailsViewModel_MembersInjector(permissionManagerProvider,

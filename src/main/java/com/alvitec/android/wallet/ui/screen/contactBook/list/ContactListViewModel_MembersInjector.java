@@ -21,55 +21,56 @@ import navigation.TariNavigator;
 import permission.PermissionManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ContactListViewModel from thirteen stored sources. Eleven are fields
  * shared with every CommonViewModel, and two are this screen's own repositories.
  */
 public final class ContactListViewModel_MembersInjector implements MembersInjector<ContactListViewModel> {
-  private final T4.a_2 permissionManagerProvider;
+  private final Provider permissionManagerProvider;
 
-  private final T4.a_2 resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final T4.a_2 networkRepositoryProvider;
+  private final Provider networkRepositoryProvider;
 
-  private final T4.a_2 tariSettingsSharedRepositoryProvider;
+  private final Provider tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2 tariNavigatorProvider;
+  private final Provider tariNavigatorProvider;
 
-  private final T4.a_2 sharedPrefsRepositoryProvider;
+  private final Provider sharedPrefsRepositoryProvider;
 
-  private final T4.a_2 securityPrefRepositoryProvider;
+  private final Provider securityPrefRepositoryProvider;
 
-  private final T4.a_2 walletManagerProvider;
+  private final Provider walletManagerProvider;
 
-  private final T4.a_2 connectionStateHandlerProvider;
+  private final Provider connectionStateHandlerProvider;
 
-  private final T4.a_2 dialogManagerProvider;
+  private final Provider dialogManagerProvider;
 
-  private final T4.a_2 deeplinkManagerProvider;
+  private final Provider deeplinkManagerProvider;
 
-  private final T4.a_2 contactsRepositoryProvider;
+  private final Provider contactsRepositoryProvider;
 
-  private final T4.a_2 txRepositoryProvider;
+  private final Provider txRepositoryProvider;
 
   /**
    * Every parameter has the same type, so swapping two of them compiles without complaint. The
    * order must line up with create and with the field each value feeds.
    */
-  public ContactListViewModel_MembersInjector(T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 contactsRepositoryProvider,
-      T4.a_2 txRepositoryProvider) {
+  public ContactListViewModel_MembersInjector(Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider contactsRepositoryProvider,
+      Provider txRepositoryProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -86,19 +87,19 @@ public final class ContactListViewModel_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ContactListViewModel> create(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 contactsRepositoryProvider,
-      T4.a_2 txRepositoryProvider) {
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider contactsRepositoryProvider,
+      Provider txRepositoryProvider) {
     // Forwards the arguments by position. Any change to one parameter list has to be mirrored in
     // the other, or a dependency lands in the wrong field.
     return new ContactListViewModel_MembersInjector(

@@ -19,30 +19,31 @@ import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefReposito
 import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an already constructed CreateWalletViewModel. It sets the
  * inherited common fields first, then the model's own corePrefRepository.
  */
 public final class CreateWalletViewModel_MembersInjector implements MembersInjector {
-   private final T4.a_2 permissionManagerProvider;
-   private final T4.a_2 resourceManagerProvider;
-   private final T4.a_2 networkRepositoryProvider;
-   private final T4.a_2 tariSettingsSharedRepositoryProvider;
-   private final T4.a_2 tariNavigatorProvider;
-   private final T4.a_2 sharedPrefsRepositoryProvider;
-   private final T4.a_2 securityPrefRepositoryProvider;
-   private final T4.a_2 walletManagerProvider;
-   private final T4.a_2 connectionStateHandlerProvider;
-   private final T4.a_2 dialogManagerProvider;
-   private final T4.a_2 deeplinkManagerProvider;
-   private final T4.a_2 corePrefRepositoryProvider;
+   private final Provider permissionManagerProvider;
+   private final Provider resourceManagerProvider;
+   private final Provider networkRepositoryProvider;
+   private final Provider tariSettingsSharedRepositoryProvider;
+   private final Provider tariNavigatorProvider;
+   private final Provider sharedPrefsRepositoryProvider;
+   private final Provider securityPrefRepositoryProvider;
+   private final Provider walletManagerProvider;
+   private final Provider connectionStateHandlerProvider;
+   private final Provider dialogManagerProvider;
+   private final Provider deeplinkManagerProvider;
+   private final Provider corePrefRepositoryProvider;
 
    /**
     * All twelve parameters share one type. Swapping two arguments still compiles but injects the
     * wrong dependency, so the order must match every call site.
     */
-   public CreateWalletViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 corePrefRepositoryProvider) {
+   public CreateWalletViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider corePrefRepositoryProvider) {
       this.permissionManagerProvider = permissionManagerProvider;
       this.resourceManagerProvider = resourceManagerProvider;
       this.networkRepositoryProvider = networkRepositoryProvider;
@@ -60,7 +61,7 @@ public final class CreateWalletViewModel_MembersInjector implements MembersInjec
    /**
     * Takes the same twelve arguments in the same order as the constructor.
     */
-   public static MembersInjector create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 corePrefRepositoryProvider) {
+   public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider corePrefRepositoryProvider) {
       return new CreateWalletViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, corePrefRepositoryProvider);
    }
 

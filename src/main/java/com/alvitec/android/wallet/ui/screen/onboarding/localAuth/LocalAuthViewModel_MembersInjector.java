@@ -21,6 +21,7 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 import resources.ResourceManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger calls injectMembers on an already built LocalAuthViewModel. The thirteen fields follow
@@ -28,45 +29,45 @@ import dagger.MembersInjector;
  */
 public final class LocalAuthViewModel_MembersInjector implements MembersInjector<LocalAuthViewModel> {
 
-    private final T4.a_2<PermissionManager> permissionManagerProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
 
-    private final T4.a_2<ResourceManager> resourceManagerProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
 
-    private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+    private final Provider<NetworkPrefRepository> networkRepositoryProvider;
 
-    private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+    private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
 
-    private final T4.a_2<TariNavigator> tariNavigatorProvider;
+    private final Provider<TariNavigator> tariNavigatorProvider;
 
-    private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+    private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
 
-    private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+    private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
 
-    private final T4.a_2<WalletManager> walletManagerProvider;
+    private final Provider<WalletManager> walletManagerProvider;
 
-    private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+    private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
 
-    private final T4.a_2<DialogManager> dialogManagerProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
 
-    private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+    private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-    private final T4.a_2<Y2.c_2> authServiceProvider;
+    private final Provider<Y2.c_2> authServiceProvider;
 
-    private final T4.a_2<BackupManager> backupManagerProvider;
+    private final Provider<BackupManager> backupManagerProvider;
     public LocalAuthViewModel_MembersInjector(
-            T4.a_2<PermissionManager> provider,
-            T4.a_2<ResourceManager> provider2,
-            T4.a_2<NetworkPrefRepository> provider3,
-            T4.a_2<TariSettingsPrefRepository> provider4,
-            T4.a_2<TariNavigator> provider5,
-            T4.a_2<CorePrefRepository> provider6,
-            T4.a_2<SecurityPrefRepository> provider7,
-            T4.a_2<WalletManager> provider8,
-            T4.a_2<ConnectionStateHandler> provider9,
-            T4.a_2<DialogManager> provider10,
-            T4.a_2<DeeplinkManager> provider11,
-            T4.a_2<Y2.c_2> provider12,
-            T4.a_2<BackupManager> provider13) {
+            Provider<PermissionManager> provider,
+            Provider<ResourceManager> provider2,
+            Provider<NetworkPrefRepository> provider3,
+            Provider<TariSettingsPrefRepository> provider4,
+            Provider<TariNavigator> provider5,
+            Provider<CorePrefRepository> provider6,
+            Provider<SecurityPrefRepository> provider7,
+            Provider<WalletManager> provider8,
+            Provider<ConnectionStateHandler> provider9,
+            Provider<DialogManager> provider10,
+            Provider<DeeplinkManager> provider11,
+            Provider<Y2.c_2> provider12,
+            Provider<BackupManager> provider13) {
         // Assignment is by position: provider12 fills authService and provider13 fills
         // backupManager. Nothing is fetched until injectMembers runs.
         this.permissionManagerProvider = provider;
@@ -88,7 +89,7 @@ public final class LocalAuthViewModel_MembersInjector implements MembersInjector
      * The parameters are raw types, so arguments passed in the wrong order still compile. They
      * fail only at runtime, with a ClassCastException during injection.
      */
-    public static MembersInjector create(T4.a_2 provider, T4.a_2 provider2, T4.a_2 provider3, T4.a_2 provider4, T4.a_2 provider5, T4.a_2 provider6, T4.a_2 provider7, T4.a_2 provider8, T4.a_2 provider9, T4.a_2 provider10, T4.a_2 provider11, T4.a_2 provider12, T4.a_2 provider13) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13) {
         return new LocalAuthViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 

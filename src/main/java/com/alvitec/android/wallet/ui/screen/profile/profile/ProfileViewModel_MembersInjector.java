@@ -21,44 +21,45 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 import resources.ResourceManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ProfileViewModel from thirteen providers: eleven shared
  * view-model members first, then the airdrop and transaction repositories.
  */
 public final class ProfileViewModel_MembersInjector implements MembersInjector {
-   private final T4.a_2 airdropRepositoryProvider;
-   private final T4.a_2 connectionStateHandlerProvider;
-   private final T4.a_2 deeplinkManagerProvider;
-   private final T4.a_2 dialogManagerProvider;
-   private final T4.a_2 networkRepositoryProvider;
-   private final T4.a_2 permissionManagerProvider;
-   private final T4.a_2 resourceManagerProvider;
-   private final T4.a_2 securityPrefRepositoryProvider;
-   private final T4.a_2 sharedPrefsRepositoryProvider;
-   private final T4.a_2 tariNavigatorProvider;
-   private final T4.a_2 tariSettingsSharedRepositoryProvider;
-   private final T4.a_2 txRepositoryProvider;
-   private final T4.a_2 walletManagerProvider;
+   private final Provider airdropRepositoryProvider;
+   private final Provider connectionStateHandlerProvider;
+   private final Provider deeplinkManagerProvider;
+   private final Provider dialogManagerProvider;
+   private final Provider networkRepositoryProvider;
+   private final Provider permissionManagerProvider;
+   private final Provider resourceManagerProvider;
+   private final Provider securityPrefRepositoryProvider;
+   private final Provider sharedPrefsRepositoryProvider;
+   private final Provider tariNavigatorProvider;
+   private final Provider tariSettingsSharedRepositoryProvider;
+   private final Provider txRepositoryProvider;
+   private final Provider walletManagerProvider;
 
    /**
     * The parameter order differs from the field order. Every parameter has the same type, so
     * swapped arguments still compile and only fail at the casts in injectMembers.
     */
    public ProfileViewModel_MembersInjector(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 airdropRepositoryProvider,
-      T4.a_2 txRepositoryProvider
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider airdropRepositoryProvider,
+      Provider txRepositoryProvider
    ) {
       this.permissionManagerProvider = permissionManagerProvider;
       this.resourceManagerProvider = resourceManagerProvider;
@@ -76,19 +77,19 @@ public final class ProfileViewModel_MembersInjector implements MembersInjector {
    }
 
    public static MembersInjector create(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 airdropRepositoryProvider,
-      T4.a_2 txRepositoryProvider
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider airdropRepositoryProvider,
+      Provider txRepositoryProvider
    ) {
       // Arguments must stay in the constructor's parameter order, because a misplaced one is
       // stored under the wrong provider field.

@@ -24,48 +24,49 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 import resources.ResourceManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a WalletInfoViewModel: eleven shared view-model members from the
  * common injector first, then four of its own.
  */
 public final class WalletInfoViewModel_MembersInjector implements MembersInjector {
-   private final T4.a_2 contactUtilProvider;
-   private final T4.a_2 corePrefRepositoryProvider;
-   private final T4.a_2 connectionStateHandlerProvider;
-   private final T4.a_2 deeplinkManagerProvider;
-   private final T4.a_2 dialogManagerProvider;
-   private final T4.a_2 networkRepositoryProvider;
-   private final T4.a_2 permissionManagerProvider;
-   private final T4.a_2 resourceManagerProvider;
-   private final T4.a_2 shareManagerProvider;
-   private final T4.a_2 securityPrefRepositoryProvider;
-   private final T4.a_2 sharedPrefsRepositoryProvider;
-   private final T4.a_2 tariNavigatorProvider;
-   private final T4.a_2 tariSettingsSharedRepositoryProvider;
-   private final T4.a_2 yatAdapterProvider;
-   private final T4.a_2 walletManagerProvider;
+   private final Provider contactUtilProvider;
+   private final Provider corePrefRepositoryProvider;
+   private final Provider connectionStateHandlerProvider;
+   private final Provider deeplinkManagerProvider;
+   private final Provider dialogManagerProvider;
+   private final Provider networkRepositoryProvider;
+   private final Provider permissionManagerProvider;
+   private final Provider resourceManagerProvider;
+   private final Provider shareManagerProvider;
+   private final Provider securityPrefRepositoryProvider;
+   private final Provider sharedPrefsRepositoryProvider;
+   private final Provider tariNavigatorProvider;
+   private final Provider tariSettingsSharedRepositoryProvider;
+   private final Provider yatAdapterProvider;
+   private final Provider walletManagerProvider;
 
    /**
     * Fifteen parameters of one type in a fixed order. Swapping two still compiles and only
     * surfaces as a ClassCastException when injectMembers casts the values.
     */
    public WalletInfoViewModel_MembersInjector(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 corePrefRepositoryProvider,
-      T4.a_2 yatAdapterProvider,
-      T4.a_2 contactUtilProvider,
-      T4.a_2 shareManagerProvider
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider corePrefRepositoryProvider,
+      Provider yatAdapterProvider,
+      Provider contactUtilProvider,
+      Provider shareManagerProvider
    ) {
       this.permissionManagerProvider = permissionManagerProvider;
       this.resourceManagerProvider = resourceManagerProvider;
@@ -87,21 +88,21 @@ public final class WalletInfoViewModel_MembersInjector implements MembersInjecto
    }
 
    public static MembersInjector create(
-      T4.a_2 permissionManagerProvider,
-      T4.a_2 resourceManagerProvider,
-      T4.a_2 networkRepositoryProvider,
-      T4.a_2 tariSettingsSharedRepositoryProvider,
-      T4.a_2 tariNavigatorProvider,
-      T4.a_2 sharedPrefsRepositoryProvider,
-      T4.a_2 securityPrefRepositoryProvider,
-      T4.a_2 walletManagerProvider,
-      T4.a_2 connectionStateHandlerProvider,
-      T4.a_2 dialogManagerProvider,
-      T4.a_2 deeplinkManagerProvider,
-      T4.a_2 corePrefRepositoryProvider,
-      T4.a_2 yatAdapterProvider,
-      T4.a_2 contactUtilProvider,
-      T4.a_2 shareManagerProvider
+      Provider permissionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider networkRepositoryProvider,
+      Provider tariSettingsSharedRepositoryProvider,
+      Provider tariNavigatorProvider,
+      Provider sharedPrefsRepositoryProvider,
+      Provider securityPrefRepositoryProvider,
+      Provider walletManagerProvider,
+      Provider connectionStateHandlerProvider,
+      Provider dialogManagerProvider,
+      Provider deeplinkManagerProvider,
+      Provider corePrefRepositoryProvider,
+      Provider yatAdapterProvider,
+      Provider contactUtilProvider,
+      Provider shareManagerProvider
    ) {
       // Arguments must be passed in the constructor's order. The names match, but only the
       // positions count.

@@ -19,43 +19,45 @@ import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefReposito
 import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an InputSeedWordsViewModel from twelve holders. Each holder is
  * read through get() on every injectMembers call, not once at construction. Holders are stored
  * unchecked, so a null holder only fails when injection runs.
  */
-public final class InputSeedWordsViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 permissionManagerProvider;
+public final class InputSeedWordsViewModel_MembersInjector implements MembersInjector {
+    private final Provider permissionManagerProvider;
 
-    private final T4.a_2 resourceManagerProvider;
+    private final Provider resourceManagerProvider;
 
-    private final T4.a_2 networkRepositoryProvider;
+    private final Provider networkRepositoryProvider;
 
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
 
-    private final T4.a_2 tariNavigatorProvider;
+    private final Provider tariNavigatorProvider;
 
-    private final T4.a_2 sharedPrefsRepositoryProvider;
+    private final Provider sharedPrefsRepositoryProvider;
 
-    private final T4.a_2 securityPrefRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
 
-    private final T4.a_2 walletManagerProvider;
+    private final Provider walletManagerProvider;
 
-    private final T4.a_2 connectionStateHandlerProvider;
+    private final Provider connectionStateHandlerProvider;
 
-    private final T4.a_2 dialogManagerProvider;
+    private final Provider dialogManagerProvider;
 
-    private final T4.a_2 deeplinkManagerProvider;
+    private final Provider deeplinkManagerProvider;
 
-    private final T4.a_2 baseNodesManagerProvider;
+    private final Provider baseNodesManagerProvider;
 
     /**
      * Constructor and create take the same twelve holders in the same order. All of them share one
      * declared type, so swapping two still compiles and only fails at the matching cast in
      * injectMembers.
      */
-    public InputSeedWordsViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 baseNodesManagerProvider) {
+    public InputSeedWordsViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider baseNodesManagerProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -74,7 +76,7 @@ public final class InputSeedWordsViewModel_MembersInjector implements t4.a_2 {
      * Static factory with the same parameter order as the constructor. It returns the interface
      * type, so callers need not refer to this class.
      */
-    public static t4.a_2 create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 baseNodesManagerProvider) {
+    public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider baseNodesManagerProvider) {
         return new InputSeedWordsViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, baseNodesManagerProvider);
     }
 

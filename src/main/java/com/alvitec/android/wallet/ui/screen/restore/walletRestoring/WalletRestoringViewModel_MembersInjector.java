@@ -20,45 +20,47 @@ import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefReposito
 import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a WalletRestoringViewModel from thirteen holders. Each holder is
  * read through get() on every injectMembers call, so whether two injections share an object
  * depends on the holder. Holders are stored without null checks.
  */
-public final class WalletRestoringViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 permissionManagerProvider;
+public final class WalletRestoringViewModel_MembersInjector implements MembersInjector {
+    private final Provider permissionManagerProvider;
 
-    private final T4.a_2 resourceManagerProvider;
+    private final Provider resourceManagerProvider;
 
-    private final T4.a_2 networkRepositoryProvider;
+    private final Provider networkRepositoryProvider;
 
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
 
-    private final T4.a_2 tariNavigatorProvider;
+    private final Provider tariNavigatorProvider;
 
-    private final T4.a_2 sharedPrefsRepositoryProvider;
+    private final Provider sharedPrefsRepositoryProvider;
 
-    private final T4.a_2 securityPrefRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
 
-    private final T4.a_2 walletManagerProvider;
+    private final Provider walletManagerProvider;
 
-    private final T4.a_2 connectionStateHandlerProvider;
+    private final Provider connectionStateHandlerProvider;
 
-    private final T4.a_2 dialogManagerProvider;
+    private final Provider dialogManagerProvider;
 
-    private final T4.a_2 deeplinkManagerProvider;
+    private final Provider deeplinkManagerProvider;
 
-    private final T4.a_2 baseNodesManagerProvider;
+    private final Provider baseNodesManagerProvider;
 
-    private final T4.a_2 walletRestorationStateHandlerProvider;
+    private final Provider walletRestorationStateHandlerProvider;
 
     /**
      * Constructor and create take the same thirteen holders in the same order. All of them share
      * one declared type, so a swapped pair compiles and only fails at the matching cast in
      * injectMembers.
      */
-    public WalletRestoringViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 baseNodesManagerProvider, T4.a_2 walletRestorationStateHandlerProvider) {
+    public WalletRestoringViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider baseNodesManagerProvider, Provider walletRestorationStateHandlerProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -78,7 +80,7 @@ public final class WalletRestoringViewModel_MembersInjector implements t4.a_2 {
      * Static factory with the constructor's parameter order. It returns the interface type rather
      * than this class.
      */
-    public static t4.a_2 create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 baseNodesManagerProvider, T4.a_2 walletRestorationStateHandlerProvider) {
+    public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider baseNodesManagerProvider, Provider walletRestorationStateHandlerProvider) {
         return new WalletRestoringViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, baseNodesManagerProvider, walletRestorationStateHandlerProvider);
     }
 

@@ -21,66 +21,68 @@ import backup.BackupStateHandler;
 import permission.PermissionManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of AllSettingsViewModel: first the eleven shared by every CommonViewModel
  * subclass, then its own four. Each field has its own provider, read once per injectMembers call.
  */
-public final class AllSettingsViewModel_MembersInjector implements t4.a_2<AllSettingsViewModel> {
-  private final T4.a_2<PermissionManager> permissionManagerProvider;
+public final class AllSettingsViewModel_MembersInjector implements MembersInjector<AllSettingsViewModel> {
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final T4.a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+  private final Provider<NetworkPrefRepository> networkRepositoryProvider;
 
-  private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+  private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2<TariNavigator> tariNavigatorProvider;
+  private final Provider<TariNavigator> tariNavigatorProvider;
 
-  private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+  private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
 
-  private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+  private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
 
-  private final T4.a_2<WalletManager> walletManagerProvider;
+  private final Provider<WalletManager> walletManagerProvider;
 
-  private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+  private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
 
-  private final T4.a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final T4.a_2<YatAdapter> yatAdapterProvider;
+  private final Provider<YatAdapter> yatAdapterProvider;
 
-  private final T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider;
+  private final Provider<BackupPrefRepository> backupSettingsRepositoryProvider;
 
-  private final T4.a_2<BackupStateHandler> backupStateHandlerProvider;
+  private final Provider<BackupStateHandler> backupStateHandlerProvider;
 
   /**
    * This has the same type as sharedPrefsRepositoryProvider, so only position keeps the two apart.
    * Whether they yield one object or two depends on the binding, not on this class.
    */
-  private final T4.a_2<CorePrefRepository> settingsRepositoryProvider;
+  private final Provider<CorePrefRepository> settingsRepositoryProvider;
 
   /**
    * Parameter order must match create and injectMembers. The two CorePrefRepository arguments
    * would swap without a compile error because their types agree.
    */
   public AllSettingsViewModel_MembersInjector(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<YatAdapter> yatAdapterProvider,
-      T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider,
-      T4.a_2<BackupStateHandler> backupStateHandlerProvider,
-      T4.a_2<CorePrefRepository> settingsRepositoryProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<YatAdapter> yatAdapterProvider,
+      Provider<BackupPrefRepository> backupSettingsRepositoryProvider,
+      Provider<BackupStateHandler> backupStateHandlerProvider,
+      Provider<CorePrefRepository> settingsRepositoryProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -101,22 +103,22 @@ public final class AllSettingsViewModel_MembersInjector implements t4.a_2<AllSet
   /**
    * Static factory that takes the same fifteen arguments in the same order as the constructor.
    */
-  public static t4.a_2<AllSettingsViewModel> create(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<YatAdapter> yatAdapterProvider,
-      T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider,
-      T4.a_2<BackupStateHandler> backupStateHandlerProvider,
-      T4.a_2<CorePrefRepository> settingsRepositoryProvider) {
+  public static MembersInjector<AllSettingsViewModel> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<YatAdapter> yatAdapterProvider,
+      Provider<BackupPrefRepository> backupSettingsRepositoryProvider,
+      Provider<BackupStateHandler> backupStateHandlerProvider,
+      Provider<CorePrefRepository> settingsRepositoryProvider) {
     return new AllSettingsViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, yatAdapterProvider, backupSettingsRepositoryProvider, backupStateHandlerProvider, settingsRepositoryProvider);
   }
 

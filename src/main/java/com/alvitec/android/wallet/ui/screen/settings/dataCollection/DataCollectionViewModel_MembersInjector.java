@@ -19,37 +19,38 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
 
-import t4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets up a DataCollectionViewModel with the eleven members it shares through
  * CommonViewModel_MembersInjector, then its own sentryPrefRepository. Only the sources are kept
  * here, so no value is fetched until injectMembers runs.
  */
-public final class DataCollectionViewModel_MembersInjector implements a_2<DataCollectionViewModel> {
-  private final T4.a_2<PermissionManager> permissionManagerProvider;
+public final class DataCollectionViewModel_MembersInjector implements MembersInjector<DataCollectionViewModel> {
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final T4.a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+  private final Provider<NetworkPrefRepository> networkRepositoryProvider;
 
-  private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+  private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2<TariNavigator> tariNavigatorProvider;
+  private final Provider<TariNavigator> tariNavigatorProvider;
 
-  private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+  private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
 
-  private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+  private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
 
-  private final T4.a_2<WalletManager> walletManagerProvider;
+  private final Provider<WalletManager> walletManagerProvider;
 
-  private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+  private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
 
-  private final T4.a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final T4.a_2<SentryPrefRepository> sentryPrefRepositoryProvider;
+  private final Provider<SentryPrefRepository> sentryPrefRepositoryProvider;
 
   /**
    * The twelve sources are stored as given, without a null check. A null source fails only when
@@ -57,18 +58,18 @@ public final class DataCollectionViewModel_MembersInjector implements a_2<DataCo
    * arguments does not compile.
    */
   public DataCollectionViewModel_MembersInjector(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<SentryPrefRepository> sentryPrefRepositoryProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<SentryPrefRepository> sentryPrefRepositoryProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -87,19 +88,19 @@ public final class DataCollectionViewModel_MembersInjector implements a_2<DataCo
    * Takes the same arguments in the same order as the constructor, and every call builds a new
    * injector.
    */
-  public static a_2<DataCollectionViewModel> create(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<SentryPrefRepository> sentryPrefRepositoryProvider) {
+  public static MembersInjector<DataCollectionViewModel> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<SentryPrefRepository> sentryPrefRepositoryProvider) {
     return new DataCollectionViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, sentryPrefRepositoryProvider);
   }
 

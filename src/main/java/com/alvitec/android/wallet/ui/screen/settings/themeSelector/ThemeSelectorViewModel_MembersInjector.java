@@ -10,7 +10,7 @@ import permission.PermissionManager;
 
 import resources.ResourceManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

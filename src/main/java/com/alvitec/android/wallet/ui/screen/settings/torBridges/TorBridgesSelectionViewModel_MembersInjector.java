@@ -22,34 +22,36 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the dependencies of an already constructed TorBridgesSelectionViewModel. Eleven shared
  * ones go through CommonViewModel_MembersInjector, and the three Tor-specific ones go through this
  * class's own static setters.
  */
-public final class TorBridgesSelectionViewModel_MembersInjector implements t4.a_2<TorBridgesSelectionViewModel> {
-    private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
-    private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
-    private final T4.a_2<WalletManager> walletManagerProvider;
-    private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
-    private final T4.a_2<DialogManager> dialogManagerProvider;
-    private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
-    private final T4.a_2<TariNavigator> tariNavigatorProvider;
-    private final T4.a_2<ResourceManager> resourceManagerProvider;
-    private final T4.a_2<PermissionManager> permissionManagerProvider;
-    private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
-    private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
-    private final T4.a_2<TorPrefRepository> torSharedRepositoryProvider;
-    private final T4.a_2<TorProxyManager> torProxyManagerProvider;
-    private final T4.a_2<TorProxyStateHandler> torProxyStateHandlerProvider;
+public final class TorBridgesSelectionViewModel_MembersInjector implements MembersInjector<TorBridgesSelectionViewModel> {
+    private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
+    private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
+    private final Provider<WalletManager> walletManagerProvider;
+    private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<DeeplinkManager> deeplinkManagerProvider;
+    private final Provider<TariNavigator> tariNavigatorProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
+    private final Provider<NetworkPrefRepository> networkRepositoryProvider;
+    private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+    private final Provider<TorPrefRepository> torSharedRepositoryProvider;
+    private final Provider<TorProxyManager> torProxyManagerProvider;
+    private final Provider<TorProxyStateHandler> torProxyStateHandlerProvider;
 
     /**
      * Arguments are positional and come in a different order from the field declarations. create
      * forwards them in exactly this order, so adding or moving a dependency means changing both
      * signatures together.
      */
-    public TorBridgesSelectionViewModel_MembersInjector(T4.a_2<PermissionManager> permissionManagerProvider, T4.a_2<ResourceManager> resourceManagerProvider, T4.a_2<NetworkPrefRepository> networkRepositoryProvider, T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, T4.a_2<TariNavigator> tariNavigatorProvider, T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider, T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider, T4.a_2<WalletManager> walletManagerProvider, T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider, T4.a_2<DialogManager> dialogManagerProvider, T4.a_2<DeeplinkManager> deeplinkManagerProvider, T4.a_2<TorPrefRepository> torSharedRepositoryProvider, T4.a_2<TorProxyManager> torProxyManagerProvider, T4.a_2<TorProxyStateHandler> torProxyStateHandlerProvider) {
+    public TorBridgesSelectionViewModel_MembersInjector(Provider<PermissionManager> permissionManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<NetworkPrefRepository> networkRepositoryProvider, Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, Provider<TariNavigator> tariNavigatorProvider, Provider<CorePrefRepository> sharedPrefsRepositoryProvider, Provider<SecurityPrefRepository> securityPrefRepositoryProvider, Provider<WalletManager> walletManagerProvider, Provider<ConnectionStateHandler> connectionStateHandlerProvider, Provider<DialogManager> dialogManagerProvider, Provider<DeeplinkManager> deeplinkManagerProvider, Provider<TorPrefRepository> torSharedRepositoryProvider, Provider<TorProxyManager> torProxyManagerProvider, Provider<TorProxyStateHandler> torProxyStateHandlerProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -69,7 +71,7 @@ public final class TorBridgesSelectionViewModel_MembersInjector implements t4.a_
     /**
      * Only builds the injector; no get() is called until injectMembers runs.
      */
-    public static t4.a_2<TorBridgesSelectionViewModel> create(T4.a_2<PermissionManager> permissionManagerProvider, T4.a_2<ResourceManager> resourceManagerProvider, T4.a_2<NetworkPrefRepository> networkRepositoryProvider, T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, T4.a_2<TariNavigator> tariNavigatorProvider, T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider, T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider, T4.a_2<WalletManager> walletManagerProvider, T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider, T4.a_2<DialogManager> dialogManagerProvider, T4.a_2<DeeplinkManager> deeplinkManagerProvider, T4.a_2<TorPrefRepository> torSharedRepositoryProvider, T4.a_2<TorProxyManager> torProxyManagerProvider, T4.a_2<TorProxyStateHandler> torProxyStateHandlerProvider) {
+    public static MembersInjector<TorBridgesSelectionViewModel> create(Provider<PermissionManager> permissionManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<NetworkPrefRepository> networkRepositoryProvider, Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, Provider<TariNavigator> tariNavigatorProvider, Provider<CorePrefRepository> sharedPrefsRepositoryProvider, Provider<SecurityPrefRepository> securityPrefRepositoryProvider, Provider<WalletManager> walletManagerProvider, Provider<ConnectionStateHandler> connectionStateHandlerProvider, Provider<DialogManager> dialogManagerProvider, Provider<DeeplinkManager> deeplinkManagerProvider, Provider<TorPrefRepository> torSharedRepositoryProvider, Provider<TorProxyManager> torProxyManagerProvider, Provider<TorProxyStateHandler> torProxyStateHandlerProvider) {
         return new TorBridgesSelectionViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, torSharedRepositoryProvider, torProxyManagerProvider, torProxyStateHandlerProvider);
     }
 

@@ -20,35 +20,37 @@ import permission.PermissionManager;
 import resources.ResourceManager;
 
 import wallet.WalletManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on a TxDetailsViewModel from providers. Each provider's get() is called once per
  * injectMembers call, so whether instances are shared depends on the provider.
  */
-public final class TxDetailsViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 baseNodesManagerProvider;
-    private final T4.a_2 connectionStateHandlerProvider;
-    private final T4.a_2 contactsRepositoryProvider;
-    private final T4.a_2 deeplinkManagerProvider;
-    private final T4.a_2 dialogManagerProvider;
-    private final T4.a_2 networkRepositoryProvider;
-    private final T4.a_2 permissionManagerProvider;
-    private final T4.a_2 resourceManagerProvider;
-    private final T4.a_2 sharedPrefsRepositoryProvider;
-    private final T4.a_2 securityPrefRepositoryProvider;
-    private final T4.a_2 tariNavigatorProvider;
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
-    private final T4.a_2 walletManagerProvider;
+public final class TxDetailsViewModel_MembersInjector implements MembersInjector {
+    private final Provider baseNodesManagerProvider;
+    private final Provider connectionStateHandlerProvider;
+    private final Provider contactsRepositoryProvider;
+    private final Provider deeplinkManagerProvider;
+    private final Provider dialogManagerProvider;
+    private final Provider networkRepositoryProvider;
+    private final Provider permissionManagerProvider;
+    private final Provider resourceManagerProvider;
+    private final Provider sharedPrefsRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
+    private final Provider tariNavigatorProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
+    private final Provider walletManagerProvider;
 
     /**
      * The parameter order must match the constructor exactly. All providers share one type, so
      * swapping two still compiles but fails with ClassCastException only when injection runs.
      */
-    public static t4.a_2 create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 contactsRepositoryProvider, T4.a_2 baseNodesManagerProvider) {
+    public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider contactsRepositoryProvider, Provider baseNodesManagerProvider) {
         return new TxDetailsViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, contactsRepositoryProvider, baseNodesManagerProvider);
     }
 
-    public TxDetailsViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 contactsRepositoryProvider, T4.a_2 baseNodesManagerProvider) {
+    public TxDetailsViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider contactsRepositoryProvider, Provider baseNodesManagerProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;

@@ -6,7 +6,7 @@ import deeplink.DeeplinkManager;
 
 import wallet.WalletManager;
 
-import T4.a_2;
+import javax.inject.Provider;
 
 import com.alvitec.android.wallet.data.ConnectionStateHandler;
 import com.alvitec.android.wallet.data.sharedPrefs.CorePrefRepository;
@@ -29,36 +29,36 @@ import dagger.MembersInjector;
  * sources until injectMembers runs.
  */
 public final class TxHistoryViewModel_MembersInjector implements MembersInjector<TxHistoryViewModel> {
-    private final a_2<PermissionManager> permissionManagerProvider;
-    private final a_2<ResourceManager> resourceManagerProvider;
-    private final a_2<NetworkPrefRepository> networkRepositoryProvider;
-    private final a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
-    private final a_2<TariNavigator> tariNavigatorProvider;
-    private final a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
-    private final a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
-    private final a_2<WalletManager> walletManagerProvider;
-    private final a_2<ConnectionStateHandler> connectionStateHandlerProvider;
-    private final a_2<DialogManager> dialogManagerProvider;
-    private final a_2<DeeplinkManager> deeplinkManagerProvider;
-    private final a_2<TxRepository> txRepositoryProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
+    private final Provider<NetworkPrefRepository> networkRepositoryProvider;
+    private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+    private final Provider<TariNavigator> tariNavigatorProvider;
+    private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
+    private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
+    private final Provider<WalletManager> walletManagerProvider;
+    private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<DeeplinkManager> deeplinkManagerProvider;
+    private final Provider<TxRepository> txRepositoryProvider;
 
     /**
      * Sources are stored as given, with no null check. A null source only fails later, when
      * injectMembers calls get() on it.
      */
     public TxHistoryViewModel_MembersInjector(
-            a_2<PermissionManager> permissionManagerProvider,
-            a_2<ResourceManager> resourceManagerProvider,
-            a_2<NetworkPrefRepository> networkRepositoryProvider,
-            a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-            a_2<TariNavigator> tariNavigatorProvider,
-            a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-            a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-            a_2<WalletManager> walletManagerProvider,
-            a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-            a_2<DialogManager> dialogManagerProvider,
-            a_2<DeeplinkManager> deeplinkManagerProvider,
-            a_2<TxRepository> txRepositoryProvider) {
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<NetworkPrefRepository> networkRepositoryProvider,
+            Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+            Provider<TariNavigator> tariNavigatorProvider,
+            Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+            Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+            Provider<WalletManager> walletManagerProvider,
+            Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+            Provider<DialogManager> dialogManagerProvider,
+            Provider<DeeplinkManager> deeplinkManagerProvider,
+            Provider<TxRepository> txRepositoryProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -78,18 +78,18 @@ public final class TxHistoryViewModel_MembersInjector implements MembersInjector
      * Keep the two lists in step when adding a dependency.
      */
     public static MembersInjector<TxHistoryViewModel> create(
-            a_2<PermissionManager> permissionManagerProvider,
-            a_2<ResourceManager> resourceManagerProvider,
-            a_2<NetworkPrefRepository> networkRepositoryProvider,
-            a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-            a_2<TariNavigator> tariNavigatorProvider,
-            a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-            a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-            a_2<WalletManager> walletManagerProvider,
-            a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-            a_2<DialogManager> dialogManagerProvider,
-            a_2<DeeplinkManager> deeplinkManagerProvider,
-            a_2<TxRepository> txRepositoryProvider) {
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<NetworkPrefRepository> networkRepositoryProvider,
+            Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+            Provider<TariNavigator> tariNavigatorProvider,
+            Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+            Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+            Provider<WalletManager> walletManagerProvider,
+            Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+            Provider<DialogManager> dialogManagerProvider,
+            Provider<DeeplinkManager> deeplinkManagerProvider,
+            Provider<TxRepository> txRepositoryProvider) {
         return new TxHistoryViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, txRepositoryProvider);
     }
 

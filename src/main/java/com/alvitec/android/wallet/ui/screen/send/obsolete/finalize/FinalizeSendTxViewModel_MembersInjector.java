@@ -20,31 +20,33 @@ import com.alvitec.android.wallet.data.sharedPrefs.security.SecurityPrefReposito
 import com.alvitec.android.wallet.data.sharedPrefs.tariSettings.TariSettingsPrefRepository;
 import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of FinalizeSendTxViewModel from thirteen providers. The first eleven are the
  * common view model fields; the last two belong only to this class.
  */
-public final class FinalizeSendTxViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 permissionManagerProvider;
-    private final T4.a_2 resourceManagerProvider;
-    private final T4.a_2 networkRepositoryProvider;
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
-    private final T4.a_2 tariNavigatorProvider;
-    private final T4.a_2 sharedPrefsRepositoryProvider;
-    private final T4.a_2 securityPrefRepositoryProvider;
-    private final T4.a_2 walletManagerProvider;
-    private final T4.a_2 connectionStateHandlerProvider;
-    private final T4.a_2 dialogManagerProvider;
-    private final T4.a_2 deeplinkManagerProvider;
-    private final T4.a_2 torProxyStateHandlerProvider;
-    private final T4.a_2 networkConnectionProvider;
+public final class FinalizeSendTxViewModel_MembersInjector implements MembersInjector {
+    private final Provider permissionManagerProvider;
+    private final Provider resourceManagerProvider;
+    private final Provider networkRepositoryProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
+    private final Provider tariNavigatorProvider;
+    private final Provider sharedPrefsRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
+    private final Provider walletManagerProvider;
+    private final Provider connectionStateHandlerProvider;
+    private final Provider dialogManagerProvider;
+    private final Provider deeplinkManagerProvider;
+    private final Provider torProxyStateHandlerProvider;
+    private final Provider networkConnectionProvider;
 
     /**
      * The parameter order must match create and the field list. Swapping two providers of
      * different types fails only at injection time, with a ClassCastException.
      */
-    public FinalizeSendTxViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 torProxyStateHandlerProvider, T4.a_2 networkConnectionProvider) {
+    public FinalizeSendTxViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider torProxyStateHandlerProvider, Provider networkConnectionProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -63,7 +65,7 @@ public final class FinalizeSendTxViewModel_MembersInjector implements t4.a_2 {
     /**
      * Static factory with the same thirteen providers in the same order as the constructor.
      */
-    public static t4.a_2 create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 torProxyStateHandlerProvider, T4.a_2 networkConnectionProvider) {
+    public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider torProxyStateHandlerProvider, Provider networkConnectionProvider) {
         return new FinalizeSendTxViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, torProxyStateHandlerProvider, networkConnectionProvider);
     }
 

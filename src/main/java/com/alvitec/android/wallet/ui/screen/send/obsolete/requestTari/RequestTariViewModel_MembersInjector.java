@@ -17,30 +17,32 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of RequestTariViewModel from twelve providers. The first eleven are the common
  * view model fields, and the last one is specific to this class.
  */
-public final class RequestTariViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 permissionManagerProvider;
-    private final T4.a_2 resourceManagerProvider;
-    private final T4.a_2 networkRepositoryProvider;
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
-    private final T4.a_2 tariNavigatorProvider;
-    private final T4.a_2 sharedPrefsRepositoryProvider;
-    private final T4.a_2 securityPrefRepositoryProvider;
-    private final T4.a_2 walletManagerProvider;
-    private final T4.a_2 connectionStateHandlerProvider;
-    private final T4.a_2 dialogManagerProvider;
-    private final T4.a_2 deeplinkManagerProvider;
-    private final T4.a_2 sharedPrefsWrapperProvider;
+public final class RequestTariViewModel_MembersInjector implements MembersInjector {
+    private final Provider permissionManagerProvider;
+    private final Provider resourceManagerProvider;
+    private final Provider networkRepositoryProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
+    private final Provider tariNavigatorProvider;
+    private final Provider sharedPrefsRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
+    private final Provider walletManagerProvider;
+    private final Provider connectionStateHandlerProvider;
+    private final Provider dialogManagerProvider;
+    private final Provider deeplinkManagerProvider;
+    private final Provider sharedPrefsWrapperProvider;
 
     /**
      * The parameter order must match create and the field list. Providers with a wrong type are
      * detected only when injectMembers casts their values.
      */
-    public RequestTariViewModel_MembersInjector(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 sharedPrefsWrapperProvider) {
+    public RequestTariViewModel_MembersInjector(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider sharedPrefsWrapperProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -58,7 +60,7 @@ public final class RequestTariViewModel_MembersInjector implements t4.a_2 {
     /**
      * Static factory taking the same twelve providers in the same order as the constructor.
      */
-    public static t4.a_2 create(T4.a_2 permissionManagerProvider, T4.a_2 resourceManagerProvider, T4.a_2 networkRepositoryProvider, T4.a_2 tariSettingsSharedRepositoryProvider, T4.a_2 tariNavigatorProvider, T4.a_2 sharedPrefsRepositoryProvider, T4.a_2 securityPrefRepositoryProvider, T4.a_2 walletManagerProvider, T4.a_2 connectionStateHandlerProvider, T4.a_2 dialogManagerProvider, T4.a_2 deeplinkManagerProvider, T4.a_2 sharedPrefsWrapperProvider) {
+    public static MembersInjector create(Provider permissionManagerProvider, Provider resourceManagerProvider, Provider networkRepositoryProvider, Provider tariSettingsSharedRepositoryProvider, Provider tariNavigatorProvider, Provider sharedPrefsRepositoryProvider, Provider securityPrefRepositoryProvider, Provider walletManagerProvider, Provider connectionStateHandlerProvider, Provider dialogManagerProvider, Provider deeplinkManagerProvider, Provider sharedPrefsWrapperProvider) {
         return new RequestTariViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, sharedPrefsWrapperProvider);
     }
 

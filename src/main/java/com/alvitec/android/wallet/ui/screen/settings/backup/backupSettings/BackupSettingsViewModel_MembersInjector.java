@@ -21,59 +21,61 @@ import com.alvitec.android.wallet.ui.common.DialogManager;
 import permission.PermissionManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the fields of BackupSettingsViewModel: first the eleven shared by every CommonViewModel
  * subclass, then its backup manager, backup settings repository and backup state handler.
  */
-public final class BackupSettingsViewModel_MembersInjector implements t4.a_2<BackupSettingsViewModel> {
-  private final T4.a_2<PermissionManager> permissionManagerProvider;
+public final class BackupSettingsViewModel_MembersInjector implements MembersInjector<BackupSettingsViewModel> {
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final T4.a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+  private final Provider<NetworkPrefRepository> networkRepositoryProvider;
 
-  private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+  private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2<TariNavigator> tariNavigatorProvider;
+  private final Provider<TariNavigator> tariNavigatorProvider;
 
-  private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+  private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
 
-  private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+  private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
 
-  private final T4.a_2<WalletManager> walletManagerProvider;
+  private final Provider<WalletManager> walletManagerProvider;
 
-  private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+  private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
 
-  private final T4.a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final T4.a_2<BackupManager> backupManagerProvider;
+  private final Provider<BackupManager> backupManagerProvider;
 
-  private final T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider;
+  private final Provider<BackupPrefRepository> backupSettingsRepositoryProvider;
 
-  private final T4.a_2<BackupStateHandler> backupStateHandlerProvider;
+  private final Provider<BackupStateHandler> backupStateHandlerProvider;
 
   /**
    * Parameter order must match create and injectMembers, so adding a dependency means changing all
    * three together.
    */
   public BackupSettingsViewModel_MembersInjector(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<BackupManager> backupManagerProvider,
-      T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider,
-      T4.a_2<BackupStateHandler> backupStateHandlerProvider) {
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<BackupManager> backupManagerProvider,
+      Provider<BackupPrefRepository> backupSettingsRepositoryProvider,
+      Provider<BackupStateHandler> backupStateHandlerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -93,21 +95,21 @@ public final class BackupSettingsViewModel_MembersInjector implements t4.a_2<Bac
   /**
    * Static factory that takes the fourteen arguments in constructor order.
    */
-  public static t4.a_2<BackupSettingsViewModel> create(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<BackupManager> backupManagerProvider,
-      T4.a_2<BackupPrefRepository> backupSettingsRepositoryProvider,
-      T4.a_2<BackupStateHandler> backupStateHandlerProvider) {
+  public static MembersInjector<BackupSettingsViewModel> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<BackupManager> backupManagerProvider,
+      Provider<BackupPrefRepository> backupSettingsRepositoryProvider,
+      Provider<BackupStateHandler> backupStateHandlerProvider) {
     return new BackupSettingsViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, backupManagerProvider, backupSettingsRepositoryProvider, backupStateHandlerProvider);
   }
 

@@ -18,54 +18,56 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets up a LogFilesViewModel with the eleven members it shares through
  * CommonViewModel_MembersInjector, then its own walletConfig. Only the sources are kept here, so
  * nothing is fetched until injectMembers runs.
  */
-public final class LogFilesViewModel_MembersInjector implements t4.a_2<LogFilesViewModel> {
-  private final T4.a_2<PermissionManager> permissionManagerProvider;
+public final class LogFilesViewModel_MembersInjector implements MembersInjector<LogFilesViewModel> {
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final T4.a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
+  private final Provider<NetworkPrefRepository> networkRepositoryProvider;
 
-  private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+  private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
 
-  private final T4.a_2<TariNavigator> tariNavigatorProvider;
+  private final Provider<TariNavigator> tariNavigatorProvider;
 
-  private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
+  private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
 
-  private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
+  private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
 
-  private final T4.a_2<WalletManager> walletManagerProvider;
+  private final Provider<WalletManager> walletManagerProvider;
 
-  private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
+  private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
 
-  private final T4.a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
+  private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-  private final T4.a_2<WalletConfig> walletConfigProvider;
+  private final Provider<WalletConfig> walletConfigProvider;
 
   /**
    * The twelve sources are stored as given, without a null check. A null source fails only when
    * injectMembers calls get() on it. Every parameter has a distinct type, so a swapped argument
    * does not compile.
    */
-  public LogFilesViewModel_MembersInjector(T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<WalletConfig> walletConfigProvider) {
+  public LogFilesViewModel_MembersInjector(Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<WalletConfig> walletConfigProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -84,19 +86,19 @@ public final class LogFilesViewModel_MembersInjector implements t4.a_2<LogFilesV
    * Takes the same arguments in the same order as the constructor, and every call builds a new
    * injector.
    */
-  public static t4.a_2<LogFilesViewModel> create(
-      T4.a_2<PermissionManager> permissionManagerProvider,
-      T4.a_2<ResourceManager> resourceManagerProvider,
-      T4.a_2<NetworkPrefRepository> networkRepositoryProvider,
-      T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
-      T4.a_2<TariNavigator> tariNavigatorProvider,
-      T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider,
-      T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider,
-      T4.a_2<WalletManager> walletManagerProvider,
-      T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider,
-      T4.a_2<DialogManager> dialogManagerProvider,
-      T4.a_2<DeeplinkManager> deeplinkManagerProvider,
-      T4.a_2<WalletConfig> walletConfigProvider) {
+  public static MembersInjector<LogFilesViewModel> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<NetworkPrefRepository> networkRepositoryProvider,
+      Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider,
+      Provider<TariNavigator> tariNavigatorProvider,
+      Provider<CorePrefRepository> sharedPrefsRepositoryProvider,
+      Provider<SecurityPrefRepository> securityPrefRepositoryProvider,
+      Provider<WalletManager> walletManagerProvider,
+      Provider<ConnectionStateHandler> connectionStateHandlerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<DeeplinkManager> deeplinkManagerProvider,
+      Provider<WalletConfig> walletConfigProvider) {
     return new LogFilesViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, walletConfigProvider);
   }
 

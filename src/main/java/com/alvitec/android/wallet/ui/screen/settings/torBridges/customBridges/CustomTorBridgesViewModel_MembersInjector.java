@@ -18,30 +18,32 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Same shape as the selection-screen injector without the Tor proxy manager and state handler:
  * eleven shared dependencies plus torSharedRepository.
  */
-public final class CustomTorBridgesViewModel_MembersInjector implements t4.a_2<CustomTorBridgesViewModel> {
-    private final T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider;
-    private final T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider;
-    private final T4.a_2<WalletManager> walletManagerProvider;
-    private final T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider;
-    private final T4.a_2<DialogManager> dialogManagerProvider;
-    private final T4.a_2<DeeplinkManager> deeplinkManagerProvider;
-    private final T4.a_2<TariNavigator> tariNavigatorProvider;
-    private final T4.a_2<ResourceManager> resourceManagerProvider;
-    private final T4.a_2<PermissionManager> permissionManagerProvider;
-    private final T4.a_2<NetworkPrefRepository> networkRepositoryProvider;
-    private final T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
-    private final T4.a_2<TorPrefRepository> torSharedRepositoryProvider;
+public final class CustomTorBridgesViewModel_MembersInjector implements MembersInjector<CustomTorBridgesViewModel> {
+    private final Provider<CorePrefRepository> sharedPrefsRepositoryProvider;
+    private final Provider<SecurityPrefRepository> securityPrefRepositoryProvider;
+    private final Provider<WalletManager> walletManagerProvider;
+    private final Provider<ConnectionStateHandler> connectionStateHandlerProvider;
+    private final Provider<DialogManager> dialogManagerProvider;
+    private final Provider<DeeplinkManager> deeplinkManagerProvider;
+    private final Provider<TariNavigator> tariNavigatorProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
+    private final Provider<PermissionManager> permissionManagerProvider;
+    private final Provider<NetworkPrefRepository> networkRepositoryProvider;
+    private final Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider;
+    private final Provider<TorPrefRepository> torSharedRepositoryProvider;
 
     /**
      * Arguments are positional and ordered differently from the fields. create must forward them
      * in this same order, so both signatures change together when a dependency is added or moved.
      */
-    public CustomTorBridgesViewModel_MembersInjector(T4.a_2<PermissionManager> permissionManagerProvider, T4.a_2<ResourceManager> resourceManagerProvider, T4.a_2<NetworkPrefRepository> networkRepositoryProvider, T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, T4.a_2<TariNavigator> tariNavigatorProvider, T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider, T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider, T4.a_2<WalletManager> walletManagerProvider, T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider, T4.a_2<DialogManager> dialogManagerProvider, T4.a_2<DeeplinkManager> deeplinkManagerProvider, T4.a_2<TorPrefRepository> torSharedRepositoryProvider) {
+    public CustomTorBridgesViewModel_MembersInjector(Provider<PermissionManager> permissionManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<NetworkPrefRepository> networkRepositoryProvider, Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, Provider<TariNavigator> tariNavigatorProvider, Provider<CorePrefRepository> sharedPrefsRepositoryProvider, Provider<SecurityPrefRepository> securityPrefRepositoryProvider, Provider<WalletManager> walletManagerProvider, Provider<ConnectionStateHandler> connectionStateHandlerProvider, Provider<DialogManager> dialogManagerProvider, Provider<DeeplinkManager> deeplinkManagerProvider, Provider<TorPrefRepository> torSharedRepositoryProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
@@ -59,7 +61,7 @@ public final class CustomTorBridgesViewModel_MembersInjector implements t4.a_2<C
     /**
      * Only builds the injector; no get() is called until injectMembers runs.
      */
-    public static t4.a_2<CustomTorBridgesViewModel> create(T4.a_2<PermissionManager> permissionManagerProvider, T4.a_2<ResourceManager> resourceManagerProvider, T4.a_2<NetworkPrefRepository> networkRepositoryProvider, T4.a_2<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, T4.a_2<TariNavigator> tariNavigatorProvider, T4.a_2<CorePrefRepository> sharedPrefsRepositoryProvider, T4.a_2<SecurityPrefRepository> securityPrefRepositoryProvider, T4.a_2<WalletManager> walletManagerProvider, T4.a_2<ConnectionStateHandler> connectionStateHandlerProvider, T4.a_2<DialogManager> dialogManagerProvider, T4.a_2<DeeplinkManager> deeplinkManagerProvider, T4.a_2<TorPrefRepository> torSharedRepositoryProvider) {
+    public static MembersInjector<CustomTorBridgesViewModel> create(Provider<PermissionManager> permissionManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<NetworkPrefRepository> networkRepositoryProvider, Provider<TariSettingsPrefRepository> tariSettingsSharedRepositoryProvider, Provider<TariNavigator> tariNavigatorProvider, Provider<CorePrefRepository> sharedPrefsRepositoryProvider, Provider<SecurityPrefRepository> securityPrefRepositoryProvider, Provider<WalletManager> walletManagerProvider, Provider<ConnectionStateHandler> connectionStateHandlerProvider, Provider<DialogManager> dialogManagerProvider, Provider<DeeplinkManager> deeplinkManagerProvider, Provider<TorPrefRepository> torSharedRepositoryProvider) {
         return new CustomTorBridgesViewModel_MembersInjector(permissionManagerProvider, resourceManagerProvider, networkRepositoryProvider, tariSettingsSharedRepositoryProvider, tariNavigatorProvider, sharedPrefsRepositoryProvider, securityPrefRepositoryProvider, walletManagerProvider, connectionStateHandlerProvider, dialogManagerProvider, deeplinkManagerProvider, torSharedRepositoryProvider);
     }
 

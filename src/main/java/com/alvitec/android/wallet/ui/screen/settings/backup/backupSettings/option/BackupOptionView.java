@@ -18,6 +18,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment;
+import androidx.viewbinding.ViewBinding;
 
 public final class BackupOptionView extends ItemContainer {
 
@@ -44,7 +45,7 @@ public final class BackupOptionView extends ItemContainer {
     }
 
     @Override
-    public final b2.a_2 createBinding(LayoutInflater layoutInflater,
+    public final ViewBinding createBinding(LayoutInflater layoutInflater,
                                       ItemContainer itemContainer) {
         // With attachToRoot false, inflate returns the inflated root itself, which is then added
         // to itemContainer by hand. Passing true would return itemContainer and break the cast

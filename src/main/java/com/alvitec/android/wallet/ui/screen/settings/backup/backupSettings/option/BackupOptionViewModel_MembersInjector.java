@@ -22,40 +22,42 @@ import com.alvitec.android.wallet.ui.common.CommonViewModel_MembersInjector;
 import com.alvitec.android.wallet.ui.common.DialogManager;
 
 import resources.ResourceManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an already constructed BackupOptionViewModel from fourteen providers and
  * creates nothing itself. The providers are stored untyped, so a provider of the wrong type is
  * only caught by a cast when injectMembers runs.
  */
-public final class BackupOptionViewModel_MembersInjector implements t4.a_2 {
-    private final T4.a_2 permissionManagerProvider;
+public final class BackupOptionViewModel_MembersInjector implements MembersInjector {
+    private final Provider permissionManagerProvider;
 
-    private final T4.a_2 resourceManagerProvider;
+    private final Provider resourceManagerProvider;
 
-    private final T4.a_2 networkRepositoryProvider;
+    private final Provider networkRepositoryProvider;
 
-    private final T4.a_2 tariSettingsSharedRepositoryProvider;
+    private final Provider tariSettingsSharedRepositoryProvider;
 
-    private final T4.a_2 tariNavigatorProvider;
+    private final Provider tariNavigatorProvider;
 
-    private final T4.a_2 sharedPrefsRepositoryProvider;
+    private final Provider sharedPrefsRepositoryProvider;
 
-    private final T4.a_2 securityPrefRepositoryProvider;
+    private final Provider securityPrefRepositoryProvider;
 
-    private final T4.a_2 walletManagerProvider;
+    private final Provider walletManagerProvider;
 
-    private final T4.a_2 connectionStateHandlerProvider;
+    private final Provider connectionStateHandlerProvider;
 
-    private final T4.a_2 dialogManagerProvider;
+    private final Provider dialogManagerProvider;
 
-    private final T4.a_2 deeplinkManagerProvider;
+    private final Provider deeplinkManagerProvider;
 
-    private final T4.a_2 backupSettingsRepositoryProvider;
+    private final Provider backupSettingsRepositoryProvider;
 
-    private final T4.a_2 backupManagerProvider;
+    private final Provider backupManagerProvider;
 
-    private final T4.a_2 backupStateHandlerProvider;
+    private final Provider backupStateHandlerProvider;
 
     /**
      * Anything other than a BackupOptionViewModel fails here with a ClassCastException.
@@ -106,19 +108,19 @@ public final class BackupOptionViewModel_MembersInjector implements t4.a_2 {
      * manager and provider14 the backup state handler. A swapped pair still compiles and
      * constructs, and only fails when injectMembers casts the values.
      */
-    public BackupOptionViewModel_MembersInjector(T4.a_2 provider,
-                                                 T4.a_2 provider2,
-                                                 T4.a_2 provider3,
-                                                 T4.a_2 provider4,
-                                                 T4.a_2 provider5,
-                                                 T4.a_2 provider6,
-                                                 T4.a_2 provider7,
-                                                 T4.a_2 provider8,
-                                                 T4.a_2 provider9,
-                                                 T4.a_2 provider10,
-                                                 T4.a_2 provider11, T4.a_2 provider12,
-                                                 T4.a_2 provider13,
-                                                 T4.a_2 provider14) {
+    public BackupOptionViewModel_MembersInjector(Provider provider,
+                                                 Provider provider2,
+                                                 Provider provider3,
+                                                 Provider provider4,
+                                                 Provider provider5,
+                                                 Provider provider6,
+                                                 Provider provider7,
+                                                 Provider provider8,
+                                                 Provider provider9,
+                                                 Provider provider10,
+                                                 Provider provider11, Provider provider12,
+                                                 Provider provider13,
+                                                 Provider provider14) {
         this.permissionManagerProvider = provider;
         this.resourceManagerProvider = provider2;
         this.networkRepositoryProvider = provider3;
@@ -139,20 +141,20 @@ public final class BackupOptionViewModel_MembersInjector implements t4.a_2 {
      * Static factory with the same argument order as the constructor. It returns a new injector on
      * every call.
      */
-    public static t4.a_2 create(
-            T4.a_2 provider,
-            T4.a_2 provider2,
-            T4.a_2 provider3,
-            T4.a_2 provider4,
-            T4.a_2 provider5,
-            T4.a_2 provider6,
-            T4.a_2 provider7,
-            T4.a_2 provider8,
-            T4.a_2 provider9,
-            T4.a_2 provider10,
-            T4.a_2 provider11, T4.a_2 provider12,
-            T4.a_2 provider13,
-            T4.a_2 provider14) {
+    public static MembersInjector create(
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9,
+            Provider provider10,
+            Provider provider11, Provider provider12,
+            Provider provider13,
+            Provider provider14) {
         return new BackupOptionViewModel_MembersInjector(provider, provider2, provider3, provider4,
                 provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12,
                 provider13, provider14);

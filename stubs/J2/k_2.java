@@ -1,5 +1,0 @@
-// Stands in for javax.inject.Provider under its obfuscated name.
-package J2;
-
-public interface k_2<T> extends javax.inject.Provider<T> {
-}
