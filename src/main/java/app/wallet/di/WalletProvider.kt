@@ -3,6 +3,7 @@ package app.wallet.di
 import C6.n_2
 import javax.inject.Provider
 import Y4.h_2
+import android.content.Context
 import android.content.SharedPreferences
 import com.alvitec.android.wallet.application.TariWalletApplication
 import io.sentry.hints.i_2
@@ -23,9 +24,9 @@ class WalletProvider : Factory<Any> {
     val builder: Any
 
     /**
-     * providerType 0 and 1 need this constructor, because get casts builder to o2.b_2 for them.
+     * providerType 0 and 1 need this constructor, because get casts builder to ApplicationModule for them.
      */
-    constructor(applicationModule: o2.b_2, providerType: Int) {
+    constructor(applicationModule: ApplicationModule, providerType: Int) {
         this.providerType = providerType
         builder = applicationModule
     }
@@ -42,12 +43,10 @@ class WalletProvider : Factory<Any> {
     override fun get(): Any {
         val builder = this.builder
         when (providerType) {
-            0 -> return (builder as o2.b_2).c as TariWalletApplication
+            0 -> return (builder as ApplicationModule).application as TariWalletApplication
             1 -> {
-                // Mode 0 is Context.MODE_PRIVATE, so only this application reads the preferences
-                // file.
-                val sharedPreferences: SharedPreferences = ((builder as o2.b_2).c as TariWalletApplication)
-                    .getSharedPreferences("tari_wallet_shared_prefs", 0)
+                val sharedPreferences: SharedPreferences = ((builder as ApplicationModule).application as TariWalletApplication)
+                    .getSharedPreferences("tari_wallet_shared_prefs", Context.MODE_PRIVATE)
                 return sharedPreferences
             }
             else -> {

@@ -163,6 +163,8 @@ import wallet.WalletConfig;
 import wallet.WalletManager;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
+import biometric.compat.AuthService;
+import app.wallet.di.ApplicationModule;
 
 /**
  * The application component, written by hand in the shape that Dagger generates: one provider for
@@ -220,11 +222,11 @@ public final class ApplicationComponent {
   private final Provider<ShareManager> shareManagerProvider;
   private final Provider<AddressPoisoningChecker> addressPoisoningCheckerProvider;
   private final Provider<BugReportingService> bugReportingServiceProvider;
-  private final Provider<Y2.c_2> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
   private final ViewModelProvider.Factory viewModelFactory;
 
   public ApplicationComponent(TariWalletApplication application) {
-    o2.b_2 applicationModule = new o2.b_2(application);
+    ApplicationModule applicationModule = new ApplicationModule(application);
     applicationProvider = (Provider) new WalletProvider(applicationModule, 0);
     Provider<Context> contextProvider = (Provider) applicationProvider;
     sharedPrefsProvider = (Provider) new WalletProvider(applicationModule, 1);
@@ -263,8 +265,7 @@ public final class ApplicationComponent {
 
     contactsDbProvider = DoubleCheck.provider(ContactsDb_Factory.create());
     contactsRepositoryProvider = DoubleCheck.provider(ContactsRepository_Factory.create(contactsDbProvider::get, applicationScope));
-    // One WalletManager serves each name the files give it, O2.d0_2 included.
-    Provider<O2.d0_2> walletManager = DoubleCheck.provider((dagger.internal.Provider<O2.d0_2>) () -> new O2.d0_2(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
+    Provider<WalletManager> walletManager = DoubleCheck.provider((dagger.internal.Provider<WalletManager>) () -> new WalletManager(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
     walletManagerProvider = (Provider) walletManager;
     txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider::get, walletManager::get, () -> (x6.s_2) applicationScopeProvider.get()));
 
@@ -287,7 +288,7 @@ public final class ApplicationComponent {
     shareManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ShareManager>) ShareManager::new);
     addressPoisoningCheckerProvider = DoubleCheck.provider((dagger.internal.Provider<AddressPoisoningChecker>) () -> new AddressPoisoningChecker(contactsRepositoryProvider.get()));
     bugReportingServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BugReportingService>) () -> new BugReportingService(walletConfigProvider.get(), (ApplicationScope) applicationScopeProvider.get()));
-    authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<Y2.c_2>) () -> new Y2.c_2(new BiometricPromptCompat(
+    authServiceProvider = DoubleCheck.provider((dagger.internal.Provider<AuthService>) () -> new AuthService(new BiometricPromptCompat(
         ContextCompat.getMainExecutor(application), BiometricManager.from(application), application.getSystemService(KeyguardManager.class))));
 
     // The screens' view models: each made and then filled by its _MembersInjector (the common
@@ -424,7 +425,7 @@ public final class ApplicationComponent {
     return securityPrefRepositoryProvider.get();
   }
 
-  public Y2.c_2 authService() {
+  public AuthService authService() {
     return authServiceProvider.get();
   }
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.data.tx;
 
-import O2.d0_2;
+import wallet.WalletManager;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import x6.s_2;
 public final class TxRepository_Factory implements Factory<TxRepository> {
   private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private final Provider<d0_2> walletManagerProvider;
+  private final Provider<WalletManager> walletManagerProvider;
 
   private final Provider<s_2> applicationScopeProvider;
 
   public TxRepository_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
-      Provider<d0_2> walletManagerProvider,
+      Provider<WalletManager> walletManagerProvider,
       Provider<s_2> applicationScopeProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.walletManagerProvider = walletManagerProvider;
@@ -37,7 +37,7 @@ public final class TxRepository_Factory implements Factory<TxRepository> {
   }
 
   public static TxRepository_Factory create(Provider<ContactsRepository> contactsRepositoryProvider,
-      Provider<d0_2> walletManagerProvider,
+      Provider<WalletManager> walletManagerProvider,
       Provider<s_2> applicationScopeProvider) {
     return new TxRepository_Factory(contactsRepositoryProvider, walletManagerProvider, applicationScopeProvider);
   }
@@ -45,7 +45,7 @@ public final class TxRepository_Factory implements Factory<TxRepository> {
   /**
    * Static so a TxRepository can be built from ready values without a factory instance.
    */
-  public static TxRepository newInstance(ContactsRepository contactsRepository, d0_2 walletManager,
+  public static TxRepository newInstance(ContactsRepository contactsRepository, WalletManager walletManager,
       s_2 applicationScope) {
     return new TxRepository(contactsRepository, walletManager, applicationScope);
   }

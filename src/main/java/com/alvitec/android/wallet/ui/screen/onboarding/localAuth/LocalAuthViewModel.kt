@@ -3,13 +3,14 @@ package com.alvitec.android.wallet.ui.screen.onboarding.localAuth
 import androidx.lifecycle.MutableLiveData
 import backup.BackupManager
 import com.alvitec.android.wallet.ui.common.CommonViewModel
+import biometric.compat.AuthService
 
 /**
  * Securing the new wallet: what secures it now (a PIN, biometrics), and the result of the
  * biometric prompt, which is stored.
  */
 class LocalAuthViewModel : CommonViewModel() {
-    lateinit var authService: Y2.c_2
+    lateinit var authService: AuthService
     lateinit var backupManager: BackupManager
 
     val secureState = MutableLiveData<SecureState>()

@@ -22,6 +22,7 @@ import resources.ResourceManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import biometric.compat.AuthService;
 
 /**
  * Dagger calls injectMembers on an already built LocalAuthViewModel. The thirteen fields follow
@@ -51,7 +52,7 @@ public final class LocalAuthViewModel_MembersInjector implements MembersInjector
 
     private final Provider<DeeplinkManager> deeplinkManagerProvider;
 
-    private final Provider<Y2.c_2> authServiceProvider;
+    private final Provider<AuthService> authServiceProvider;
 
     private final Provider<BackupManager> backupManagerProvider;
     public LocalAuthViewModel_MembersInjector(
@@ -66,7 +67,7 @@ public final class LocalAuthViewModel_MembersInjector implements MembersInjector
             Provider<ConnectionStateHandler> provider9,
             Provider<DialogManager> provider10,
             Provider<DeeplinkManager> provider11,
-            Provider<Y2.c_2> provider12,
+            Provider<AuthService> provider12,
             Provider<BackupManager> provider13) {
         // Assignment is by position: provider12 fills authService and provider13 fills
         // backupManager. Nothing is fetched until injectMembers runs.
@@ -97,7 +98,7 @@ public final class LocalAuthViewModel_MembersInjector implements MembersInjector
      * This writes the field directly with no null check. The field must stay visible to this
      * package for the assignment to compile.
      */
-    public static void injectAuthService(LocalAuthViewModel instance, Y2.c_2 authService) {
+    public static void injectAuthService(LocalAuthViewModel instance, AuthService authService) {
         instance.authService = authService;
     }
 

@@ -12,6 +12,8 @@ import com.alvitec.android.wallet.model.TxStatus;
 import com.alvitec.android.wallet.model.tx.CancelledTx;
 import com.alvitec.android.wallet.model.tx.Tx;
 
+import components.CommonComposables;
+
 import h5.n_2;
 
 /**
@@ -70,7 +72,7 @@ public final class TxDetailsStatusContent implements n_2 {
                         // direction.
                         titleRes = 2131886957;
                     }
-                    p3.a_2.o(j5.a_2.Q(composerImpl, titleRes), null, action, false, null, composerImpl, 0, 26);
+                    CommonComposables.TopBar(j5.a_2.Q(composerImpl, titleRes), null, action, false, null, composerImpl, 0, 26);
                 } else {
                     composerImpl.N();
                 }

@@ -1,4 +1,4 @@
-package B6
+package txdetails
 
 import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
@@ -10,7 +10,7 @@ import com.alvitec.android.wallet.R
  * is the copy icon of a value that a click copies, 20 the icon of the top bar's action (the
  * cancellation of a transaction).
  */
-class z_2(@JvmField val index: Int) : (Any?, Any?) -> Any? {
+class TxDetailsIconLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (index) {
             19 -> Image(painterResource(R.drawable.ic_copy), stringResource(R.string.tx_details_copy))

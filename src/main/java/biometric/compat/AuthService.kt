@@ -1,13 +1,12 @@
-package Y2
+package biometric.compat
 
 import androidx.fragment.app.Fragment
-import biometric.compat.BiometricPromptCompat
 
 /**
  * The app's local authentication service (LocalAuthViewModel's authService): whether biometrics
  * can be used, and the biometric prompt, over BiometricPromptCompat.
  */
-class c_2(private val biometricPromptCompat: BiometricPromptCompat) {
+class AuthService(private val biometricPromptCompat: BiometricPromptCompat) {
 
     val isBiometricAuthAvailable: Boolean
         get() = biometricPromptCompat.canAuthenticate()
