@@ -60,7 +60,7 @@ class z_2 : T0.p_2, S.c_2, q0_2 {
         c = offset
     }
 
-    constructor(first: Int, second: Int, block: h5.a_2<*>) {
+    constructor(first: Int, second: Int, block: Function0<*>) {
         c = first
         d = second
         f = block

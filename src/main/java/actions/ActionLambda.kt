@@ -9,7 +9,7 @@ class ActionLambda(
     @JvmField val kind: Int,
     @JvmField val value: Any?,
     @JvmField val dialogState: Any?,
-) : h5.a_2<Any?> {
+) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (dialogState as S.Z_2<Boolean>).value = false

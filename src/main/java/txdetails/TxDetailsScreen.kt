@@ -39,15 +39,15 @@ import theme.ThemeLocals
  */
 fun TxDetailsScreen(
     info: TxDetailsInfo,
-    onAction: h5.a_2<*>,
-    onBack: h5.a_2<*>,
-    onDetails: h5.a_2<*>,
-    onItemClick: h5.k_2<*, *>,
-    onExplore: h5.a_2<*>,
-    onCancel: h5.a_2<*>,
-    onShare: h5.a_2<*>,
-    onRetry: h5.a_2<*>,
-    onClose: h5.a_2<*>,
+    onAction: Function0<*>,
+    onBack: Function0<*>,
+    onDetails: Function0<*>,
+    onItemClick: Function1<*, *>,
+    onExplore: Function0<*>,
+    onCancel: Function0<*>,
+    onShare: Function0<*>,
+    onRetry: Function0<*>,
+    onClose: Function0<*>,
     composer: S.l_2,
     changed: Int,
 ) {
@@ -122,6 +122,6 @@ private fun detail(label: String, value: String, onClick: (() -> Any?)?, typogra
     }
 }
 
-private fun action(label: String, onClick: h5.a_2<*>, typography: AppTypography) {
+private fun action(label: String, onClick: Function0<*>, typography: AppTypography) {
     Text(label, Modifier.fillMaxWidth().padding(vertical = 10.dp).clickable(onClick = onClick), typography.style)
 }

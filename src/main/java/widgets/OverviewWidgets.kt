@@ -21,5 +21,5 @@ fun WalletHeader(walletName: String, notReady: Boolean, syncProgress: Float, syn
 
 /** The balance card (RecomposeHelpers.balanceCard): a click on the balance goes to onBalanceClick, its info button to onInfoClick. */
 fun BalanceCard(balanceInfo: BalanceInfo, ticker: String, onBalanceClick: () -> Unit, onInfoClick: () -> Unit, hidden: Boolean, modifier: Modifier = Modifier) {
-    RecomposeHelpers.balanceCard(balanceInfo, ticker, h5.a_2 { onBalanceClick() }, h5.a_2 { onInfoClick() }, hidden, modifier, S.p_2.active!!, 0)
+    RecomposeHelpers.balanceCard(balanceInfo, ticker, { onBalanceClick() }, { onInfoClick() }, hidden, modifier, S.p_2.active!!, 0)
 }

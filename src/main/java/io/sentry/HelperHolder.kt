@@ -114,7 +114,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         }
     }
 
-    constructor(function: h5.k_2<*, *>) {
+    constructor(function: Function1<*, *>) {
         kind = 21
         primary = function
         secondary = ConcurrentHashMap<Any?, Any?>()
@@ -164,14 +164,14 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     override fun a(value: Any?): Any? {
         // Kind 21 is a cache: the function in primary computes a value once per key.
         if (kind == 21) {
-            return (secondary as ConcurrentHashMap<Any?, Any?>).getOrPut(value) { (primary as h5.k_2<Any?, Any?>).invoke(value) }
+            return (secondary as ConcurrentHashMap<Any?, Any?>).getOrPut(value) { (primary as Function1<Any?, Any?>).invoke(value) }
         }
-        return (secondary as h5.k_2<Any?, Any?>).invoke(value)
+        return (secondary as Function1<Any?, Any?>).invoke(value)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun e(scope: b0.b_2, value: Any?): Any? {
-        return (primary as h5.n_2<b0.b_2, Any?, Any?>).invoke(scope, value)
+        return (primary as Function2<b0.b_2, Any?, Any?>).invoke(scope, value)
     }
 
 
@@ -514,7 +514,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 return replaced
             }
         }
-        return (primary as U4.o_2<*>).value as l6.i_2
+        return (primary as Lazy<*>).value as l6.i_2
     }
 
     fun createFormatter(): Q7.a_2 {

@@ -27,7 +27,7 @@ class HelperHolderTest {
     @Test
     fun aFunctionHolderComputesEachKeyOnce() {
         val computed = ArrayList<Any?>()
-        val cache = HelperHolder(object : h5.k_2<Any?, Any?> {
+        val cache = HelperHolder(object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = "v$p1".also { computed.add(p1) }
         })
 

@@ -84,6 +84,6 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
         } else {
             l.N()
         }
-        return U4.v_2.a
+        return Unit
     }
 }

@@ -10,9 +10,9 @@ class BalanceCardRestart(
     @JvmField val modifier: p_2,
     @JvmField val changed: Int,
     unused: Int,
-) : h5.n_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         showBalance(balance, ticker, modifier, p1 as S.l_2, S.b_2.x(changed or 1))
-        return U4.v_2.a
+        return Unit
     }
 }

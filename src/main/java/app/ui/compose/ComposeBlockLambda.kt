@@ -18,8 +18,6 @@ import S.k_2
 import S.l0_2
 import S.l_2
 
-import U4.v_2
-
 import actions.ActionLambda
 
 import buttons.IconButtons
@@ -48,7 +46,6 @@ import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsData
 import e0.m_2
 import e0.p_2
 
-import h5.n_2
 import h5.o_2
 
 import handlers.HandlerLambda
@@ -65,7 +62,7 @@ import theme.ThemeLocals
 /**
  * Composable lambda shared by several screens; [kind] selects which captured call it performs.
  */
-class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
+class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke: 0 to 10 each have their own branch, and any other value,
      * negative ones included, draws the toolbar.
@@ -89,7 +86,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
      * Fixed to kind 10. The changed argument is never stored; each branch passes its own constant
      * to the call it makes.
      */
-    constructor(onClick: h5.a_2<*>, modifier: p_2, icon: a0.c_2, changed: Int) {
+    constructor(onClick: Function0<*>, modifier: p_2, icon: a0.c_2, changed: Int) {
         kind = 10
         arg2 = onClick
         arg1 = modifier
@@ -130,7 +127,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
         // Compared by identity with what composer.H returns, to tell an empty slot from a stored
         // lambda.
         val empty: U_2 = k_2.a
-        val unit = v_2.a
+        val unit = Unit
 
         when (kind) {
 
@@ -148,7 +145,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
             1 -> {
                 val modifier = arg1 as p_2
                 val contact = arg2 as Contact
-                val onItemClick = arg3 as h5.a_2<*>
+                val onItemClick = arg3 as Function0<*>
                 ContactListViews.contactItem(modifier, contact, onItemClick, p1 as l_2, S.b_2.x(1))
                 return unit
             }
@@ -172,7 +169,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
                         onTabSelected = CaptureLambda(activityViewModel, 24)
                         composer.c0(onTabSelected)
                     }
-                    HomeViews.homeContent(currentTab, supportFragmentManager, onTabSelected as h5.k_2<*, *>, composer, 0)
+                    HomeViews.homeContent(currentTab, supportFragmentManager, onTabSelected as Function1<*, *>, composer, 0)
                 } else {
                     composer.N()
                 }
@@ -182,7 +179,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
             3 -> {
                 val currentTab = arg2 as HomeTab
                 val fragmentManager = arg3 as FragmentManager
-                val onTabSelected = arg1 as h5.k_2<*, *>
+                val onTabSelected = arg1 as Function1<*, *>
                 val composer = p1 as l_2
                 HomeViews.homeContent(currentTab, fragmentManager, onTabSelected, composer, S.b_2.x(1))
                 return unit
@@ -190,7 +187,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
 
             4 -> {
                 val item = arg2 as HomeNavItem
-                val onHomeClick = arg3 as h5.k_2<*, *>
+                val onHomeClick = arg3 as Function1<*, *>
                 val modifier = arg1 as p_2
                 val composer = p1 as l_2
                 HomeViews.navItem(item, onHomeClick, modifier, composer, S.b_2.x(1))
@@ -208,8 +205,8 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
 
             6 -> {
                 val action = arg2 as IntroductionState
-                val onAboutClick = arg3 as h5.a_2<*>
-                val onLogoLongClick = arg1 as h5.a_2<*>
+                val onAboutClick = arg3 as Function0<*>
+                val onLogoLongClick = arg1 as Function0<*>
                 io.sentry.config.a_2.g(action, onAboutClick, onLogoLongClick, p1 as l_2, S.b_2.x(1))
                 return unit
             }
@@ -223,7 +220,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val onAddressClick = arg2 as h5.k_2<*, *>
+                val onAddressClick = arg2 as Function1<*, *>
                 val address = arg3 as TariWalletAddress
                 val dialogState = arg1 as Z_2<*>
                 val _changed = p2 as Int
@@ -238,7 +235,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
                         composer.c0(toggle)
                     }
                     s0_2.d(
-                        toggle as h5.a_2<*>, padding, false, null,
+                        toggle as Function0<*>, padding, false, null,
                         a0.h_2.d(624664746, StateContentLambda(dialogState, 13), composer), composer, 196662, 28
                     )
                     // Uses `or`, not `||`, so g and i both run on every pass, even when the first
@@ -249,7 +246,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
                         onClick = ActionLambda(onAddressClick, 8, address, dialogState)
                         composer.c0(onClick)
                     }
-                    s0_2.d(onClick as h5.a_2<*>, null, false, null, IconContents.addressButtonContent, composer, 196608, 30)
+                    s0_2.d(onClick as Function0<*>, null, false, null, IconContents.addressButtonContent, composer, 196608, 30)
                 } else {
                     composer.N()
                 }
@@ -258,8 +255,8 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
 
             9 -> {
                 val txData = arg2 as TxData
-                val onTransactionClick = arg3 as h5.a_2<*>
-                val onDetailsClick = arg1 as h5.k_2<*, *>
+                val onTransactionClick = arg3 as Function0<*>
+                val onDetailsClick = arg1 as Function1<*, *>
                 val _changed = p2 as Int
                 val composer = p1 as S.p_2
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
@@ -282,7 +279,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
                             onClick = HandlerLambda(17, onDetailsClick, txData)
                             composer.c0(onClick)
                         }
-                        s0_2.d(onClick as h5.a_2<*>, null, false, null, IconContents.detailsButtonContent, composer, 196608, 30)
+                        s0_2.d(onClick as Function0<*>, null, false, null, IconContents.detailsButtonContent, composer, 196608, 30)
                     } else {
                         composer.S(1759158125)
                     }
@@ -294,7 +291,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val onClick = arg2 as h5.a_2<*>
+                val onClick = arg2 as Function0<*>
                 val modifier = arg1 as p_2
                 val icon = arg3 as a0.c_2
                 IconButtons.iconButton(onClick, modifier, icon, p1 as l_2, S.b_2.x(385))
@@ -303,7 +300,7 @@ class ComposeBlockLambda : n_2<Any?, Any?, Any?> {
 
             else -> {
                 // Toolbar: optional back button, centered title and optional trailing content
-                val onBack = arg2 as h5.a_2<*>?
+                val onBack = arg2 as Function0<*>?
                 val title = arg3 as String
                 val trailing = arg1 as o_2<Any?, Any?, Any?, Any?>?
                 val _changed = p2 as Int

@@ -27,12 +27,12 @@ import theme.TypographyLocals
  */
 class ShareButtonContent(
     @JvmField val text: String?,
-    @JvmField val onShareClick: h5.a_2<*>,
+    @JvmField val onShareClick: Function0<*>,
     @JvmField val variant: Int
 ) : o_2<Any?, Any?, Any?, Any?> {
 
     /**
-     * o1 is the composer and o2 the changed flags; both variants return U4.v_2.a.
+     * o1 is the composer and o2 the changed flags; both variants return Unit.
      */
     override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
         when (variant) {
@@ -54,7 +54,7 @@ class ShareButtonContent(
                 } else {
                     composerImpl.N()
                 }
-                return U4.v_2.a
+                return Unit
             }
             else -> {
                 val composer = o1 as l_2
@@ -165,7 +165,7 @@ class ShareButtonContent(
                 } else {
                     composerImpl.N()
                 }
-                return U4.v_2.a
+                return Unit
             }
         }
     }

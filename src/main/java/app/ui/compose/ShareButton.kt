@@ -22,7 +22,7 @@ val gradientStartColor: Long = m_2.d(4291422976L)
 @JvmField
 val gradientEndColor: Long = m_2.d(4294046194L)
 
-fun ShareButton(text: String?, onShareClick: h5.a_2<*>, modifier: p_2, composer: l_2, changed: Int) {
+fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: p_2, composer: l_2, changed: Int) {
     val composerImpl = composer as S.p_2
     composerImpl.T(1534616561)
     var dirty: Int

@@ -6,11 +6,11 @@ import e0.p_2
 class ShareButtonRestart(
     @JvmField val changed: Int,
     @JvmField val modifier: p_2,
-    @JvmField val onShareClick: h5.a_2<*>,
+    @JvmField val onShareClick: Function0<*>,
     @JvmField val text: String?,
-) : h5.n_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         ShareButton(text, onShareClick, modifier, p1 as S.l_2, S.b_2.x(changed or 1))
-        return U4.v_2.a
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package app.ui.recompose;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import U4.v_2;
+import kotlin.Unit;
 
 /**
  * Composable column content of the balance card: the balance with two decimals, then the ticker.
@@ -26,6 +26,6 @@ public final class BalanceContent implements h5.o_2 {
         String text = new DecimalFormat("#,##0.00").format(balance) + " " + ticker;
         // 0x1fffe leaves every parameter but the text at its default.
         O.a1.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.model.BalanceInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BalanceRecomposeLambda implements h5.n_2 {
+public final class BalanceRecomposeLambda implements Function2 {
     public final BalanceInfo balance;
     public final String currency;
-    public final h5.a_2 onShow;
-    public final h5.a_2 onHide;
+    public final Function0 onShow;
+    public final Function0 onHide;
     public final boolean hidden;
     public final e0.p_2 config;
 
     /**
      * The trailing int is ignored and no flags are kept.
      */
-    public BalanceRecomposeLambda(BalanceInfo balance, String currency, h5.a_2 onShow, h5.a_2 onHide, boolean hidden, e0.p_2 config, int unused) {
+    public BalanceRecomposeLambda(BalanceInfo balance, String currency, Function0 onShow, Function0 onHide, boolean hidden, e0.p_2 config, int unused) {
         this.balance = balance;
         this.currency = currency;
         this.onShow = onShow;
@@ -31,6 +33,6 @@ public final class BalanceRecomposeLambda implements h5.n_2 {
         // This is a fixed constant: 196609 is 0x30001, which is bit 0 plus bits 16 and 17.
         int changed = S.b_2.x(196609);
         RecomposeHelpers.balanceCard(this.balance, this.currency, this.onShow, this.onHide, this.hidden, this.config, composer, changed);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ object ConnectionIndicatorHelpers {
         title: String,
         subtitle: String,
         state: ConnectionIndicatorState,
-        onClick: h5.a_2<*>,
+        onClick: Function0<*>,
         modifier: e0.p_2,
         composer: S.l_2,
         changed: Int,

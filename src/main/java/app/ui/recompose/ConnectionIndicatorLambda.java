@@ -1,20 +1,22 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.data.ConnectionIndicatorState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConnectionIndicatorLambda implements h5.n_2 {
+public final class ConnectionIndicatorLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final ConnectionIndicatorState state;
-    public final h5.a_2 onClick;
+    public final Function0 onClick;
     public final e0.p_2 config;
 
     /**
      * The last int is not stored. invoke always forwards a bare 1 as the flag value.
      */
-    public ConnectionIndicatorLambda(String title, String subtitle, ConnectionIndicatorState state, h5.a_2 onClick, e0.p_2 config, int unused) {
+    public ConnectionIndicatorLambda(String title, String subtitle, ConnectionIndicatorState state, Function0 onClick, e0.p_2 config, int unused) {
         this.title = title;
         this.subtitle = subtitle;
         this.state = state;
@@ -29,6 +31,6 @@ public final class ConnectionIndicatorLambda implements h5.n_2 {
         // The changed argument must be a non-null Integer; its value is not used.
         int changed = S.b_2.x(1);
         ConnectionIndicatorHelpers.connectionIndicator(this.title, this.subtitle, this.state, this.onClick, this.config, composer, changed);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.model.MicroTari;
 import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListScreen;
 import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two call sites. Kind 1 replays ContactListScreen.content and kind 0 replays
  * RecomposeHelpers.transactionDetails. The Object fields hold different types depending on kind.
  */
-public final class ContactListRecomposeLambda implements h5.n_2 {
+public final class ContactListRecomposeLambda implements Function2 {
     public final int kind;
     public final Object uiState;
-    public final h5.a_2 onSelect;
+    public final Function0 onSelect;
     public final Object onToggle;
     public final Object onLongPress;
     public final Object onScroll;
     public final int flags;
 
-    public ContactListRecomposeLambda(ContactListViewModel.UiState uiState, h5.a_2 onSelect, h5.a_2 onToggle, h5.k_2 onLongPress, h5.k_2 onScroll, int flags) {
+    public ContactListRecomposeLambda(ContactListViewModel.UiState uiState, Function0 onSelect, Function0 onToggle, Function1 onLongPress, Function1 onScroll, int flags) {
         this.kind = 1;
         this.uiState = uiState;
         this.onSelect = onSelect;
@@ -33,7 +36,7 @@ public final class ContactListRecomposeLambda implements h5.n_2 {
      * Kind 0 keeps the two amounts, the label and the modifier in fields named for the contact
      * list. Case 0 must cast them back in exactly this order.
      */
-    public ContactListRecomposeLambda(h5.a_2 onSelect, MicroTari deferredAmount, MicroTari finalAmount, String sideLabel, e0.p_2 modifier, int flags) {
+    public ContactListRecomposeLambda(Function0 onSelect, MicroTari deferredAmount, MicroTari finalAmount, String sideLabel, e0.p_2 modifier, int flags) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.uiState = deferredAmount;
@@ -63,9 +66,9 @@ public final class ContactListRecomposeLambda implements h5.n_2 {
             // ClassCastException.
             default: {
                 ContactListViewModel.UiState state = (ContactListViewModel.UiState) this.uiState;
-                h5.a_2 onToggle = (h5.a_2) this.onToggle;
-                h5.k_2 onLongPress = (h5.k_2) this.onLongPress;
-                h5.k_2 onScroll = (h5.k_2) this.onScroll;
+                Function0 onToggle = (Function0) this.onToggle;
+                Function1 onLongPress = (Function1) this.onLongPress;
+                Function1 onScroll = (Function1) this.onScroll;
                 S.l_2 composer = (S.l_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = S.b_2.x(this.flags | 1);
@@ -73,6 +76,6 @@ public final class ContactListRecomposeLambda implements h5.n_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

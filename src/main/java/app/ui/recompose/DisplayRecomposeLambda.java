@@ -1,17 +1,19 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DisplayRecomposeLambda implements h5.n_2 {
+public final class DisplayRecomposeLambda implements Function2 {
     public final int kind;
-    public final h5.a_2 onClick;
+    public final Function0 onClick;
     public final int id;
 
     /**
      * kind 0 replays displayItem and every other value replays displayValue. id is used only as
      * flag bits in both branches.
      */
-    public DisplayRecomposeLambda(int id, int kind, h5.a_2 onClick) {
+    public DisplayRecomposeLambda(int id, int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
         this.id = id;
@@ -32,6 +34,6 @@ public final class DisplayRecomposeLambda implements h5.n_2 {
                 RecomposeHelpers.displayValue(this.onClick, composer, changed2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

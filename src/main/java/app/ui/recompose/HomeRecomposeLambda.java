@@ -1,19 +1,21 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.ui.screen.home.HomeScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeRecomposeLambda implements h5.n_2 {
+public final class HomeRecomposeLambda implements Function2 {
     public final int kind;
     public final int id;
-    public final h5.a_2 onOpen;
+    public final Function0 onOpen;
     public final Object config;
 
     /**
      * Kind 0: id supplies the flag bits for homeHeader, and config must be an a0.c_2.
      */
-    public HomeRecomposeLambda(h5.a_2 onOpen, a0.c_2 config, int id) {
+    public HomeRecomposeLambda(Function0 onOpen, a0.c_2 config, int id) {
         this.kind = 0;
         this.onOpen = onOpen;
         this.config = config;
@@ -24,7 +26,7 @@ public final class HomeRecomposeLambda implements h5.n_2 {
      * Kind 1: id is passed as an argument to HomeScreen.content rather than as flags. The last
      * parameter is ignored.
      */
-    public HomeRecomposeLambda(int id, h5.a_2 onOpen, e0.p_2 config, int unused) {
+    public HomeRecomposeLambda(int id, Function0 onOpen, e0.p_2 config, int unused) {
         this.kind = 1;
         this.id = id;
         this.onOpen = onOpen;
@@ -50,6 +52,6 @@ public final class HomeRecomposeLambda implements h5.n_2 {
                 HomeScreen.content(this.id, this.onOpen, config2, composer2, changed2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

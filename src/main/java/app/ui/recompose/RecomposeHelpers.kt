@@ -29,8 +29,8 @@ object RecomposeHelpers {
     fun balanceCard(
         balance: BalanceInfo,
         ticker: String,
-        onBalanceClick: h5.a_2<*>,
-        onInfoClick: h5.a_2<*>,
+        onBalanceClick: Function0<*>,
+        onInfoClick: Function0<*>,
         hidden: Boolean,
         modifier: e0.p_2,
         composer: S.l_2,
@@ -55,7 +55,7 @@ object RecomposeHelpers {
 
     /** The wallet's header: its title, which opens the wallet (onOpen), and content beside it. */
     @JvmStatic
-    fun homeHeader(onOpen: h5.a_2<*>, content: a0.c_2, composer: S.l_2, changed: Int) {
+    fun homeHeader(onOpen: Function0<*>, content: a0.c_2, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(1853418005)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -75,7 +75,7 @@ object RecomposeHelpers {
      */
     @JvmStatic
     fun transactionDetails(
-        onSelect: h5.a_2<*>,
+        onSelect: Function0<*>,
         deferredAmount: MicroTari,
         finalAmount: MicroTari,
         sideLabel: String,
@@ -98,7 +98,7 @@ object RecomposeHelpers {
 
     /** The button that tells more of an item (onClick). */
     @JvmStatic
-    fun displayItem(onClick: h5.a_2<*>, composer: S.l_2, changed: Int) {
+    fun displayItem(onClick: Function0<*>, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(1746235512)
         InfoIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 0, onClick)
@@ -106,7 +106,7 @@ object RecomposeHelpers {
 
     /** The button that scans a value in (onClick). */
     @JvmStatic
-    fun displayValue(onClick: h5.a_2<*>, composer: S.l_2, changed: Int) {
+    fun displayValue(onClick: Function0<*>, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(-1863478202)
         ScanQrIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 1, onClick)
@@ -114,7 +114,7 @@ object RecomposeHelpers {
 
     /** The action that shows more of a part (onAction) while it is not expanded, and less while it is. */
     @JvmStatic
-    fun recomposeAction(changed: Int, composer: S.l_2, modifier: e0.p_2, onAction: h5.a_2<*>, expanded: Boolean) {
+    fun recomposeAction(changed: Int, composer: S.l_2, modifier: e0.p_2, onAction: Function0<*>, expanded: Boolean) {
         val c = (composer as S.p_2).T(-640282219)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Text(
@@ -134,7 +134,7 @@ object RecomposeHelpers {
         visible: Boolean,
         count: Int?,
         active: Boolean,
-        onDismiss: h5.a_2<*>,
+        onDismiss: Function0<*>,
         modifier: e0.p_2,
         composer: S.l_2,
         changed: Int,

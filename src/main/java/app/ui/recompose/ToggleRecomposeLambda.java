@@ -1,21 +1,23 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one RecomposeHelpers.toggle call with a new composer. Every field is passed through
  * unchanged.
  */
-public final class ToggleRecomposeLambda implements h5.n_2 {
+public final class ToggleRecomposeLambda implements Function2 {
     public final Boolean enabled;
     public final boolean visible;
     public final Integer count;
     public final boolean active;
-    public final h5.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final e0.p_2 modifier;
     public final int flags;
 
-    public ToggleRecomposeLambda(Boolean enabled, boolean visible, Integer count, boolean active, h5.a_2 onDismiss, e0.p_2 modifier, int flags) {
+    public ToggleRecomposeLambda(Boolean enabled, boolean visible, Integer count, boolean active, Function0 onDismiss, e0.p_2 modifier, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.count = count;
@@ -33,6 +35,6 @@ public final class ToggleRecomposeLambda implements h5.n_2 {
         // The stored flags get their low bit set before S.b_2.x.
         int changed = S.b_2.x(this.flags | 1);
         RecomposeHelpers.toggle(this.enabled, this.visible, this.count, this.active, this.onDismiss, this.modifier, composer, changed);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

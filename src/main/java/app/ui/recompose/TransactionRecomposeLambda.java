@@ -1,10 +1,11 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import transaction.TransactionScreens;
+import kotlin.jvm.functions.Function2;
 
-public final class TransactionRecomposeLambda implements h5.n_2 {
+public final class TransactionRecomposeLambda implements Function2 {
     public final int kind;
     public final e0.p_2 config;
     public final int amount;
@@ -53,6 +54,6 @@ public final class TransactionRecomposeLambda implements h5.n_2 {
                 TransactionScreens.txList(this.config, composer, changed3, this.fee);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ object TxItemRecomposeHelpers {
         modifier: e0.p_2,
         tx: TxDto,
         label: String,
-        onClick: h5.a_2<*>,
+        onClick: Function0<*>,
         selected: Boolean,
         composer: S.l_2,
         changed: Int,

@@ -1,22 +1,24 @@
 package app.ui.recompose;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.data.tx.TxDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TxItemRecomposeLambda implements h5.n_2 {
+public final class TxItemRecomposeLambda implements Function2 {
 
     public final e0.p_2 config;
     public final TxDto tx;
     public final String label;
-    public final h5.a_2 onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final int position;
 
     /**
      * The sixth argument is dropped. invoke forwards a fixed 1 instead of stored flags.
      */
-    public TxItemRecomposeLambda(e0.p_2 config, TxDto tx, String label, h5.a_2 onClick, boolean selected, int unused, int position) {
+    public TxItemRecomposeLambda(e0.p_2 config, TxDto tx, String label, Function0 onClick, boolean selected, int unused, int position) {
         this.config = config;
         this.tx = tx;
         this.label = label;
@@ -32,6 +34,6 @@ public final class TxItemRecomposeLambda implements h5.n_2 {
         int changed = S.b_2.x(1);
         // position goes after the composer and changed value, not in constructor order.
         TxItemRecomposeHelpers.txItem(this.config, this.tx, this.label, this.onClick, this.selected, composer, changed, this.position);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

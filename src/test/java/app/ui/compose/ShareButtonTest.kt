@@ -21,7 +21,7 @@ class ShareButtonTest {
     @Test
     fun callsOnShareClickWhenItsButtonIsClicked() {
         var clicks = 0
-        val onShareClick = h5.a_2 { clicks++ }
+        val onShareClick = { clicks++ }
         host.setContent { composer, _ -> ShareButton("my address", onShareClick, e0.m_2.a, composer, 0) }
 
         clickables(host).single().performClick()
@@ -32,7 +32,7 @@ class ShareButtonTest {
     @Test
     fun showsTheNewTextWhenTheStateItCameFromChanges() {
         val text = mutableStateOf("first address")
-        host.setContent { composer, _ -> ShareButton(text.value, h5.a_2 { }, e0.m_2.a, composer, 0) }
+        host.setContent { composer, _ -> ShareButton(text.value, { }, e0.m_2.a, composer, 0) }
         assertTrue("first address" in texts(host))
 
         text.value = "second address"

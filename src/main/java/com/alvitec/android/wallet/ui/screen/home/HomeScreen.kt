@@ -12,7 +12,7 @@ import components.Components
 object HomeScreen {
     /** A button of the overview (send, receive, all transactions) labelled with labelRes; its click goes to onClick. */
     @JvmStatic
-    fun content(labelRes: Int, onClick: h5.a_2<*>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun content(labelRes: Int, onClick: Function0<*>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
         val c = (composer as S.p_2).T(-402145786)
         Components.button(
             OverviewUnitAction(4, onClick), (modifier as Modifier).padding(4.dp), true, ButtonSize.Small,

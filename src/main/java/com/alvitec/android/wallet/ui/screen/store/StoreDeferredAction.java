@@ -1,6 +1,8 @@
 package com.alvitec.android.wallet.ui.screen.store;
 
-public final class StoreDeferredAction implements h5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StoreDeferredAction implements Function0 {
     // Selects which action this instance forwards to
     public final int kind;
     public final StoreFragment fragment;

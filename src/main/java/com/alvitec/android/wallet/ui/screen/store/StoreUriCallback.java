@@ -2,9 +2,9 @@ package com.alvitec.android.wallet.ui.screen.store;
 
 import android.net.Uri;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StoreUriCallback implements k_2 {
+public final class StoreUriCallback implements Function1 {
     public final StoreFragment fragment;
 
     public StoreUriCallback(StoreFragment fragment) {

@@ -2,9 +2,9 @@ package com.alvitec.android.wallet.ui.screen.store;
 
 import android.webkit.WebView;
 
-import h5.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StoreUrlCallback implements n_2 {
+public final class StoreUrlCallback implements Function2 {
     // Selects which fragment callback this instance forwards to
     public final int kind;
     public final StoreFragment fragment;

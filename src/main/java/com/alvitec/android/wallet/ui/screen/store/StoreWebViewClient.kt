@@ -5,10 +5,9 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import h5.k_2
 
 /** The store's WebView client: hands the page's events on to the fragment's callbacks. */
-class StoreWebViewClient(private val onUri: k_2<Any?, Any?>) : WebViewClient() {
+class StoreWebViewClient(private val onUri: Function1<Any?, Any?>) : WebViewClient() {
     lateinit var callbacks: StoreCallbacks
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean = onUri.invoke(request.url) as Boolean

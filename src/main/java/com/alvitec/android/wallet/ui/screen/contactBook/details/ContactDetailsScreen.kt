@@ -78,7 +78,7 @@ fun ContactDetailsScreen(
                 items(uiState.txs.size) { index ->
                     val tx = uiState.txs[index]
                     val open = TxDtoActionRunner(onTxAction, tx, 0)
-                    TxItemRecomposeHelpers.txItem(Modifier.padding(horizontal = 16.dp), tx, txLabel(tx), h5.a_2 { open.invoke() }, false, c, 0, 0)
+                    TxItemRecomposeHelpers.txItem(Modifier.padding(horizontal = 16.dp), tx, txLabel(tx), { open.invoke() }, false, c, 0, 0)
                 }
             }
         }

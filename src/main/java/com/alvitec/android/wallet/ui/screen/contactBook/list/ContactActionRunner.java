@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.alvitec.android.wallet.data.contacts.Contact;
+import kotlin.jvm.functions.Function0;
 
-public final class ContactActionRunner implements h5.a_2 {
+public final class ContactActionRunner implements Function0 {
   public final Function1 onContactAction;
 
   public final Contact contact;

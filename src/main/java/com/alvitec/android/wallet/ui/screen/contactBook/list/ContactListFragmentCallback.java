@@ -1,9 +1,10 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.list;
 
 import com.alvitec.android.wallet.data.contacts.Contact;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches a single-argument callback to the fragment by index.
-public final class ContactListFragmentCallback implements h5.k_2 {
+public final class ContactListFragmentCallback implements Function1 {
   public final ContactListFragment fragment;
 
   public final int index;

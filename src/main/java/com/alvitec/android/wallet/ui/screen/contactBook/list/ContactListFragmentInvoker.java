@@ -1,7 +1,9 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.list;
 
+import kotlin.jvm.functions.Function0;
+
 // Dispatches to the fragment callback selected by index.
-public final class ContactListFragmentInvoker implements h5.a_2 {
+public final class ContactListFragmentInvoker implements Function0 {
   public final ContactListFragment fragment;
 
   public final int index;

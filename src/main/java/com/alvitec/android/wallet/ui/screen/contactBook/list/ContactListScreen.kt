@@ -24,10 +24,10 @@ object ContactListScreen {
     @JvmStatic
     fun content(
         uiState: ContactListViewModel.UiState,
-        onBack: h5.a_2<*>,
-        onAddContact: h5.a_2<*>,
-        onSearchTextChanged: h5.k_2<in String, *>,
-        onContactSelected: h5.k_2<in Contact, *>,
+        onBack: Function0<*>,
+        onAddContact: Function0<*>,
+        onSearchTextChanged: Function1<in String, *>,
+        onContactSelected: Function1<in Contact, *>,
         composer: S.l_2,
         changed: Int,
     ) {

@@ -108,7 +108,7 @@ class HomeOverviewFragment : Fragment() {
             val noTransactions = stringResource(R.string.home_no_transactions)
             Column(Modifier.fillMaxSize()) {
                 ConnectionIndicatorHelpers.connectionIndicator(
-                    indicatorTitle, state.networkName, state.connectionState, h5.a_2 { viewModel.onConnectionIndicatorClick() },
+                    indicatorTitle, state.networkName, state.connectionState, { viewModel.onConnectionIndicatorClick() },
                     Modifier.padding(horizontal = 16.dp, vertical = 8.dp), c, 0,
                 )
                 state.dialogMessage?.let { AppComposables.ErrorDialog(it, { viewModel.dismissDialog() }, c, 0) }
@@ -121,15 +121,15 @@ class HomeOverviewFragment : Fragment() {
                     )
                     item {
                         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                            HomeScreen.content(securityStage, h5.a_2 { fragment.open(BackupSettingsFragment()) }, Modifier.fillMaxWidth(), c, 0)
+                            HomeScreen.content(securityStage, { fragment.open(BackupSettingsFragment()) }, Modifier.fillMaxWidth(), c, 0)
                             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                                 Text(recentTitle, Modifier.weight(1f), typography.style)
-                                HomeScreen.content(R.string.home_all_transactions, h5.a_2 { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)
+                                HomeScreen.content(R.string.home_all_transactions, { fragment.open(TxHistoryFragment()) }, Modifier, c, 0)
                             }
                             if (state.txs.isEmpty()) Text(noTransactions, style = typography.bodyStyle)
                             for (tx in state.txs.take(RECENT_TXS)) {
                                 TxItemRecomposeHelpers.txItem(
-                                    Modifier, tx, txLabel(tx), h5.a_2 { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
+                                    Modifier, tx, txLabel(tx), { fragment.open(TxDetailsFragment.newInstance(tx.tx.id)) }, false, c, 0, 0,
                                 )
                             }
                         }

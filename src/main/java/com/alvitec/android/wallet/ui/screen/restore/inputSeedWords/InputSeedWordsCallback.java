@@ -1,12 +1,12 @@
 package com.alvitec.android.wallet.ui.screen.restore.inputSeedWords;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 forwards a String to onWordTextChanged, and any other type forwards an Integer to
  * onWordIndexChanged. The wrong argument class throws ClassCastException.
  */
-public final class InputSeedWordsCallback implements k_2 {
+public final class InputSeedWordsCallback implements Function1 {
     public InputSeedWordsCallback(WordInputCallback callback, int type) {
         this.type = type;
         this.callback = callback;

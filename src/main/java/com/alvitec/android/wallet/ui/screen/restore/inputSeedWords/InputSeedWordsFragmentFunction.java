@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import loadingbutton.LoadingButtonState;
  * One-argument callback that forwards to a static InputSeedWordsFragment handler chosen by type.
  * Each type expects its own argument class, and a mismatch throws ClassCastException.
  */
-public final class InputSeedWordsFragmentFunction implements k_2 {
+public final class InputSeedWordsFragmentFunction implements Function1 {
     public InputSeedWordsFragmentFunction(InputSeedWordsFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.restore.inputSeedWords;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * onEnabledChanged, 2 to onFocusIndexChanged, and any other type to onWordsChanged. Values are
  * cast, not converted.
  */
-public final class InputSeedWordsViewModelFunction implements k_2 {
+public final class InputSeedWordsViewModelFunction implements Function1 {
     public InputSeedWordsViewModelFunction(InputSeedWordsViewModel model, int type) {
         this.type = type;
         this.model = model;

@@ -9,7 +9,7 @@ import com.alvitec.android.wallet.databinding.FragmentWalletInputSeedWordsBindin
 import basenode.BaseNodeClickHandler;
 import items.BaseNodeItem;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What first and second hold depends on type. Type 0 expects the binding and the fragment, and any
@@ -39,7 +39,7 @@ public final class WordLongClickListener implements View.OnLongClickListener {
                     // throws NullPointerException when unboxed.
                     BaseNodeItem item = selection.item;
                     // Without a bound item the long click is not consumed
-                    return item != null ? ((Boolean) ((k_2) handler.config.onLongClick).invoke(item)).booleanValue() : false;
+                    return item != null ? ((Boolean) ((Function1) handler.config.onLongClick).invoke(item)).booleanValue() : false;
                 }
         }
     }

@@ -3,12 +3,13 @@ package com.alvitec.android.wallet.ui.screen.restore.walletRestoring;
 import kotlin.Lazy;
 
 import com.alvitec.android.wallet.ui.screen.send.obsolete.finalize.FinalizeSendTxFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument supplier. Type 0 resolves through WalletRestoringFragment, and any other type
  * through FinalizeSendTxFragment, both given the same captured value.
  */
-public final class WalletRestoringSupplier implements h5.a_2 {
+public final class WalletRestoringSupplier implements Function0 {
     public WalletRestoringSupplier(Lazy fragment, int type) {
         this.type = type;
         this.fragment = fragment;

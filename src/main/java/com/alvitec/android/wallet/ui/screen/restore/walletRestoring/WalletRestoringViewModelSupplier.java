@@ -1,10 +1,12 @@
 package com.alvitec.android.wallet.ui.screen.restore.walletRestoring;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Type 0 calls onRestoreStarted and 1 calls onRestoreCancelled. Every other type calls
  * onRestoreFinished on the captured view model.
  */
-public final class WalletRestoringViewModelSupplier implements h5.a_2 {
+public final class WalletRestoringViewModelSupplier implements Function0 {
     public WalletRestoringViewModelSupplier(WalletRestoringViewModel model, int type) {
         this.type = type;
         this.model = model;

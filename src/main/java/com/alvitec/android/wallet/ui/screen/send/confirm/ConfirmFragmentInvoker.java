@@ -1,9 +1,11 @@
 package com.alvitec.android.wallet.ui.screen.send.confirm;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Routes four fragment callbacks through one class, with the selector choosing which one.
  */
-public final class ConfirmFragmentInvoker implements h5.a_2 {
+public final class ConfirmFragmentInvoker implements Function0 {
     public final int selector;
     public final ConfirmFragment fragment;
 

@@ -2,10 +2,10 @@ package com.alvitec.android.wallet.ui.screen.settings.allSettings;
 
 import kotlin.Unit;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an emitted value or an error to the view model, selected by id.
-public final class AllSettingsViewModelHandler implements k_2 {
+public final class AllSettingsViewModelHandler implements Function1 {
   public final int id;
 
   public final AllSettingsViewModel viewModel;

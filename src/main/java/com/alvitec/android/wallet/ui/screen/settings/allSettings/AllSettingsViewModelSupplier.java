@@ -1,7 +1,9 @@
 package com.alvitec.android.wallet.ui.screen.settings.allSettings;
 
+import kotlin.jvm.functions.Function0;
+
 // Runs the view model action selected by id.
-public final class AllSettingsViewModelSupplier implements h5.a_2 {
+public final class AllSettingsViewModelSupplier implements Function0 {
   /**
    * Set at construction and never changed; it picks one of twenty-four actions on every invoke
    * call.

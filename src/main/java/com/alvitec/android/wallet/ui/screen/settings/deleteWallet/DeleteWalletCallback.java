@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards to the fragment handler selected by id.
-public final class DeleteWalletCallback implements k_2 {
+public final class DeleteWalletCallback implements Function1 {
   public final int id;
 
   public final DeleteWalletFragment fragment;

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.screen.settings.torBridges;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import list.ListItem;
  * One callback type serves three fragment handlers; switching_field is fixed at construction and
  * picks which one runs.
  */
-public final class TorBridgesSelectionCallback implements k_2 {
+public final class TorBridgesSelectionCallback implements Function1 {
     public final int switching_field;
     public final TorBridgesSelectionFragment fragment;
 

@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.ui.screen.settings.torBridges;
 
-import h5.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TorBridgesSelectionInvoker implements a_2 {
+public final class TorBridgesSelectionInvoker implements Function0 {
     public final int switching_field;
     /**
      * Held as Object because cases 0 to 3 cast it to TorBridgesSelectionViewModel and every other

@@ -120,7 +120,7 @@ class TxDetailsFragment : Fragment() {
                 TxDetailsFunctionAdapter(fragment, 0),
                 TxDetailsFunctionAdapter(fragment, 1),
                 TxDetailsFunctionAdapter(fragment, 2),
-                h5.k_2<Any?, Any?> { value -> fragment.copy(value as String) },
+                { value: Any? -> fragment.copy(value as String) },
                 TxDetailsFunctionAdapter(fragment, 3),
                 TxDetailsFunctionAdapter(fragment, 4),
                 TxDetailsFunctionAdapter(fragment, 5),

@@ -1,6 +1,8 @@
 package com.alvitec.android.wallet.ui.screen.tx.details;
 
-public final class TxDetailsFunctionAdapter implements h5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TxDetailsFunctionAdapter implements Function0 {
     // Selects which fragment action this instance forwards to
     public final int kind;
     public final TxDetailsFragment fragment;

@@ -1,33 +1,35 @@
 package com.alvitec.android.wallet.ui.screen.tx.details;
 
-import U4.v_2;
+import kotlin.Unit;
 
-import h5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import txdetails.TxDetailsScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument so it can call TxDetailsScreen again with identical inputs during
  * recomposition.
  */
-public final class TxDetailsScreenContent implements n_2 {
+public final class TxDetailsScreenContent implements Function2 {
     public final int flags;
-    public final h5.a_2 onAction;
-    public final h5.a_2 onBack;
-    public final h5.a_2 onCancel;
-    public final h5.a_2 onClose;
-    public final h5.a_2 onDetails;
-    public final h5.a_2 onExplore;
-    public final h5.k_2 onItemClick;
-    public final h5.a_2 onRetry;
-    public final h5.a_2 onShare;
+    public final Function0 onAction;
+    public final Function0 onBack;
+    public final Function0 onCancel;
+    public final Function0 onClose;
+    public final Function0 onDetails;
+    public final Function0 onExplore;
+    public final Function1 onItemClick;
+    public final Function0 onRetry;
+    public final Function0 onShare;
     public final TxDetailsInfo state;
 
     /**
      * The parameter order differs from the field order. onDetails comes before onItemClick and
      * onExplore here.
      */
-    public TxDetailsScreenContent(TxDetailsInfo state, h5.a_2 onAction, h5.a_2 onBack, h5.a_2 onDetails, h5.k_2 onItemClick, h5.a_2 onExplore, h5.a_2 onCancel, h5.a_2 onShare, h5.a_2 onRetry, h5.a_2 onClose, int flags) {
+    public TxDetailsScreenContent(TxDetailsInfo state, Function0 onAction, Function0 onBack, Function0 onDetails, Function1 onItemClick, Function0 onExplore, Function0 onCancel, Function0 onShare, Function0 onRetry, Function0 onClose, int flags) {
         this.state = state;
         this.onAction = onAction;
         this.onBack = onBack;
@@ -49,6 +51,6 @@ public final class TxDetailsScreenContent implements n_2 {
         // The arguments must follow TxDetailsScreen's parameter order. Swapping two same-typed
         // callbacks would still compile.
         TxDetailsScreenKt.TxDetailsScreen(this.state, this.onAction, this.onBack, this.onDetails, this.onItemClick, this.onExplore, this.onCancel, this.onShare, this.onRetry, this.onClose, composer, updatedFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

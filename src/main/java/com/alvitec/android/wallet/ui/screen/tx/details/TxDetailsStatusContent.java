@@ -6,7 +6,7 @@ import O.s0_2;
 
 import S.p_2;
 
-import U4.v_2;
+import kotlin.Unit;
 
 import com.alvitec.android.wallet.model.TxStatus;
 import com.alvitec.android.wallet.model.tx.CancelledTx;
@@ -14,19 +14,20 @@ import com.alvitec.android.wallet.model.tx.Tx;
 
 import components.CommonComposables;
 
-import h5.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders the title, and every other value renders the action button. Both kinds expect the
  * composer and an Integer change mask as arguments.
  */
-public final class TxDetailsStatusContent implements n_2 {
+public final class TxDetailsStatusContent implements Function2 {
     // 0 renders the status title, anything else the optional action button
     public final int kind;
     public final TxDetailsInfo info;
-    public final h5.a_2 action;
+    public final Function0 action;
 
-    public TxDetailsStatusContent(TxDetailsInfo info, h5.a_2 action, int kind) {
+    public TxDetailsStatusContent(TxDetailsInfo info, Function0 action, int kind) {
         this.kind = kind;
         this.info = info;
         this.action = action;
@@ -76,7 +77,7 @@ public final class TxDetailsStatusContent implements n_2 {
                 } else {
                     composerImpl.N();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean hasChanges = (changed & 3) != 2;
@@ -95,7 +96,7 @@ public final class TxDetailsStatusContent implements n_2 {
                 } else {
                     composerImpl.N();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ object TxHistoryScreen {
                 items(uiState.txs.size) { index ->
                     val tx = uiState.txs[index]
                     if (index > 0) TxHistoryComposables.thirdComposable.invoke(c, 0)
-                    TxItemRecomposeHelpers.txItem(Modifier.padding(horizontal = 16.dp), tx, txLabel(tx), h5.a_2 { onTxSelected(tx) }, false, c, 0, 0)
+                    TxItemRecomposeHelpers.txItem(Modifier.padding(horizontal = 16.dp), tx, txLabel(tx), { onTxSelected(tx) }, false, c, 0, 0)
                 }
             }
         }

@@ -1,15 +1,15 @@
 package com.alvitec.android.wallet.ui.screen.send.obsolete.finalize;
 
-import U4.v_2;
+import kotlin.Unit;
 
-import h5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import n5.H_2;
 
 import yat.android.ui.transactions.outcoming.YatLibOutcomingTransactionViewModel;
 
 // Forwards the finalize result to the Yat outcoming transaction state.
-public final class FinalizeSendTxStateLambda extends a5.i_2 implements n_2<Object, Object, Object> {
+public final class FinalizeSendTxStateLambda extends a5.i_2 implements Function2<Object, Object, Object> {
     public final YatFinalizeSendTxActivity activity;
     public Object state;
 
@@ -34,7 +34,7 @@ public final class FinalizeSendTxStateLambda extends a5.i_2 implements n_2<Objec
     @Override
     public final Object invoke(Object event, Object continuation) {
         FinalizeSendTxStateLambda finalizeSendTxStateLambda = (FinalizeSendTxStateLambda)create((FinalizeSendTxEvent)event, (kotlin.coroutines.Continuation)continuation);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         finalizeSendTxStateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class FinalizeSendTxStateLambda extends a5.i_2 implements n_2<Objec
             ((YatLibOutcomingTransactionViewModel)viewModel.getValue()).getState()
                     .setValue(yat.android.ui.transactions.outcoming.c_2.a);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

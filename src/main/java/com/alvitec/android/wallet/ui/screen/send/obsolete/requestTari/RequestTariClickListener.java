@@ -1,12 +1,13 @@
 package com.alvitec.android.wallet.ui.screen.send.obsolete.requestTari;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves both buttons, with the selector choosing which fragment handler
  * receives the clicked view.
  */
-public final class RequestTariClickListener implements h5.k_2 {
+public final class RequestTariClickListener implements Function1 {
     public final int selector;
     public final RequestTariFragment fragment;
 

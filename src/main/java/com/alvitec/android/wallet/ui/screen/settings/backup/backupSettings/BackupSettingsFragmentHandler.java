@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option.BackupOptionViewModel;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a callback argument to the fragment handler selected by id.
-public final class BackupSettingsFragmentHandler implements k_2 {
+public final class BackupSettingsFragmentHandler implements Function1 {
   public final int id;
 
   public final BackupSettingsFragment fragment;

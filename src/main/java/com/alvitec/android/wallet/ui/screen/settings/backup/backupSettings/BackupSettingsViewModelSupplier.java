@@ -1,7 +1,9 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings;
 
+import kotlin.jvm.functions.Function0;
+
 // Runs the view model action selected by id.
-public final class BackupSettingsViewModelSupplier implements h5.a_2 {
+public final class BackupSettingsViewModelSupplier implements Function0 {
   public final int id;
 
   public final BackupSettingsViewModel viewModel;

@@ -43,7 +43,7 @@ class ChangeSecurePasswordFragment : Fragment() {
         }
     }
 
-    private fun afterTextChanged(action: h5.a_2<*>) = object : TextWatcher {
+    private fun afterTextChanged(action: Function0<*>) = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {

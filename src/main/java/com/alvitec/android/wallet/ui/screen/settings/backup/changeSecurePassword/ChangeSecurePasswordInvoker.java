@@ -1,6 +1,8 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.changeSecurePassword;
 
-public final class ChangeSecurePasswordInvoker implements h5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChangeSecurePasswordInvoker implements Function0 {
     // Selects which fragment callback this instance runs.
     public final int index;
     public final ChangeSecurePasswordFragment defaultViewModelProviderFactory;

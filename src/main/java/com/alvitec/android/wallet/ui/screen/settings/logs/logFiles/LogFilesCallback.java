@@ -1,12 +1,12 @@
 package com.alvitec.android.wallet.ui.screen.settings.logs.logFiles;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
 
 // Forwards to the fragment handler selected by id.
-public final class LogFilesCallback implements k_2 {
+public final class LogFilesCallback implements Function1 {
   public final int id;
 
   public final LogFilesFragment fragment;

@@ -2,13 +2,13 @@ package com.alvitec.android.wallet.ui.screen.settings.torBridges.customBridges;
 
 import android.view.View;
 
-import h5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click callback type serves three fragment buttons; switching_field is fixed at construction
  * and picks the handler.
  */
-public final class CustomTorBridgesViewCallback implements k_2 {
+public final class CustomTorBridgesViewCallback implements Function1 {
     public final int switching_field;
     public final CustomTorBridgesFragment fragment;
 

@@ -1,9 +1,11 @@
 package com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.option;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three static BackupOptionViewModel handlers and returns its result.
  */
-public final class BackupOptionViewModelFunction implements h5.a_2 {
+public final class BackupOptionViewModelFunction implements Function0 {
     // Selects which view model callback this instance runs.
     public final int index;
     public final BackupOptionViewModel defaultViewModelProviderFactory;
