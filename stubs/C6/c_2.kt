@@ -3,6 +3,6 @@ package C6
 
 import kotlin.coroutines.CoroutineContext
 import scope.ApplicationScope
-import x6.s_2
+import kotlinx.coroutines.CoroutineScope
 
-class c_2(override val coroutineContext: CoroutineContext) : s_2, ApplicationScope
+class c_2(override val coroutineContext: CoroutineContext) : CoroutineScope, ApplicationScope

@@ -13,7 +13,7 @@ import org.joda.time.format.DateTimeParser;
 import org.joda.time.format.DateTimeParserBucket;
 import org.joda.time.format.DateTimePrinter;
 
-abstract class JodaElement implements x_2, v_2 {
+abstract class JodaElement implements DateTimePrinter, DateTimeParser {
     final DateTimePrinter printer;
     final DateTimeParser parser;
 

@@ -2,12 +2,14 @@
 package Q7;
 
 import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimePrinter;
 
 public class a_2 extends DateTimeFormatter {
-    public final x_2 a;
-    public final v_2 b;
+    public final DateTimePrinter a;
+    public final DateTimeParser b;
 
-    public a_2(x_2 printer, v_2 parser) {
+    public a_2(DateTimePrinter printer, DateTimeParser parser) {
         super(printer, parser);
         this.a = printer;
         this.b = parser;

@@ -5,10 +5,10 @@ import org.joda.time.format.DateTimeFormatterBuilder;
 import org.joda.time.format.DateTimeParser;
 import org.joda.time.format.DateTimeParserBucket;
 
-public final class f_2 implements v_2 {
+public final class f_2 implements DateTimeParser {
     private final DateTimeParser parser;
 
-    public f_2(v_2[] parsers) {
+    public f_2(DateTimeParser[] parsers) {
         DateTimeParser[] array = new DateTimeParser[parsers.length];
         System.arraycopy(parsers, 0, array, 0, parsers.length);
         this.parser = new DateTimeFormatterBuilder().append(null, array).toParser();

@@ -2,9 +2,10 @@
 package Q7;
 
 import org.joda.time.format.DateTimeParserBucket;
+import org.joda.time.format.DateTimeParser;
 
-public interface w_2 extends v_2 {
-    static w_2 c(v_2 parser) {
+public interface w_2 extends DateTimeParser {
+    static w_2 c(DateTimeParser parser) {
         if (parser instanceof w_2) {
             return (w_2) parser;
         }

@@ -4,10 +4,11 @@ package compose
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import functional.Action
+import androidx.compose.ui.platform.ComposeView
 
 object CompositionStrategies {
     @JvmStatic
-    fun installForLifecycle(view: HostView, lifecycle: Lifecycle): Action {
+    fun installForLifecycle(view: ComposeView, lifecycle: Lifecycle): Action {
         check(lifecycle.currentState > Lifecycle.State.DESTROYED) {
             "Cannot configure $view to disposeComposition at Lifecycle ON_DESTROY: $lifecycle is already destroyed"
         }

@@ -2,7 +2,8 @@
 package compose
 
 import functional.Action
+import androidx.compose.ui.platform.ComposeView
 
 interface CompositionStrategy {
-    fun installFor(view: HostView): Action
+    fun installFor(view: ComposeView): Action
 }

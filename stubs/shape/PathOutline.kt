@@ -1,4 +1,6 @@
 // Stands in for Compose's Outline.Generic: an outline that is the path.
 package shape
 
-class PathOutline(@JvmField val path: ShapePath) : graphics.Outline()
+import android.graphics.Path
+
+class PathOutline(@JvmField val path: Path) : graphics.Outline()

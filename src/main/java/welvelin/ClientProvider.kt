@@ -3,7 +3,7 @@ package welvelin
 import common.SharedHandler
 import http.HttpClient
 import json.Serializer
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Each subclass is a single object passed to lazy, and invoke builds a new instance on every call.
@@ -14,7 +14,7 @@ sealed class ClientProvider : Function0<Any> {
         override fun invoke(): HttpClient {
             val builder = WelveLinConfig.clientBuilder
             builder.handler = SharedHandler(18)
-            val interceptor = LoggingInterceptor()
+            val interceptor = HttpLoggingInterceptor()
             interceptor.level = WelveLinConfig.loggingLevel
             // The logging interceptor is added after any interceptors already in the builder's
             // list.

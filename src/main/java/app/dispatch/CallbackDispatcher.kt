@@ -40,8 +40,7 @@ import app.logging.LogFactory
 import messaging.FcmTokenRequester
 import reactive.ResultCallback
 import tokens.TokenReceiver
-import viewcommand.TouchEvent
-import viewcommand.ViewCallback
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 // The kind selects which of the callbacks this instance stands for.
 class CallbackDispatcher(
@@ -51,7 +50,7 @@ class CallbackDispatcher(
     N0_2,
     OnCompleteListener<String>,
     SynchronizationGuard.CriticalSection<Any?>,
-    ViewCallback,
+    AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
     TouchListener {
     /**
@@ -160,7 +159,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun perform(handle: View, event: TouchEvent) = MaterialLambdas.expandOrCollapse(target as BottomSheetDragHandleView)
+    override fun perform(handle: View, event: AccessibilityViewCommand.CommandArguments?) = MaterialLambdas.expandOrCollapse(target as BottomSheetDragHandleView)
 
     /**
      * Every kind other than 12 draws through NavigationView.

@@ -1,7 +1,5 @@
 package app.lottie
 
-import aliasimpl.TypeAliasImpl
-
 import android.content.Context
 import android.os.Build
 
@@ -26,22 +24,22 @@ import clientctx.ClientContext
 
 import compose.CompositionStrategies
 import compose.CompositionStrategy
-import compose.HostView
+import androidx.compose.ui.platform.ComposeView
 
 import conn.ConnectionManager
 import conn.ConnectionRequest
 import conn.ManagedConnection
 import conn.UnsupportedSchemeError
 
-import connimpl.PoolingConnectionManager
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager
 import connimpl.SchemePortResolver
 
-import constants.ClassLiteral
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 import construct.InstanceCreator
 
 import coroutines.Continuation
-import coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
 import descriptorutil.DescriptorChecks
 
@@ -64,7 +62,7 @@ import handles.HandleState
 import host.ContextBridge
 
 import http.HttpError
-import http.Host
+import org.apache.http.HttpHost
 import http.ProtocolError
 import org.apache.http.HttpRequest as Request
 
@@ -99,6 +97,7 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
@@ -106,7 +105,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.l_2
 
 import loading.ClassLoading
 
-import metadata.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 import model.AccessorModel
 import model.ClassModel
@@ -122,10 +121,10 @@ import model.TypeAliasModel
 import model.TypeParameterModel
 import model.ValueParameterModel
 
-import names.ClassId
-import names.FqNameUnsafe
-import names.Name
-import names.SpecialNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 
 import naming.FqNameRendering
 
@@ -133,7 +132,7 @@ import notify.Notification
 
 import predicates.IntCondition
 
-import protocol.RequestContext
+import org.apache.http.protocol.HttpContext
 
 import readers.StreamReadFunction
 
@@ -144,10 +143,10 @@ import renderer.RenderLambda
 import renderer.RenderedModifier
 import renderer.RendererOptions
 
-import routing.Route
-import routing.RoutePlanner
+import org.apache.http.conn.routing.HttpRoute
+import org.apache.http.conn.routing.HttpRoutePlanner
 
-import scheme.SchemeRegistry
+import org.apache.http.conn.scheme.SchemeRegistry
 
 import seqops.TakeWhileSequence
 
@@ -168,9 +167,11 @@ import textrange.TextRanges
 
 import textstate.FieldValue
 
-import types.DeclaredType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import visitors.ArrayCollector
+import com.airbnb.lottie.network.FileExtension
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Every member casts target to the one type it needs, so an instance only supports the members
@@ -184,7 +185,7 @@ class CacheRenderer(
 		FusibleSource,
 		Callback,
 		ConnectionManager,
-		RoutePlanner,
+		HttpRoutePlanner,
 		DifferentialMotionFlingTarget,
 		CompositionStrategy,
 		Consumer,
@@ -285,7 +286,7 @@ class CacheRenderer(
 	}
 
 	@Throws(HttpError::class)
-	fun findRoute(host: Host): Host? = null
+	fun findRoute(host: HttpHost): HttpHost? = null
 
 	override fun B(descriptor: SetterModel, data: Any?): Any? {
 		renderAccessor(descriptor, data as StringBuilder, "setter")
@@ -420,7 +421,7 @@ class CacheRenderer(
 				// Supertypes are omitted when the only one is Any, so the output is "class A"
 				// rather than "class A : Any".
 				if (!collection.isEmpty() && (collection.size != 1 || !BuiltInTypes.isAnyType(
-						collection.iterator().next() as DeclaredType
+						collection.iterator().next() as KotlinType
 					))
 				) {
 					DeclarationRenderer.appendSpaceIfNeeded(builder)
@@ -443,7 +444,7 @@ class CacheRenderer(
 		return UnitValue.INSTANCE
 	}
 
-	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): ClassResult? {
+	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): KotlinClassFinder.Result.KotlinClass? {
 		// Nested classes use '$' in JVM binary names. Package a.b with relative name Outer.Inner
 		// loads "a.b.Outer$Inner", and the root package gives just "Outer$Inner".
 		val relativeName = StringReplace.replace(classId.relativeClassName.asString(), '.', '$')
@@ -453,7 +454,7 @@ class CacheRenderer(
 		if (loadedClass != null) {
 			val kotlinClass = io.sentry.config.a_2.l(loadedClass)
 			if (kotlinClass != null) {
-				return ClassResult(kotlinClass, null)
+				return KotlinClassFinder.Result.KotlinClass(kotlinClass, null)
 			}
 		}
 		// Null when target cannot load the class or a_2.l gives nothing for it.
@@ -496,7 +497,7 @@ class CacheRenderer(
 		renderer.renderName(descriptor, builder, true)
 		renderer.renderTypeParameters(builder, descriptor.getDeclaredTypeParameters(), false)
 		renderer.renderCapturedTypeParameters(descriptor, builder)
-		builder.append(" = ").append(renderer.renderType((descriptor as TypeAliasImpl).getUnderlyingType()))
+		builder.append(" = ").append(renderer.renderType((descriptor as TypeAliasDescriptor).getUnderlyingType()))
 		return UnitValue.INSTANCE
 	}
 
@@ -718,7 +719,7 @@ class CacheRenderer(
 		return CoroutineMarker.COROUTINE_SUSPENDED
 	}
 
-	override fun installFor(view: HostView): Action = CompositionStrategies.installForLifecycle(view, target as m_2)
+	override fun installFor(view: ComposeView): Action = CompositionStrategies.installForLifecycle(view, target as m_2)
 
 	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
 		(data as StringBuilder).append(descriptor.getName())
@@ -747,11 +748,11 @@ class CacheRenderer(
 		return UnitValue.INSTANCE
 	}
 
-	override fun fuse(context: ExecutionContext, capacity: Int, overflow: OverflowPolicy): FusibleSource =
+	override fun fuse(context: CoroutineContext, capacity: Int, overflow: BufferOverflow): FusibleSource =
 		SharedFlows.fuseShared(this, context, capacity, overflow)
 
 	@Throws(HttpError::class)
-	override fun determineRoute(host: Host?, request: Request, context: RequestContext): Route {
+	override fun determineRoute(host: HttpHost?, request: Request, context: HttpContext): HttpRoute {
 		var targetHost = host
 		// A missing host is reported as a ProtocolError.
 		if (targetHost == null) {
@@ -768,7 +769,7 @@ class CacheRenderer(
 		// an unsupported scheme becomes an HttpError.
 		if (targetHost.port <= 0) {
 			try {
-				targetHost = Host(targetHost.hostName, (target as SchemePortResolver).resolve(targetHost), targetHost.schemeName)
+				targetHost = HttpHost(targetHost.hostName, (target as SchemePortResolver).resolve(targetHost), targetHost.schemeName)
 			} catch (e: UnsupportedSchemeError) {
 				throw HttpError(e.message)
 			}
@@ -776,9 +777,9 @@ class CacheRenderer(
 		// Only "https", in any letter case, marks the route as secure.
 		val secure = targetHost.schemeName.equals("https", ignoreCase = true)
 		if (proxy == null) {
-			return Route(targetHost, localAddress, secure)
+			return HttpRoute(targetHost, localAddress, secure)
 		}
-		return Route(targetHost, localAddress, proxy, secure)
+		return HttpRoute(targetHost, localAddress, proxy, secure)
 	}
 
 	override fun m(descriptor: PackageFragmentDescriptorImpl, data: Any?): Any? {
@@ -898,10 +899,10 @@ class CacheRenderer(
 	}
 
 	override fun shutdown() {
-		((target as HttpClientHolder).connectionManager as PoolingConnectionManager).shutdown()
+		((target as HttpClientHolder).connectionManager as PoolingHttpClientConnectionManager).shutdown()
 	}
 
-	override fun requestConnection(route: Route, state: Any?): ConnectionRequest {
+	override fun requestConnection(route: HttpRoute, state: Any?): ConnectionRequest {
 		throw UnsupportedOperationException()
 	}
 
@@ -937,5 +938,5 @@ class CacheRenderer(
 		(NestedScrollView::class.java.getDeclaredField("mScroller").also { it.isAccessible = true }.get(target) as android.widget.OverScroller).abortAnimation()
 	}
 
-	override fun onTypeParameter(name: Name, literal: ClassLiteral) {}
+	override fun onTypeParameter(name: Name, literal: ClassLiteralValue) {}
 }

@@ -1,7 +1,6 @@
 package app.lottie
 
-import accessibility.TouchEvent
-import accessibility.ViewCallback
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.content.ClipData
 import android.content.Context
 import android.net.Uri
@@ -31,10 +30,10 @@ import errors.InstantiationFailure
 import flow.DataCollector
 import flow.DataFlow
 import flow.OwnedCollector
-import http.Host
+import org.apache.http.HttpHost
 import http.HttpError
 import org.apache.http.HttpRequest as Request
-import instantiate.Instantiator
+import org.objenesis.instantiator.ObjectInstantiator
 import io.sentry.android.core.E_2
 import java.io.File
 import java.io.FileInputStream
@@ -56,16 +55,16 @@ import node.NodeComparator
 import node.NodeSet
 import node.TreeNode
 import pager.PagerHolder
-import protocol.ExecutionContext
-import routing.Route
+import org.apache.http.protocol.HttpContext
+import org.apache.http.conn.routing.HttpRoute
 import routing.RouteResolver
-import scheme.Scheme
-import scheme.SchemeRegistry
+import org.apache.http.conn.scheme.Scheme
+import org.apache.http.conn.scheme.SchemeRegistry
 import shape.Outline
 import shape.PathOutline
-import shape.ShapePath
-import shape.ShapeSource
-import startup.Initializer
+import android.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.emoji2.text.EmojiCompat
 import state.ValueState
 import state.ValueStates
 import stateutil.FixedState
@@ -75,13 +74,14 @@ import textview.TextViewHelper
 import units.Direction
 import units.Scale
 import util.Args
+import com.airbnb.lottie.network.FileExtension
 
 // Multipurpose implementation: [kind] selects which role an instance plays.
 open class TypedWrapper private constructor(
     val kind: Int,
     var payload: Any?,
-) : DataFlow<Any?>, RouteResolver, ShapeSource, InstallCallback, Instantiator<Any?>, O0_2,
-    androidx.core.view.c_2, ViewCallback {
+) : DataFlow<Any?>, RouteResolver, Shape, InstallCallback, ObjectInstantiator<Any?>, O0_2,
+    androidx.core.view.c_2, AccessibilityViewCommand {
 
     constructor(i: Int, z: Boolean) : this(i, null)
 
@@ -288,7 +288,7 @@ open class TypedWrapper private constructor(
     }
 
     override fun createOutline(size: Long, direction: Direction, scale: Scale): Outline {
-        return PathOutline(payload as ShapePath)
+        return PathOutline(payload as Path)
     }
 
     fun add(x: TreeNode) {
@@ -385,7 +385,7 @@ open class TypedWrapper private constructor(
     }
 
     fun isValidPassword(): ValueState {
-        val initializer = Initializer.get()
+        val initializer = EmojiCompat.get()
         // When loading has already reached state 1, a fixed true is returned. Otherwise a false
         // state is returned and updated by the init callback.
         if (initializer.loadState == 1) {
@@ -398,15 +398,15 @@ open class TypedWrapper private constructor(
 
     @Throws(HttpError::class)
     override fun createPopupMenu(
-        target: Host?,
+        target: HttpHost?,
         request: Request,
-        context: ExecutionContext?,
-    ): Route {
+        context: HttpContext?,
+    ): HttpRoute {
         val params = request.params
         val noHost = RouteDefaults.NO_HOST
         io.sentry.config.a_2.P(params, "Parameters")
-        var forced = params.getParameter("http.route.forced-route") as Route?
-        var proxy: Host? = null
+        var forced = params.getParameter("http.route.forced-route") as HttpRoute?
+        var proxy: HttpHost? = null
         // A forced route equal to NO_ROUTE counts as no forced route.
         if (forced != null && RouteDefaults.NO_ROUTE == forced) {
             forced = null
@@ -420,7 +420,7 @@ open class TypedWrapper private constructor(
         val localAddress = params1.getParameter("http.route.local-address") as InetAddress?
         val params2 = request.params
         io.sentry.config.a_2.P(params2, "Parameters")
-        val defaultProxy = params2.getParameter("http.route.default-proxy") as Host?
+        val defaultProxy = params2.getParameter("http.route.default-proxy") as HttpHost?
         if (defaultProxy == null || RouteDefaults.NO_HOST != defaultProxy) {
             proxy = defaultProxy
         }
@@ -434,9 +434,9 @@ open class TypedWrapper private constructor(
         // Whether the route is secure comes from the target's scheme, not from the proxy.
         val secure = scheme.isLayered
         if (proxy == null) {
-            return Route(target, localAddress, secure)
+            return HttpRoute(target, localAddress, secure)
         }
-        return Route(target, localAddress, proxy, secure)
+        return HttpRoute(target, localAddress, proxy, secure)
     }
 
     /**
@@ -523,7 +523,7 @@ open class TypedWrapper private constructor(
         d.post(androidx.core.view.A_2(0, d))
     }
 
-    override fun perform(view: View, event: TouchEvent?): Boolean {
+    override fun perform(view: View, event: AccessibilityViewCommand.CommandArguments?): Boolean {
         val hViewPager = view as ViewPager2
         val d = payload as PagerHolder
         // Targets the item before the current one. The move happens only when B is set on the

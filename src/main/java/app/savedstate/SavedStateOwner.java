@@ -1,10 +1,10 @@
 package app.savedstate;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Supplies the registry that SavedStateRestarter's kind-0 constructor registers with.
  */
-public interface SavedStateOwner extends t_2 {
+public interface SavedStateOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -9,25 +9,25 @@ import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewParent
 import animation.AnimationResult
-import annotation.AnnotationDeserializer
-import classfile.KotlinClassResult
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import classid.ClassIds
 import collection.HashStore
 import collection.ObjectList
-import config.ConnectionConfig
+import org.apache.http.config.ConnectionConfig
 import connection.HttpConnectionFactory
-import container.ProtoContainer
-import descriptor.AnnotationDescriptor
-import emoji.EmojiGlyph
-import emoji.EmojiGlyphSpan
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
 import emoji.EmojiProcessCallback
 import emoji.TaskRunnable
 import emoji.UnprecomputedSpannable
 import errors.WrappedException
-import finder.KotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import graphics.AndroidMatrices
 import graphics.MatrixOperations
-import hosts.Host
+import org.apache.http.HttpHost
 import http.ConfigData
 import http.ConnectionFactory
 import http.ManagedConnection
@@ -69,9 +69,9 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Deserializ
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as x_2
 import logging.LogUtils
 import motion.MotionParams
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import naming.MetadataVersions
-import naming.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import net.Call
 import net.Callback
 import net.ExecutorCallbackCall
@@ -80,19 +80,20 @@ import node.Owner
 import platform.MatrixToWindowCalculator
 import platform.MatrixTransforms
 import protoutil.ProtoUtil
-import resolver.DescriptorResolver
-import routing.Route
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+import org.apache.http.conn.routing.HttpRoute
 import runtime.ScopeKey
 import runtime.StateFactory
 import runtime.ValueHolder
-import serialization.ExtensionProtocol
-import solver.GoalRow
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol
+import androidx.constraintlayout.core.PriorityGoalRow
 import solver.SolverVariable
 import state.StateValue
 import text.AnnotatedText
 import tracking.Tracker
-import types.ExpectedType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import lookup.KotlinClassLookup
+import com.orhanobut.logger.LogAdapter
 
 /**
  * Each instance plays one role picked by variant. first and second hold different types in each
@@ -129,7 +130,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second = secondValue
     }
 
-    constructor(module: y_2, notFoundClasses: D_2, protocol: ExtensionProtocol) {
+    constructor(module: y_2, notFoundClasses: D_2, protocol: SerializerExtensionProtocol) {
         variant = 18
         first = protocol
         second = AnnotationDeserializer(module, notFoundClasses)
@@ -178,7 +179,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
             }
             else -> {
                 first = ThreadLocal<String?>()
-                second = ArrayList<LogTree>()
+                second = ArrayList<LogAdapter>()
             }
         }
     }
@@ -199,7 +200,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second = result
     }
 
-    constructor(row: GoalRow?) {
+    constructor(row: PriorityGoalRow?) {
         variant = 13
         second = row
     }
@@ -314,7 +315,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
             mutableMsg = "Empty/NULL log message"
         }
         @Suppress("UNCHECKED_CAST")
-        for (logger in second as ArrayList<LogTree>) {
+        for (logger in second as ArrayList<LogAdapter>) {
             if (logger.isLoggable(priority, tag)) {
                 logger.log(
                     priority,
@@ -416,11 +417,11 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     override fun a(container: ProtoContainer, proto: G_2): List<AnnotationDescriptor> {
-        first as ExtensionProtocol
+        first as SerializerExtensionProtocol
         return emptyList<h_2>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
+    override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, glyph: TypefaceEmojiRasterizer): Boolean {
         // Glyphs with bit 4 set get no span. Returning true keeps processing the rest of the text.
         if (glyph.isPreferredSystemRender) {
             return true
@@ -435,7 +436,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second as i_2
         // The span uses flag 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
         // does not join it.
-        val span = EmojiGlyphSpan(glyph)
+        val span = TypefaceEmojiSpan(glyph)
         (first as UnprecomputedSpannable).setSpan(span, start, end, 33)
         return true
     }
@@ -447,7 +448,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
      */
     @Suppress("UNCHECKED_CAST")
     override fun c(container: ProtoContainer, proto: B_2, kind: Int): List<AnnotationDescriptor> {
-        val protocol = first as ExtensionProtocol
+        val protocol = first as SerializerExtensionProtocol
         val extension: List<h_2>? = if (proto is n_2) {
             proto.getExtension(protocol.constructorAnnotation) as List<h_2>?
         } else if (proto is A_2) {
@@ -469,7 +470,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     @Suppress("UNCHECKED_CAST")
     override fun d(container: x_2): ArrayList<AnnotationDescriptor> {
         // A class with no class annotations yields an empty list.
-        val extension = (container.classProto.getExtension((first as ExtensionProtocol).classAnnotation) as List<h_2>?).orEmpty()
+        val extension = (container.classProto.getExtension((first as SerializerExtensionProtocol).classAnnotation) as List<h_2>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) {
             deserializeAnnotation(it, container.nameResolver as NameResolver)
         }
@@ -480,7 +481,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
      * is outside 1 to 3. Otherwise it returns an empty list.
      */
     override fun e(container: ProtoContainer, proto: B_2, kind: Int): List<AnnotationDescriptor> {
-        first as ExtensionProtocol
+        first as SerializerExtensionProtocol
         if (proto !is A_2) {
             if (proto !is G_2) {
                 throw IllegalStateException("Unknown message: $proto")
@@ -503,11 +504,11 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     override fun f(container: ProtoContainer, proto: G_2): List<AnnotationDescriptor> {
-        first as ExtensionProtocol
+        first as SerializerExtensionProtocol
         return emptyList<h_2>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun g(container: ProtoContainer, proto: G_2, expectedType: ExpectedType): Any? {
+    override fun g(container: ProtoContainer, proto: G_2, expectedType: KotlinType): Any? {
         return null
     }
 
@@ -535,18 +536,18 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
     }
 
-    override fun k(container: ProtoContainer, proto: G_2, expectedType: ExpectedType): Any? {
+    override fun k(container: ProtoContainer, proto: G_2, expectedType: KotlinType): Any? {
         // Returns null when the property has no compile-time value extension.
         val value = ProtoUtil.getExtensionOrNull(
             proto,
-            (first as ExtensionProtocol).compileTimeValue
+            (first as SerializerExtensionProtocol).compileTimeValue
         ) as kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value? ?: return null
         return (second as AnnotationDeserializer).resolveValue(expectedType, value, container.nameResolver as NameResolver)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun l(proto: W_2, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as ExtensionProtocol).typeParameterAnnotation) as List<h_2>?).orEmpty()
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeParameterAnnotation) as List<h_2>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) { deserializeAnnotation(it, nameResolver) }
     }
 
@@ -558,7 +559,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         parameterIndex: Int,
         proto: Z_2
     ): List<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as ExtensionProtocol).parameterAnnotation) as List<h_2>?).orEmpty()
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).parameterAnnotation) as List<h_2>?).orEmpty()
         return extension.map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
@@ -589,7 +590,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     @Suppress("UNCHECKED_CAST")
     override fun p(container: ProtoContainer, proto: v_2): List<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as ExtensionProtocol).enumEntryAnnotation) as List<h_2>?).orEmpty()
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).enumEntryAnnotation) as List<h_2>?).orEmpty()
         return extension.map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
@@ -639,7 +640,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     @Suppress("UNCHECKED_CAST")
     override fun t(proto: Q_2, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as ExtensionProtocol).typeAnnotation) as List<h_2>?).orEmpty()
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeAnnotation) as List<h_2>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) { deserializeAnnotation(it, nameResolver) }
     }
 
@@ -662,10 +663,10 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
         val finder = first as KotlinClassFinder
-        val resolver = second as DescriptorResolver
+        val resolver = second as DeserializedDescriptorResolver
         resolver.components.configuration as j
         // Returns null when no Kotlin class is found for the id.
-        val result: KotlinClassResult = KotlinClassLookup.find(finder, classId, MetadataVersions.DEFAULT)
+        val result: KotlinJvmBinaryClass = KotlinClassLookup.find(finder, classId, MetadataVersions.DEFAULT)
             ?: return null
         ClassIds.classIdOf(result).equals(classId)
         return resolver.`readClassData$descriptors_jvm`(result)
@@ -673,13 +674,13 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     fun create(route: Any?): ManagedConnection {
         val configData = first as ConfigData
-        val httpRoute = route as Route
+        val httpRoute = route as HttpRoute
         var proxyConfig: ConnectionConfig? = null
         if (httpRoute.proxyHost != null) {
-            val proxyHost: Host? = httpRoute.proxyHost
+            val proxyHost: HttpHost? = httpRoute.proxyHost
             proxyConfig = configData.connectionConfigs.get(proxyHost) as ConnectionConfig?
         }
-        val targetHost: Host? = httpRoute.targetHost
+        val targetHost: HttpHost? = httpRoute.targetHost
         val targetConfig = configData.connectionConfigs.get(targetHost) as ConnectionConfig?
         // The proxy's config comes first, then the target's, then the default one.
         val config = proxyConfig ?: targetConfig ?: ConnectionConfig.DEFAULT

@@ -57,7 +57,7 @@ import lambdas.ActivityLambdas
 import lambdas.FragmentLambdas
 import lambdas.SentryLambdas
 import recycling.ViewPoolUpdater
-import strictmode.StrictModeCallback
+import androidx.fragment.app.strictmode.Violation
 import views.ViewPool
 
 /**
@@ -159,8 +159,8 @@ class DeferredTask(
                 activity.setResult(Activity.RESULT_OK, intent)
                 scanner.finishScan()
             }
-            1 -> FragmentLambdas.notifyListener(target as FragmentStrictMode.Policy, argument as StrictModeCallback)
-            2 -> throw (argument as StrictModeCallback).also { android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${target as String?}", it) }
+            1 -> FragmentLambdas.notifyListener(target as FragmentStrictMode.Policy, argument as Violation)
+            2 -> throw (argument as Violation).also { android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${target as String?}", it) }
             3 ->
                 ActivityLambdas.addObserverForBackInvoker(
                     target as androidx.activity.n_2,

@@ -27,17 +27,19 @@ import animation.FloatAnimationSpec
 import animation.FloatSpringSpec
 import animation.StateRecord
 import animation.VectorizedAnimationSpec
-import annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import delegates.SnapshotDelegate
 import drawing.DrawContext
 import functions.FunctionDescriptorImpl
 import graphics.Preconditions
 import locking.SimpleLock
-import names.ClassId
-import names.Name
-import substitution.TypeSubstitution
-import types.KotlinType
-import visibility.Visibility
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import android.content.ContentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * Holds one value whose type is fixed by kind, and each method casts value to the type it needs.
@@ -87,7 +89,7 @@ class MultiWrapper private constructor(
 
     override fun A(): kotlin.reflect.jvm.internal.impl.descriptors.s_2 { return this }
 
-    fun checkCallingPackage(provider: io.sentry.android.core.J_2) {
+    fun checkCallingPackage(provider: ContentProvider) {
         // On API 28 and below only the provider's own package may call it.
         if (Build.VERSION.SDK_INT <= 28) {
             val callingPackage = provider.callingPackage
@@ -183,7 +185,7 @@ class MultiWrapper private constructor(
         return false
     }
 
-    override fun build(): kotlin.reflect.jvm.internal.impl.descriptors.t_2 {
+    override fun build(): FunctionDescriptor {
         return value as FunctionDescriptorImpl
     }
 
@@ -316,7 +318,7 @@ class MultiWrapper private constructor(
     ): kotlin.reflect.jvm.internal.impl.descriptors.s_2 { return this }
 
     override fun d(
-        arg1: Visibility
+        arg1: DescriptorVisibility
     ): kotlin.reflect.jvm.internal.impl.descriptors.s_2 { return this }
 
     override fun e(

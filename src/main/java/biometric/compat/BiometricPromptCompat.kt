@@ -1,6 +1,6 @@
 package biometric.compat
 
-import A5.a_2
+import androidx.biometric.BiometricManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.text.TextUtils
@@ -18,7 +18,7 @@ import v0.c_2
 
 class BiometricPromptCompat(
     private val executor: Executor,
-    private val biometricManager: a_2,
+    private val biometricManager: BiometricManager,
     private val keyguardManager: KeyguardManager?
 ) {
 

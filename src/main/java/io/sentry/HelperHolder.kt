@@ -15,6 +15,22 @@ import java.nio.charset.Charset
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import org.joda.time.DateTimeFieldType
+import okhttp3.MediaType
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.ErasureProjectionComputer
+import org.joda.time.format.DateTimeParser
+import org.joda.time.format.DateTimePrinter
+import okio.BufferedSource
+import java.util.concurrent.Executor
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 
 class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     val kind: Int
@@ -85,9 +101,9 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         }
     }
 
-    constructor(upperBound: L5.e_2) {
+    constructor(upperBound: ErasureProjectionComputer) {
         kind = 19
-        val upperBounds = i6.n_2("Type parameter upper bound erasure results")
+        val upperBounds = LockBasedStorageManager("Type parameter upper bound erasure results")
         primary = j5.a_2.F(
             I5.v_2(this, 13)
         )
@@ -181,8 +197,8 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         val gson = primary as Gson
         var bufferedReader = responseBody.c
         if (bufferedReader == null) {
-            val charSource: a7.i_2 = responseBody.o()
-            val mediaType: J6.v_2? = responseBody.k()
+            val charSource: BufferedSource = responseBody.o()
+            val mediaType: MediaType? = responseBody.k()
             val charset: Charset =
                 if (mediaType == null) v6.a_2.a else (mediaType.charset() ?: v6.a_2.a)
             bufferedReader =
@@ -296,11 +312,11 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     }
 
     fun resolveTypeParameter(
-        typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.O_2,
-        typeAttr: L5.a_2
-    ): j6.v_2 {
+        typeParameter: TypeParameterDescriptor,
+        typeAttr: ErasureTypeAttributes
+    ): KotlinType {
         val h = secondary as i6.l_2
-        return h.invoke(j6.M(typeParameter, typeAttr)) as j6.v_2
+        return h.invoke(j6.M(typeParameter, typeAttr)) as KotlinType
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -368,7 +384,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     }
 
     fun dispatchFontResult(result: w1.f_2) {
-        val handler = secondary as b8.a_2
+        val handler = secondary as Executor
         val multiWrapper = primary as app.wrapper.N_2
         val errorCode = result.b
         // An error code of 0 takes the success path with result.a; any other code is passed on as
@@ -381,9 +397,9 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     }
 
     fun captureTypeArguments(
-        substitutor: j6.S_2,
-        typeArguments: List<j6.v_2>,
-        typeAttr: L5.a_2
+        substitutor: TypeSubstitutor,
+        typeArguments: List<KotlinType>,
+        typeAttr: ErasureTypeAttributes
     ): W4.h_2 {
         val missedCaptures = W4.h_2(W4.e_2())
         val iterator = typeArguments.iterator()
@@ -396,7 +412,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                     val type = typeArgument.unwrap()
                     val e = j6.c_2.h(
                         when (type) {
-                            is j6.p_2 -> {
+                            is FlexibleType -> {
                                 val lower = type.lowerBound.let { lower ->
                                     if (lower.constructor.declarationDescriptor?.takeIf {
                                             lower.constructor.getParameters().isNotEmpty()
@@ -416,7 +432,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                                     typeParameter
                                                 ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
-                                                j6.E_2(typeParameter)
+                                                StarProjectionImpl(typeParameter)
                                             } else {
                                                 projection
                                             }
@@ -438,7 +454,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                                     typeParameter
                                                 ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
-                                                j6.E_2(typeParameter)
+                                                StarProjectionImpl(typeParameter)
                                             } else {
                                                 projection
                                             }
@@ -449,7 +465,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                 j6.c_2.e(lower, upper)
                             }
 
-                            is j6.z_2 -> {
+                            is SimpleType -> {
                                 type.let { type ->
                                     if (type.constructor.declarationDescriptor?.takeIf {
                                             type.constructor.getParameters().isNotEmpty()
@@ -464,7 +480,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                                                     typeParameter
                                                 ) == true || substitutor.substitution.get(projection.type) == null
                                             ) {
-                                                j6.E_2(typeParameter)
+                                                StarProjectionImpl(typeParameter)
                                             } else {
                                                 projection
                                             }
@@ -476,7 +492,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                         }, type
                     )
 
-                    missedCaptures.add(substitutor.substitute(e, j6.Y_2.OUT_VARIANCE))
+                    missedCaptures.add(substitutor.substitute(e, Variance.OUT_VARIANCE))
                 }
 
                 is kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor -> {
@@ -504,7 +520,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         return if (backing.q > 0) missedCaptures else W4.h_2.d
     }
 
-    fun resolveDefaultType(typeAttr: L5.a_2): j6.X_2 {
+    fun resolveDefaultType(typeAttr: ErasureTypeAttributes): SimpleType {
         val defaultType = typeAttr.defaultType
         // A default type is used only when one is set and the helper returns a non-null
         // replacement; otherwise the value held by primary is used.
@@ -514,17 +530,17 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 return replaced
             }
         }
-        return (primary as Lazy<*>).value as l6.i_2
+        return (primary as Lazy<*>).value as ErrorType
     }
 
     fun createFormatter(): Q7.a_2 {
         val element = resolveCache()
         // A composite counts as a printer only when its c is set, and as a parser only when its d
         // is set. If neither holds, building a formatter fails.
-        val printer = if (element is Q7.x_2 && (element !is Q7.c_2 || element.c != null))
-            element as Q7.x_2 else null
-        val parser = if (element is Q7.v_2 && (element !is Q7.c_2 || element.d != null))
-            element as Q7.v_2 else null
+        val printer = if (element is DateTimePrinter && (element !is Q7.c_2 || element.c != null))
+            element as DateTimePrinter else null
+        val parser = if (element is DateTimeParser && (element !is Q7.c_2 || element.d != null))
+            element as DateTimeParser else null
         if (printer == null && parser == null) {
             throw UnsupportedOperationException("Both printing and parsing not supported")
         }
@@ -534,10 +550,10 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     fun createParser(): Q7.w_2 {
         val element = resolveCache()
         // Fails unless the built element can parse. A composite whose d is null cannot parse.
-        if (element !is Q7.v_2 || (element is Q7.c_2 && element.d == null)) {
+        if (element !is DateTimeParser || (element is Q7.c_2 && element.d == null)) {
             throw UnsupportedOperationException("Parsing is not supported")
         }
-        return Q7.w_2.c(element as Q7.v_2)
+        return Q7.w_2.c(element as DateTimeParser)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -566,21 +582,21 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             val parser = parsers[0] ?: throw IllegalArgumentException("No parser supplied")
             appendPair(null, parser)
         } else {
-            val elementParsers = arrayOfNulls<Q7.v_2>(length)
+            val elementParsers = arrayOfNulls<DateTimeParser>(length)
             // With several entries, every entry but the last must be non-null. The last may be
             // null.
             for (i in 0 until length - 1) {
-                val parserOrSame: Q7.v_2? = parsers[i]
+                val parserOrSame: DateTimeParser? = parsers[i]
                 elementParsers[i] = parserOrSame ?: throw IllegalArgumentException("Incomplete parser array")
             }
-            val parserOrSame: Q7.v_2? = parsers[length - 1]
+            val parserOrSame: DateTimeParser? = parsers[length - 1]
             elementParsers[length - 1] = parserOrSame
             appendPair(null, Q7.f_2(elementParsers))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun appendPair(printer: Q7.x_2?, parser: Q7.v_2?) {
+    fun appendPair(printer: DateTimePrinter?, parser: DateTimeParser?) {
         // Invalidates the cached element built by resolveCache before the list changes.
         secondary = null
         val cache = primary as ArrayList<Any?>
@@ -655,7 +671,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         } else {
             // The parser is wrapped with a trailing null slot, the same shape appendParsers
             // accepts for its last entry.
-            val elementParsers = arrayOf<Q7.v_2?>(parser, null)
+            val elementParsers = arrayOf<DateTimeParser?>(parser, null)
             appendPair(null, Q7.f_2(elementParsers))
         }
     }

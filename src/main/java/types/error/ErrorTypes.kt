@@ -2,9 +2,9 @@ package types.error
 
 import collections.DefaultList
 
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 

@@ -1,17 +1,17 @@
 // Stands in for the Yat SDK's token models (not served): the refresh request and the tokens the Yat API answers with (c the access token, f the refresh token).
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class RefreshRequest(
-    @JsonName(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String,
 )
 
 data class TokenResponse(
-    @JsonName(name = "access_token")
+    @Json(name = "access_token")
     @JvmField val c: String,
 
-    @JsonName(name = "refresh_token")
+    @Json(name = "refresh_token")
     @JvmField val f: String,
 )

@@ -1,6 +1,6 @@
 package app.collections.persistent;
 
-import collections.AbstractMap;
+import kotlin.collections.AbstractMap;
 
 import mutation.Mutator;
 

@@ -2,12 +2,12 @@ package app.collections.persistent;
 
 import java.util.Iterator;
 
-import markers.MutableIteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks one node buffer of alternating key and value slots, advancing two slots per entry.
  */
-public abstract class TrieNodeIterator implements Iterator, MutableIteratorMarker {
+public abstract class TrieNodeIterator implements Iterator, KMappedMarker {
     public int length;
     public int index;
     public Object[] buffer = TrieNode.EMPTY.buffer;

@@ -37,7 +37,7 @@ import composelayout.RowPolicies
 import composelayout.SideSelection
 import composelayout.Spacers
 import composenode.NodeSetters
-import composeruntime.Composer
+import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
 import composeruntime.ComposerImpl
 import composeruntime.RuntimeHelpers
@@ -48,7 +48,7 @@ import composeui.Modifier
 import composeui.ModifierRoot
 import composeui.ModifierSupport
 import composeutil.Preconditions
-import graphics.PainterSource
+import androidx.compose.ui.graphics.painter.Painter
 import homecontent.HomeContentLambda
 import images.ImageComposables
 import io.sentry.okhttp.g_2
@@ -333,7 +333,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
             18 -> return TxHistoryFragment.screenContent(first as TxHistoryFragment, second as UIState, p1 as Composer, p2 as Int)
             19 -> {
                 val modifier = first as Modifier
-                val painter = second as PainterSource
+                val painter = second as Painter
                 val composer = p1 as Composer
                 p2 as Int
                 ImageComposables.PainterImage(modifier, painter, composer, RuntimeHelpers.updateChangedFlags(7))

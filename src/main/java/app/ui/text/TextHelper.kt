@@ -18,9 +18,9 @@ import frames.Frame
 import graphics.LinearGradient
 import graphics.Outline
 import graphics.RectangleOutline
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import handlers.EventHandler
-import http.Authenticator
+import okhttp3.Authenticator
 import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
@@ -34,7 +34,6 @@ import paths.HexDigits
 import paths.PathSyntax
 import paths.ResourcePaths
 import providers.ValueProvider
-import requests.RequestBuilder
 import resources.ResourceManager
 import spans.SpanUtils
 import typography.AllianceFont
@@ -51,6 +50,7 @@ import java.net.URL
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import okio.Buffer
 
 class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_2, androidx.core.view.y_2,
     androidx.customview.widget.c_2, androidx.customview.widget.d_2, KeyframeSet,
@@ -267,7 +267,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         @JvmStatic
         fun String.toPath(): FilePath {
             PathSyntax.SLASH
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             buffer.writeUtf8(this)
             return PathSyntax.toPath(buffer, false)
         }
@@ -380,13 +380,13 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
                     val tokenResponse: TokenResponse = AuthApi.shared.refreshToken(RefreshRequest(refreshToken))
                     WelveLinClient.tokenStorage.setAccessToken(tokenResponse.c)
                     WelveLinClient.tokenStorage.setRefreshToken(tokenResponse.f)
-                    val builder: RequestBuilder = response.request.newBuilder()
+                    val builder: Request.Builder = response.request.newBuilder()
                     builder.header("Authorization", "Bearer " + tokenResponse.c)
                     return builder.build()
                 }
                 // Another caller refreshed while this one waited, so the retry uses the token now
                 // in storage.
-                val builder: RequestBuilder = response.request.newBuilder()
+                val builder: Request.Builder = response.request.newBuilder()
                 builder.header("Authorization", "Bearer " + WelveLinClient.tokenStorage.getAccessToken())
                 return builder.build()
             }

@@ -1,6 +1,6 @@
 package app.wallet.di
 
-import J6.z_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import b8.U_2
 import com.google.gson.Gson
@@ -39,7 +39,7 @@ class RetrofitServiceProvider(
                 return service as AirdropRetrofitService
             }
             2 -> {
-                val client = retrofitFactory.get() as z_2
+                val client = retrofitFactory.get() as OkHttpClient
                 val builder = B5.a_2(8)
                 // Types 2 and 4 differ only in the base URL, so keep their client and converter
                 // setup in step when changing either.
@@ -57,7 +57,7 @@ class RetrofitServiceProvider(
                 return service as PushRetrofitService
             }
             else -> {
-                val client = retrofitFactory.get() as z_2
+                val client = retrofitFactory.get() as OkHttpClient
                 val builder = B5.a_2(8)
                 builder.u(BuildConfig.PUSH_BASE_URL)
                 builder.d = client

@@ -9,7 +9,7 @@ import com.alvitec.android.wallet.application.TariWalletApplication
 import io.sentry.hints.i_2
 import x6.B_2
 import x6.h0_2
-import x6.o_2
+import kotlinx.coroutines.CoroutineDispatcher
 import dagger.internal.Factory
 
 /**
@@ -50,7 +50,7 @@ class WalletProvider : Factory<Any> {
                 return sharedPreferences
             }
             else -> {
-                val dispatcher = (builder as Provider<*>).get() as o_2
+                val dispatcher = (builder as Provider<*>).get() as CoroutineDispatcher
                 val job = h0_2(null)
                 // read for the class initialisation of B_2
                 val defaultDispatcher: E6.e_2 = B_2.a

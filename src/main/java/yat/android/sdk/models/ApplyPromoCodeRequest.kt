@@ -1,12 +1,12 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Only code is required, and it is sent under the key "code".
  */
 data class ApplyPromoCodeRequest(
-    @JsonName(name = "code")
+    @Json(name = "code")
     val code: String,
 ) : Serializable

@@ -1,25 +1,25 @@
 package yat.android.sdk.models
 
 import enums.BackupProvider
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Only backupCode is non-null. Every other field may be left null.
  */
 data class BackupDisableBody(
-    @JsonName(name = "backup_code")
+    @Json(name = "backup_code")
     val backupCode: String,
 
-    @JsonName(name = "alternate_id")
+    @Json(name = "alternate_id")
     val alternateId: String?,
 
-    @JsonName(name = "disable_all")
+    @Json(name = "disable_all")
     val disableAll: Boolean?,
 
-    @JsonName(name = "email")
+    @Json(name = "email")
     val email: String?,
 
-    @JsonName(name = "provider")
+    @Json(name = "provider")
     val provider: BackupProvider?,
 ) : Serializable

@@ -1,7 +1,7 @@
 package yat.android.sdk.models
 
 import enums.CheckoutMethod
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,24 +9,24 @@ import java.io.Serializable
  * trackingData holds to be Serializable.
  */
 data class CheckoutCartRequest(
-    @JsonName(name = "method")
+    @Json(name = "method")
     val method: CheckoutMethod,
 
-    @JsonName(name = "amount")
+    @Json(name = "amount")
     val amount: Long?,
 
-    @JsonName(name = "cancel_url")
+    @Json(name = "cancel_url")
     val cancelUrl: String?,
 
-    @JsonName(name = "external_reference")
+    @Json(name = "external_reference")
     val externalReference: String?,
 
-    @JsonName(name = "pubkey")
+    @Json(name = "pubkey")
     val pubkey: String?,
 
-    @JsonName(name = "success_url")
+    @Json(name = "success_url")
     val successUrl: String?,
 
-    @JsonName(name = "tracking_data")
+    @Json(name = "tracking_data")
     val trackingData: Any?,
 ) : Serializable

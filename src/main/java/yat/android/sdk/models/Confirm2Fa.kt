@@ -1,15 +1,15 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Both code and refreshToken are required, non-null strings.
  */
 data class Confirm2Fa(
-    @JsonName(name = "code")
+    @Json(name = "code")
     val code: String,
 
-    @JsonName(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String,
 ) : Serializable

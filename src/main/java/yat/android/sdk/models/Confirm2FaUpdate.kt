@@ -1,12 +1,12 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Unlike Confirm2Fa, this carries only the code, with no refresh token.
  */
 data class Confirm2FaUpdate(
-    @JsonName(name = "code")
+    @Json(name = "code")
     val code: String,
 ) : Serializable

@@ -1,6 +1,6 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 import java.time.OffsetDateTime
 
@@ -8,12 +8,12 @@ import java.time.OffsetDateTime
  * Only name is required. expiresAt and scopes may be null.
  */
 data class CreateApiKeyBody(
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @JsonName(name = "expires_at")
+    @Json(name = "expires_at")
     val expiresAt: OffsetDateTime?,
 
-    @JsonName(name = "scopes")
+    @Json(name = "scopes")
     val scopes: List<Any>?,
 ) : Serializable

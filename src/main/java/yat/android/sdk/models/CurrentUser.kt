@@ -1,7 +1,7 @@
 package yat.android.sdk.models
 
 import enums.UserRole
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,30 +9,30 @@ import java.io.Serializable
  * are keyed by String, and data-class equality compares every field.
  */
 data class CurrentUser(
-    @JsonName(name = "features")
+    @Json(name = "features")
     val features: List<CurrentUserFeatures>,
 
-    @JsonName(name = "global_scopes")
+    @Json(name = "global_scopes")
     val globalScopes: List<Any>,
 
-    @JsonName(name = "organization_roles")
+    @Json(name = "organization_roles")
     val organizationRoles: Map<String, String>,
 
-    @JsonName(name = "organization_scopes")
+    @Json(name = "organization_scopes")
     val organizationScopes: Map<String, List<String>>,
 
-    @JsonName(name = "pending_transfers")
+    @Json(name = "pending_transfers")
     val pendingTransfers: List<String>,
 
-    @JsonName(name = "pubkeys")
+    @Json(name = "pubkeys")
     val pubkeys: List<String>,
 
-    @JsonName(name = "role")
+    @Json(name = "role")
     val role: UserRole,
 
-    @JsonName(name = "user")
+    @Json(name = "user")
     val user: CurrentUserUser,
 
-    @JsonName(name = "everflow_transaction_id")
+    @Json(name = "everflow_transaction_id")
     val everflowTransactionId: String?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 import java.util.UUID
 
@@ -8,9 +8,9 @@ import java.util.UUID
  * As a data class, two instances are equal only when both code and id match.
  */
 data class CurrentUserFeatures(
-    @JsonName(name = "code")
+    @Json(name = "code")
     val code: String,
 
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: UUID,
 ) : Serializable

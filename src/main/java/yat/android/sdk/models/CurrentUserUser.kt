@@ -1,6 +1,6 @@
 package yat.android.sdk.models
 
-import json.JsonName
+import com.squareup.moshi.Json
 import java.io.Serializable
 import java.util.UUID
 
@@ -8,6 +8,6 @@ import java.util.UUID
  * The user part of CurrentUser; only its id so far.
  */
 data class CurrentUserUser(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: UUID,
 ) : Serializable

@@ -7,6 +7,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public interface s_2 {
     s_2 A();
@@ -41,5 +42,5 @@ public interface s_2 {
 
     s_2 x(Name name);
 
-    t_2 build();
+    FunctionDescriptor build();
 }

@@ -14,8 +14,6 @@ import javax.inject.Provider;
 import android.app.KeyguardManager;
 import androidx.biometric.BiometricManager;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.alvitec.android.wallet.data.BalanceStateHandler;
 import com.alvitec.android.wallet.data.BalanceStateHandler_Factory;
@@ -161,10 +159,11 @@ import tor.TorProxyStateHandler;
 import util.ContactUtil;
 import wallet.WalletConfig;
 import wallet.WalletManager;
-import dagger.MembersInjector;
 import dagger.internal.Factory;
 import biometric.compat.AuthService;
 import app.wallet.di.ApplicationModule;
+import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The application component, written by hand in the shape that Dagger generates: one provider for
@@ -246,7 +245,7 @@ public final class ApplicationComponent {
     addressPoisoningPrefRepositoryProvider = DoubleCheck.provider(AddressPoisoningPrefRepository_Factory.create(sharedPrefsProvider, networkPrefRepositoryProvider));
     corePrefRepositoryProvider = DoubleCheck.provider(CorePrefRepository_Factory.create(sharedPrefsProvider::get, networkPrefRepositoryProvider::get, backupPrefRepositoryProvider::get, baseNodePrefRepositoryProvider::get, yatPrefRepositoryProvider::get, torPrefRepositoryProvider::get, tariSettingsPrefRepositoryProvider::get, securityStagesPrefRepositoryProvider::get, sentryPrefRepositoryProvider::get, securityPrefRepositoryProvider::get, addressPoisoningPrefRepositoryProvider::get));
 
-    okHttpClientProvider = DoubleCheck.provider((Factory<Object>) J6.z_2::new);
+    okHttpClientProvider = DoubleCheck.provider((Factory<Object>) OkHttpClient::new);
     airdropRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 2));
     airdropRetrofitServiceProvider = (Provider) DoubleCheck.provider(new RetrofitServiceProvider(null, airdropRetrofitProvider::get, 1));
     pushRetrofitProvider = DoubleCheck.provider(new RetrofitServiceProvider(null, okHttpClientProvider::get, 4));
@@ -267,7 +266,7 @@ public final class ApplicationComponent {
     contactsRepositoryProvider = DoubleCheck.provider(ContactsRepository_Factory.create(contactsDbProvider::get, applicationScope));
     Provider<WalletManager> walletManager = DoubleCheck.provider((dagger.internal.Provider<WalletManager>) () -> new WalletManager(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
     walletManagerProvider = (Provider) walletManager;
-    txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider::get, walletManager::get, () -> (x6.s_2) applicationScopeProvider.get()));
+    txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider::get, walletManager::get, () -> (CoroutineScope) applicationScopeProvider.get()));
 
     resourceManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ResourceManager>) () -> new ResourceManager(application));
     permissionManagerProvider = DoubleCheck.provider((dagger.internal.Provider<PermissionManager>) PermissionManager::new);

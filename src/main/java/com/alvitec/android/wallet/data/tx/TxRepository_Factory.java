@@ -8,7 +8,7 @@ import com.alvitec.android.wallet.data.contacts.ContactsRepository;
 
 import dagger.internal.Factory;
 
-import x6.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds TxRepository from three providers. The providers are only stored here and are not read
@@ -19,11 +19,11 @@ public final class TxRepository_Factory implements Factory<TxRepository> {
 
   private final Provider<WalletManager> walletManagerProvider;
 
-  private final Provider<s_2> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
   public TxRepository_Factory(Provider<ContactsRepository> contactsRepositoryProvider,
       Provider<WalletManager> walletManagerProvider,
-      Provider<s_2> applicationScopeProvider) {
+      Provider<CoroutineScope> applicationScopeProvider) {
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.walletManagerProvider = walletManagerProvider;
     this.applicationScopeProvider = applicationScopeProvider;
@@ -38,7 +38,7 @@ public final class TxRepository_Factory implements Factory<TxRepository> {
 
   public static TxRepository_Factory create(Provider<ContactsRepository> contactsRepositoryProvider,
       Provider<WalletManager> walletManagerProvider,
-      Provider<s_2> applicationScopeProvider) {
+      Provider<CoroutineScope> applicationScopeProvider) {
     return new TxRepository_Factory(contactsRepositoryProvider, walletManagerProvider, applicationScopeProvider);
   }
 
@@ -46,7 +46,7 @@ public final class TxRepository_Factory implements Factory<TxRepository> {
    * Static so a TxRepository can be built from ready values without a factory instance.
    */
   public static TxRepository newInstance(ContactsRepository contactsRepository, WalletManager walletManager,
-      s_2 applicationScope) {
+      CoroutineScope applicationScope) {
     return new TxRepository(contactsRepository, walletManager, applicationScope);
   }
 }

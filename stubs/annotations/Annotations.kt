@@ -1,4 +1,0 @@
-// Alias: annotations.Annotations is kotlin-reflect's descriptors.annotations.Annotations.
-package annotations
-
-typealias Annotations = kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations

@@ -1,4 +1,0 @@
-// Alias: connimpl.PoolingConnectionManager is Apache HttpClient's PoolingHttpClientConnectionManager.
-package connimpl
-
-typealias PoolingConnectionManager = org.apache.http.impl.conn.PoolingHttpClientConnectionManager

@@ -1,4 +1,0 @@
-// Alias: container.ProtoContainer is kotlin-reflect's ProtoContainer.
-package container
-
-typealias ProtoContainer = kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer

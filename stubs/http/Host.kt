@@ -1,4 +1,0 @@
-// Alias: http.Host is Apache HttpCore's HttpHost (final).
-package http
-
-typealias Host = org.apache.http.HttpHost

@@ -1,4 +1,0 @@
-// Alias: names.FqNameUnsafe is kotlin-reflect's FqNameUnsafe (final).
-package names
-
-typealias FqNameUnsafe = kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe

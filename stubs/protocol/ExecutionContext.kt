@@ -1,4 +1,0 @@
-// Alias: protocol.ExecutionContext is Apache HttpCore's HttpContext.
-package protocol
-
-typealias ExecutionContext = org.apache.http.protocol.HttpContext

@@ -1,4 +1,0 @@
-// Alias: protocol.RequestContext is Apache HttpCore's HttpContext.
-package protocol
-
-typealias RequestContext = org.apache.http.protocol.HttpContext

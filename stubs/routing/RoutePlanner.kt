@@ -1,4 +1,0 @@
-// Alias: routing.RoutePlanner is Apache HttpClient's HttpRoutePlanner.
-package routing
-
-typealias RoutePlanner = org.apache.http.conn.routing.HttpRoutePlanner

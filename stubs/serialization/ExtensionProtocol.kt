@@ -1,4 +1,0 @@
-// Alias: serialization.ExtensionProtocol is kotlin-reflect's SerializerExtensionProtocol.
-package serialization
-
-typealias ExtensionProtocol = kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol

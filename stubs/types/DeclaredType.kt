@@ -1,4 +1,0 @@
-// Alias: types.DeclaredType is kotlin-reflect's KotlinType.
-package types
-
-typealias DeclaredType = kotlin.reflect.jvm.internal.impl.types.KotlinType
