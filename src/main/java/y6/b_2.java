@@ -23,7 +23,7 @@ public final class b_2 extends Y4.a_2 implements q_2 {
     public final void C(Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // From API level 28 on, this handler does nothing and returns at once, before any
         // reflection or caching happens.
-        if (Build.VERSION.SDK_INT >= 28) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return;
 
         Object cache = _preHandler;
         Method refHandler;

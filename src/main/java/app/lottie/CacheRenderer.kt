@@ -200,7 +200,7 @@ class CacheRenderer(
 		when (kind) {
 			20 -> LinkedHashSet<Any?>()
 			21 -> LinkedHashMap<Any?, Any?>()
-			25 -> if (Build.VERSION.SDK_INT >= 28) i_2(18) else i_2(19)
+			25 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) i_2(18) else i_2(19)
 			29 -> {
 				val random = SecureRandom()
 				random

@@ -123,7 +123,7 @@ class DeferredTask(
 
                 val result = data.result
                 val intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(0x00080000)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra("SCAN_RESULT", result.text)
                 intent.putExtra("SCAN_RESULT_FORMAT", result.barcodeFormat.toString())
 

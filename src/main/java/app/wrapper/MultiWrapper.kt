@@ -91,7 +91,7 @@ class MultiWrapper private constructor(
 
     fun checkCallingPackage(provider: ContentProvider) {
         // On API 28 and below only the provider's own package may call it.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             val callingPackage = provider.callingPackage
             val packageName = provider.context!!.packageName
             // A null calling package is rejected as well as a foreign one.

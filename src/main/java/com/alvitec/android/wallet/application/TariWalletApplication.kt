@@ -26,7 +26,7 @@ class TariWalletApplication : Application() {
         appComponent = ApplicationComponent(this)
         @Suppress("DEPRECATION")
         val connectivityChanges = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(appComponent.networkConnectionStateReceiver(), connectivityChanges, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(appComponent.networkConnectionStateReceiver(), connectivityChanges)
