@@ -2,12 +2,14 @@
 package A
 
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object d_2 {
     private val KEY = "Spacer".hashCode()
 
     @JvmStatic
-    fun a(composer: S.l_2, modifier: e0.p_2) {
+    fun a(composer: Composer, modifier: Modifier) {
         (composer as S.p_2).emit(KEY, modifier, create = ::View)
     }
 }

@@ -18,11 +18,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.elements
+import androidx.compose.ui.Modifier
 
 class I_2 internal constructor() {
     internal var view: View? = null
     internal var policy: B0.I_2? = null
-    internal var modifier: e0.p_2 = androidx.compose.ui.Modifier
+    internal var modifier: Modifier = androidx.compose.ui.Modifier
     internal var locals: S.l0_2? = null
     internal var compositeKeyHash = 0
     private var hadBackground = false
@@ -140,7 +141,7 @@ class I_2 internal constructor() {
             while (parent.childCount > children.size) parent.removeViewAt(parent.childCount - 1)
         }
 
-        private fun params(parent: ViewGroup, policy: B0.I_2?, modifier: e0.p_2, density: Float): ViewGroup.LayoutParams {
+        private fun params(parent: ViewGroup, policy: B0.I_2?, modifier: Modifier, density: Float): ViewGroup.LayoutParams {
             var width = WRAP_CONTENT
             var height = WRAP_CONTENT
             var weight = 0f

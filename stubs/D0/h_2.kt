@@ -1,10 +1,12 @@
 // Stands in for the lambda class of ComposeUiNode's setters (kind: 0 modifier, 1 composition locals, 2 measure policy, 3 composite key hash).
 package D0
 
+import androidx.compose.ui.Modifier
+
 class h_2 internal constructor(private val kind: Int) : Function2<I_2, Any?, Unit> {
     override fun invoke(node: I_2, value: Any?) {
         when (kind) {
-            0 -> node.modifier = value as e0.p_2
+            0 -> node.modifier = value as Modifier
             1 -> node.locals = value as S.l0_2
             2 -> node.policy = value as B0.I_2
             else -> node.compositeKeyHash = value as Int

@@ -2,12 +2,14 @@
 package G
 
 import androidx.compose.foundation.text.text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object b0_2 {
     @JvmStatic
     fun c(
         text: String,
-        modifier: e0.p_2,
+        modifier: Modifier,
         style: O0.K_2,
         onTextLayout: Any?,
         overflow: Int,
@@ -16,7 +18,7 @@ object b0_2 {
         minLines: Int,
         color: Any?,
         autoSize: i_2?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -2,12 +2,14 @@
 package O
 
 import androidx.compose.foundation.text.text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object a1 {
     @JvmStatic
     fun b(
         text: String?,
-        modifier: e0.p_2?,
+        modifier: Modifier?,
         color: Long,
         fontSize: Long,
         letterSpacing: Long,
@@ -18,7 +20,7 @@ object a1 {
         maxLines: Int,
         minLines: Int,
         style: O0.K_2?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

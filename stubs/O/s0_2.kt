@@ -6,6 +6,8 @@ import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.BackgroundElement
 import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object s0_2 {
     private val CARD = "Card".hashCode()
@@ -14,12 +16,12 @@ object s0_2 {
     // A column on the card's colour; content gets the column scope.
     @JvmStatic
     fun b(
-        modifier: e0.p_2,
+        modifier: Modifier,
         shape: androidx.compose.ui.graphics.Shape,
         colors: j,
         elevation: k_2,
         content: (Any?, Any?, Any?) -> Any?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -33,11 +35,11 @@ object s0_2 {
     @JvmStatic
     fun d(
         onClick: () -> Any?,
-        modifier: e0.p_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         colors: Any?,
         content: (Any?, Any?) -> Any?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -50,7 +52,7 @@ object s0_2 {
     }
 
     @JvmStatic
-    fun i(containerColor: Long, composer: S.l_2): j = j(containerColor)
+    fun i(containerColor: Long, composer: Composer): j = j(containerColor)
 
     @JvmStatic
     fun j(changed: Int, defaults: Int): k_2 = k_2()

@@ -1,10 +1,12 @@
 // Stands in for an R8-merged holder of Compose runtime statics: u is Updater.set, x is updateChangedFlags.
 package S
 
+import androidx.compose.runtime.Composer
+
 object b_2 {
     // Sets value on the node being emitted when it is new or the value differs from the one remembered.
     @JvmStatic
-    fun u(composer: l_2, setter: D0.h_2, value: Any?) {
+    fun u(composer: Composer, setter: D0.h_2, value: Any?) {
         val c = composer as p_2
         if (c.O || c.H() != value) {
             c.c0(value)

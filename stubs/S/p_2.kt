@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 
 class p_2 internal constructor(
     internal val context: Context,
@@ -161,7 +162,7 @@ class p_2 internal constructor(
      */
     internal fun emit(
         key: Int,
-        modifier: e0.p_2,
+        modifier: Modifier,
         policy: B0.I_2? = null,
         create: ((Context) -> View)? = null,
         update: (View) -> Unit = {},

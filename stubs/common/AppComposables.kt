@@ -13,14 +13,15 @@ import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 object AppComposables {
     @JvmStatic
-    fun stringResource(composer: S.l_2, id: Int): String = j5.a_2.Q(composer, id)
+    fun stringResource(composer: Composer, id: Int): String = j5.a_2.Q(composer, id)
 
     /** The error dialog: its title, the message and the button that dismisses it (onDismiss). */
     @JvmStatic
-    fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: S.l_2, changed: Int) {
+    fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1742153839)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10)) as Modifier) {

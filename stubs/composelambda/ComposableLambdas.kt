@@ -1,7 +1,9 @@
 // Stands in for Compose's rememberComposableLambda under a made-up holder: hands on to a0.h_2.d.
 package composelambda
 
+import androidx.compose.runtime.Composer
+
 object ComposableLambdas {
     @JvmStatic
-    fun remember(key: Int, block: Any?, composer: S.l_2): a0.c_2 = a0.h_2.d(key, block, composer)
+    fun remember(key: Int, block: Any?, composer: Composer): a0.c_2 = a0.h_2.d(key, block, composer)
 }

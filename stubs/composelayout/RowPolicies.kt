@@ -2,9 +2,10 @@
 package composelayout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 
 object RowPolicies {
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: e0.g_2, composer: S.l_2, changed: Int): A.c0_2 =
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: e0.g_2, composer: Composer, changed: Int): A.c0_2 =
         A.a0_2.a(arrangement, alignment, composer, changed)
 }

@@ -10,18 +10,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.Composer
 
 object RuntimeHelpers {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = S.b_2.x(flags)
 
     @JvmStatic
-    fun applySetter(composer: S.l_2, setter: D0.h_2, value: Any?) = S.b_2.u(composer, setter, value)
+    fun applySetter(composer: Composer, setter: D0.h_2, value: Any?) = S.b_2.u(composer, setter, value)
 
     // The flow's values as a state, collected on the main thread while this place stays in the composition.
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> collectState(flow: StateFlow<T>, composer: S.l_2): State<T> {
+    fun <T> collectState(flow: StateFlow<T>, composer: Composer): State<T> {
         val c = composer as S.p_2
         val stored = c.H()
         if (stored is Collector<*> && stored.flow === flow) return stored.state as State<T>

@@ -1,7 +1,9 @@
 // Stands in for Compose's Modifier.Companion under a made-up name: instance is the empty modifier.
 package composeui
 
+import androidx.compose.ui.Modifier
+
 object ModifierRoot {
     @JvmField
-    val instance: e0.p_2 = androidx.compose.ui.Modifier
+    val instance: Modifier = androidx.compose.ui.Modifier
 }

@@ -1,7 +1,9 @@
 // Stands in for Compose's Modifier.Companion: a is the empty modifier.
 package e0
 
+import androidx.compose.ui.Modifier
+
 object m_2 {
     @JvmField
-    val a: p_2 = androidx.compose.ui.Modifier
+    val a: Modifier = androidx.compose.ui.Modifier
 }

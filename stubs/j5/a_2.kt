@@ -1,9 +1,11 @@
 // Stands in for an R8-merged holder of statics; here Compose's stringResource as Q(composer, id) and kotlin.lazy(initializer) as F.
 package j5
 
+import androidx.compose.runtime.Composer
+
 object a_2 {
     @JvmStatic
-    fun Q(composer: S.l_2, id: Int): String = (composer as S.p_2).context.getString(id)
+    fun Q(composer: Composer, id: Int): String = (composer as S.p_2).context.getString(id)
 
     @JvmStatic
     fun <T> F(initializer: () -> T): Lazy<T> = lazy(initializer)

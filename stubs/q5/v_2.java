@@ -1,6 +1,8 @@
 // Stands in for an R8-outlined holder: e a step of a data class hashCode, (hash + the Boolean's hash) * multiplier; p Compose's composite-key step of a node (remember the hash, set it on the node).
 package q5;
 
+import androidx.compose.runtime.Composer;
+
 public final class v_2 {
     private v_2() {
     }
@@ -9,7 +11,7 @@ public final class v_2 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static void p(int hash, S.l_2 composer, int value, D0.h_2 setter) {
+    public static void p(int hash, Composer composer, int value, D0.h_2 setter) {
         S.p_2 c = (S.p_2) composer;
         c.c0(hash);
         c.apply(value, setter);

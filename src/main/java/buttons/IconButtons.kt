@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.wallet.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** The app's icon buttons. */
 object IconButtons {
@@ -15,7 +17,7 @@ object IconButtons {
 
     /** A button showing icon; its click goes to onClick. */
     @JvmStatic
-    fun iconButton(onClick: Function0<*>, modifier: e0.p_2, icon: a0.c_2, composer: S.l_2, changed: Int) {
+    fun iconButton(onClick: Function0<*>, modifier: Modifier, icon: a0.c_2, composer: Composer, changed: Int) {
         O.s0_2.d(onClick, modifier, true, null, icon, composer, 0, 0)
     }
 }

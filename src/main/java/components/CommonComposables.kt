@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeBlockLambda
 import com.alvitec.android.wallet.R
+import androidx.compose.runtime.Composer
 
 /** The app's common composables. The last int of each marks the parameters left at their default. */
 object CommonComposables {
@@ -27,11 +28,11 @@ object CommonComposables {
     @JvmStatic
     fun TopBar(
         title: String,
-        modifier: e0.p_2?,
+        modifier: Modifier?,
         onBack: Function0<*>?,
         showDivider: Boolean,
         trailing: Function3<Any?, Any?, Any?, Any?>?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 import graphics.LinearGradient
+import androidx.compose.runtime.Composer
 
 /** The app's shared composables. The last int of each marks the parameters left at their default. */
 object Components {
@@ -15,11 +16,11 @@ object Components {
     /** A box filled with a vertical gradient from startColor to endColor; content is drawn in it. */
     @JvmStatic
     fun verticalGradient(
-        modifier: e0.p_2?,
+        modifier: Modifier?,
         startColor: Long,
         endColor: Long,
         content: (Any?, Any?, Any?) -> Any?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -33,11 +34,11 @@ object Components {
     @JvmStatic
     fun button(
         onClick: () -> Any?,
-        modifier: e0.p_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         size: ButtonSize,
         content: (Any?, Any?, Any?) -> Any?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier
 import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryComposableContent
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** The app's text fields. */
 object TextFields {
     /** A one-line text field whose edits go to onValueChange, showing hint while it is empty. */
     @JvmStatic
-    fun textField(value: T0.v_2, onValueChange: (T0.v_2) -> Any?, hint: String, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun textField(value: T0.v_2, onValueChange: (T0.v_2) -> Any?, hint: String, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1335211571)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Box(modifier as Modifier) {

@@ -4,12 +4,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import app.ui.compose2.ComposeLambda
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 
 /** The app's images. */
 object ImageComposables {
     /** The picture of painter, without a description (a decoration). */
     @JvmStatic
-    fun PainterImage(modifier: e0.p_2, painter: Painter, composer: S.l_2, changed: Int) {
+    fun PainterImage(modifier: Modifier, painter: Painter, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1043295871)
         Image(painter, null, modifier as Modifier)
         c.r()?.d = ComposeLambda(19, modifier, painter)

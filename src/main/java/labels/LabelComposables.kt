@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier
 import app.ui.compose2.ComposeLambda
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** The app's labels. */
 object LabelComposables {
     /** A label: text in the label style. */
     @JvmStatic
-    fun Label(modifier: e0.p_2, text: String, composer: S.l_2, changed: Int) {
+    fun Label(modifier: Modifier, text: String, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1637258112)
         Text(text, modifier as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).labelStyle)
         c.r()?.d = ComposeLambda(0, modifier, text)

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** The token list's composables. */
 object TokenListComposables {
@@ -23,8 +24,8 @@ object TokenListComposables {
         showCreate: Boolean,
         loading: Boolean,
         onCreateTokenPlaceholderClick: () -> Unit,
-        modifier: e0.p_2,
-        composer: S.l_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography

@@ -7,12 +7,13 @@ import app.ui.recompose.TransactionRecomposeLambda
 import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** What the transaction screens show in place of a transaction. The last int marks the modifier left at its default (1). */
 object TransactionScreens {
     /** The details while the transaction is still being read. */
     @JvmStatic
-    fun txDetails(modifier: e0.p_2?, composer: S.l_2, changed: Int, defaults: Int) {
+    fun txDetails(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val c = (composer as S.p_2).T(-1519433905)
         val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
         Text(stringResource(R.string.common_loading), base as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)
@@ -21,7 +22,7 @@ object TransactionScreens {
 
     /** The list of transactions while there is none. */
     @JvmStatic
-    fun txList(modifier: e0.p_2?, composer: S.l_2, changed: Int, defaults: Int) {
+    fun txList(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val c = (composer as S.p_2).T(1264718383)
         val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
         Text(stringResource(R.string.home_no_transactions), base as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)

@@ -28,6 +28,7 @@ import com.alvitec.android.wallet.ui.screen.tx.details.TxInProgressState
 import com.alvitec.android.wallet.ui.screen.tx.details.TxWaitingState
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /**
  * The details of the transaction in info: the top bar with its title (back goes to onBack) and
@@ -48,7 +49,7 @@ fun TxDetailsScreen(
     onShare: Function0<*>,
     onRetry: Function0<*>,
     onClose: Function0<*>,
-    composer: S.l_2,
+    composer: Composer,
     changed: Int,
 ) {
     val c = (composer as S.p_2).T(-1660268310)

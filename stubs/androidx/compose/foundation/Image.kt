@@ -12,7 +12,7 @@ fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Mo
     activeComposer.image(painter, contentDescription, modifier)
 }
 
-internal fun S.p_2.image(painter: Painter, contentDescription: String?, modifier: e0.p_2) {
+internal fun S.p_2.image(painter: Painter, contentDescription: String?, modifier: Modifier) {
     emit(IMAGE, modifier, create = ::ImageView, update = { view ->
         (view as ImageView).setImageResource(painter.resourceId)
         view.contentDescription = contentDescription

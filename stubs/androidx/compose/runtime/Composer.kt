@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer: a thin subtype of its obfuscated name S.l_2, so that one composer (S.p_2) serves both names.
+// Stands in for Compose's Composer: what composable functions take; S.p_2 is the one composer that runs.
 package androidx.compose.runtime
 
-interface Composer : S.l_2
+interface Composer

@@ -9,6 +9,7 @@ import com.alvitec.android.wallet.ui.screen.onboarding.inroduction.IntroductionS
 
 import java.util.Collections;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class a_2 {
     private a_2() {
@@ -30,13 +31,13 @@ public final class a_2 {
     }
 
     /** Compose's painterResource(id): a painter of the drawable resource id. */
-    public static Painter Q(int id, int changed, S.l_2 composer) {
+    public static Painter Q(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id);
     }
 
     /** The app's introduction body (IntroductionScreen), composed in the running composition. */
     public static void g(IntroductionState state, kotlin.jvm.functions.Function0<?> onAboutClick,
-            kotlin.jvm.functions.Function0<?> onLogoLongClick, S.l_2 composer, int changed) {
+            kotlin.jvm.functions.Function0<?> onLogoLongClick, Composer composer, int changed) {
         IntroductionScreenKt.IntroductionScreen(state, onAboutClick, onLogoLongClick);
     }
 }

@@ -5,16 +5,18 @@ import androidx.compose.foundation.image
 import androidx.compose.ui.graphics.painter.Painter
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object c_2 {
     @JvmStatic
     fun b(
         painter: Painter,
-        modifier: e0.p_2,
+        modifier: Modifier,
         alignment: Any?,
         contentScale: Any?,
         alpha: Float,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -2,9 +2,10 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.gravity
+import androidx.compose.ui.Modifier
 
 class a_2 private constructor() : BoxScope {
-    fun a(modifier: e0.p_2, alignment: e0.h_2): e0.p_2 = modifier.then(AlignElement(alignment.gravity))
+    fun a(modifier: Modifier, alignment: e0.h_2): Modifier = modifier.then(AlignElement(alignment.gravity))
 
     companion object {
         @JvmField

@@ -1,16 +1,18 @@
 // Stands in for Compose's SizeKt under its obfuscated name (dp as floats): a fillMaxWidth, b height, e size, h width.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Modifier
+
 object c_2 {
     @JvmField
-    val a: e0.p_2 = FillElement(width = true, height = false)
+    val a: Modifier = FillElement(width = true, height = false)
 
     @JvmStatic
-    fun b(modifier: e0.p_2, height: Float): e0.p_2 = modifier.then(SizeElement(null, height))
+    fun b(modifier: Modifier, height: Float): Modifier = modifier.then(SizeElement(null, height))
 
     @JvmStatic
-    fun e(modifier: e0.p_2, size: Float): e0.p_2 = modifier.then(SizeElement(size, size))
+    fun e(modifier: Modifier, size: Float): Modifier = modifier.then(SizeElement(size, size))
 
     @JvmStatic
-    fun h(modifier: e0.p_2, width: Float): e0.p_2 = modifier.then(SizeElement(width, null))
+    fun h(modifier: Modifier, width: Float): Modifier = modifier.then(SizeElement(width, null))
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
+import androidx.compose.ui.Modifier
 
 private val TEXT = "Text".hashCode()
 
@@ -16,7 +17,7 @@ private fun Long.color(): Int? = if (this == 0L || this == 16L) null else l0.m_2
 
 internal fun S.p_2.text(
     text: String?,
-    modifier: e0.p_2,
+    modifier: Modifier,
     style: O0.K_2?,
     color: Long = 0L,
     fontSize: Long = 0L,

@@ -26,6 +26,7 @@ import java.text.DecimalFormat
 
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.ui.Modifier
 
 class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
     override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -36,14 +37,14 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
         if (l.K(_changed and 1, (_changed and 0x11) != 16)) {
             val spacing = 16f
             val modifier = m_2.a
-            val padding: e0.p_2 = androidx.compose.foundation.layout.b_2.i(
+            val padding: Modifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 10f, 5
             )
             // Column holding the wallet icon, the amount row and the label
             val column: w_2 = v_2.a(A.m_2.b, e0.c_2.w, l, 0)
             val compositeKey = l.P
             val locals: l0_2 = l.m()
-            val materialized: e0.p_2 = e0.a_2.c(l, padding)
+            val materialized: Modifier = e0.a_2.c(l, padding)
             val constructor: B_2 = i_2.b
             l.V()
             if (l.O) {
@@ -58,7 +59,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
                 q5.v_2.p(compositeKey, l, compositeKey, setCompositeKey)
             }
             S.b_2.u(l, i_2.c, materialized)
-            val iconModifier: e0.p_2 = androidx.compose.foundation.layout.c_2.e(modifier, 27f)
+            val iconModifier: Modifier = androidx.compose.foundation.layout.c_2.e(modifier, 27f)
             io.sentry.util.c_2.b(io.sentry.config.a_2.Q(2131231085, 6, l), iconModifier, null, null, 0.0f, l, 432, 120)
             A.d_2.a(l, x_2.b())
             if (!(1.0f > 0.0)) {

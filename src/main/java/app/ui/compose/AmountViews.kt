@@ -6,12 +6,13 @@ import java.math.BigDecimal
 import theme.AppTypography
 import theme.ThemeLocals
 import wallet.WalletConfig
+import androidx.compose.runtime.Composer
 
 /** The app's amount texts. */
 object AmountViews {
     /** The amount to reach, as the app writes amounts; disabledText while there is none (zero). */
     @JvmStatic
-    fun amountText(targetAmount: BigDecimal, disabledText: String, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun amountText(targetAmount: BigDecimal, disabledText: String, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1985637126)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val text = if (targetAmount.signum() == 0) disabledText else WalletConfig.amountFormat.format(targetAmount)

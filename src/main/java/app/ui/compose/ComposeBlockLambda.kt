@@ -16,7 +16,7 @@ import S.U_2
 import S.Z_2
 import S.k_2
 import S.l0_2
-import S.l_2
+import androidx.compose.runtime.Composer
 
 import actions.ActionLambda
 
@@ -44,7 +44,7 @@ import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveViews
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsData
 
 import e0.m_2
-import e0.p_2
+import androidx.compose.ui.Modifier
 
 import h5.o_2
 
@@ -72,7 +72,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
     @JvmField val arg2: Any?
     @JvmField val arg3: Any?
 
-    constructor(modifier: p_2, first: Any?, second: Any?, changed: Int, kind: Int) {
+    constructor(modifier: Modifier, first: Any?, second: Any?, changed: Int, kind: Int) {
         // The constructors store their arguments in different slot orders, and invoke reads them
         // back by kind. A value in the wrong slot fails its cast with ClassCastException on the
         // first call, not at construction.
@@ -86,7 +86,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
      * Fixed to kind 10. The changed argument is never stored; each branch passes its own constant
      * to the call it makes.
      */
-    constructor(onClick: Function0<*>, modifier: p_2, icon: a0.c_2, changed: Int) {
+    constructor(onClick: Function0<*>, modifier: Modifier, icon: a0.c_2, changed: Int) {
         kind = 10
         arg2 = onClick
         arg1 = modifier
@@ -115,7 +115,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
      * Fixed to kind 7. The first string lands in arg3, which invoke passes to header as subtitle,
      * so the argument order is swapped relative to the slots.
      */
-    constructor(first: String, second: String, modifier: p_2, changed: Int) {
+    constructor(first: String, second: String, modifier: Modifier, changed: Int) {
         kind = 7
         arg3 = first
         arg2 = second
@@ -134,19 +134,19 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 val targetAmountString = arg2 as BigDecimal
                 val disabledText = arg3 as String
-                val modifier = arg1 as p_2
+                val modifier = arg1 as Modifier
                 // Kinds 0, 1, 3 to 7 and 10 ignore p2. Only kinds 2, 8, 9 and the toolbar cast it,
                 // so for those p2 must be a non-null Int.
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 AmountViews.amountText(targetAmountString, disabledText, modifier, composer, S.b_2.x(1))
                 return unit
             }
 
             1 -> {
-                val modifier = arg1 as p_2
+                val modifier = arg1 as Modifier
                 val contact = arg2 as Contact
                 val onItemClick = arg3 as Function0<*>
-                ContactListViews.contactItem(modifier, contact, onItemClick, p1 as l_2, S.b_2.x(1))
+                ContactListViews.contactItem(modifier, contact, onItemClick, p1 as Composer, S.b_2.x(1))
                 return unit
             }
 
@@ -180,7 +180,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val currentTab = arg2 as HomeTab
                 val fragmentManager = arg3 as FragmentManager
                 val onTabSelected = arg1 as Function1<*, *>
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 HomeViews.homeContent(currentTab, fragmentManager, onTabSelected, composer, S.b_2.x(1))
                 return unit
             }
@@ -188,18 +188,18 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
             4 -> {
                 val item = arg2 as HomeNavItem
                 val onHomeClick = arg3 as Function1<*, *>
-                val modifier = arg1 as p_2
-                val composer = p1 as l_2
+                val modifier = arg1 as Modifier
+                val composer = p1 as Composer
                 HomeViews.navItem(item, onHomeClick, modifier, composer, S.b_2.x(1))
                 return unit
             }
 
             5 -> {
-                val modifier = arg1 as p_2
+                val modifier = arg1 as Modifier
                 val fragmentManager = arg2 as FragmentManager
                 val profileFragment = arg3 as Fragment
                 // Passes x(7) where its sibling branches pass x(1).
-                HomeViews.fragmentContainer(modifier, fragmentManager, profileFragment, p1 as l_2, S.b_2.x(7))
+                HomeViews.fragmentContainer(modifier, fragmentManager, profileFragment, p1 as Composer, S.b_2.x(7))
                 return unit
             }
 
@@ -207,15 +207,15 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val action = arg2 as IntroductionState
                 val onAboutClick = arg3 as Function0<*>
                 val onLogoLongClick = arg1 as Function0<*>
-                io.sentry.config.a_2.g(action, onAboutClick, onLogoLongClick, p1 as l_2, S.b_2.x(1))
+                io.sentry.config.a_2.g(action, onAboutClick, onLogoLongClick, p1 as Composer, S.b_2.x(1))
                 return unit
             }
 
             7 -> {
                 val subtitle = arg3 as String
                 val title = arg2 as String
-                val modifier = arg1 as p_2
-                ReceiveViews.header(subtitle, title, modifier, p1 as l_2, S.b_2.x(1))
+                val modifier = arg1 as Modifier
+                ReceiveViews.header(subtitle, title, modifier, p1 as Composer, S.b_2.x(1))
                 return unit
             }
 
@@ -292,9 +292,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val onClick = arg2 as Function0<*>
-                val modifier = arg1 as p_2
+                val modifier = arg1 as Modifier
                 val icon = arg3 as a0.c_2
-                IconButtons.iconButton(onClick, modifier, icon, p1 as l_2, S.b_2.x(385))
+                IconButtons.iconButton(onClick, modifier, icon, p1 as Composer, S.b_2.x(385))
                 return unit
             }
 
@@ -311,7 +311,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val compositeKey = composer.P
                     val locals: l0_2 = composer.m()
                     val modifier = m_2.a
-                    val materialized: p_2 = e0.a_2.c(composer, modifier)
+                    val materialized: Modifier = e0.a_2.c(composer, modifier)
                     val constructor: B_2 = D0.i_2.b
                     // The trailing box repeats this V, then l or f0, then u sequence in the same
                     // order. Keep the two copies in step.
@@ -366,7 +366,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         val trailingPolicy: I_2 = r_2.d(topStart, false)
                         val trailingKey = composer.P
                         val trailingLocals: l0_2 = composer.m()
-                        val trailingMaterialized: p_2 = e0.a_2.c(composer, trailingModifier)
+                        val trailingMaterialized: Modifier = e0.a_2.c(composer, trailingModifier)
                         composer.V()
                         if (composer.O) {
                             composer.l(constructor)

@@ -2,12 +2,12 @@ package app.ui.compose
 
 import O.k_2
 import O.s0_2
-import S.l_2
+import androidx.compose.runtime.Composer
 import S.r0_2
 import a0.h_2
 import app.ui.recompose.BalanceContent
 import app.ui.recompose.PlaceholderContent
-import e0.p_2
+import androidx.compose.ui.Modifier
 import java.math.BigDecimal
 import theme.ColorLocals
 import theme.ShapeLocals
@@ -17,7 +17,7 @@ import theme.ThemeShapes
 @JvmField
 val placeholderContent: a0.c_2 = a0.c_2(2032270959, PlaceholderContent(1), false)
 
-fun showAmount(amount: Double, modifier: p_2, composer: l_2, changed: Int) {
+fun showAmount(amount: Double, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as S.p_2
     composerImpl.T(-786724377)
     // the amount is remembered so that a change of it is detected
@@ -55,7 +55,7 @@ fun showAmount(amount: Double, modifier: p_2, composer: l_2, changed: Int) {
     }
 }
 
-fun showBalance(balance: BigDecimal, ticker: String, modifier: p_2, composer: l_2, changed: Int) {
+fun showBalance(balance: BigDecimal, ticker: String, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as S.p_2
     composerImpl.T(221632340)
     val dirty = (if (composerImpl.i(balance)) 4 else 2) or changed or

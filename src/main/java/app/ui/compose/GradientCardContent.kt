@@ -8,7 +8,7 @@ import D0.i_2
 import O.a1
 import O0.K_2
 import S.l0_2
-import S.l_2
+import androidx.compose.runtime.Composer
 import S.p_2
 import S0.t_2
 import a0.h_2
@@ -37,7 +37,7 @@ class ShareButtonContent(
     override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = o1 as l_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 // A masked value of 16 means no relevant input changed, which lets K skip the
                 // body.
@@ -57,7 +57,7 @@ class ShareButtonContent(
                 return Unit
             }
             else -> {
-                val composer = o1 as l_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as p_2

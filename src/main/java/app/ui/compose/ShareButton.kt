@@ -3,10 +3,10 @@ package app.ui.compose
 import O.j
 import O.k_2
 import O.s0_2
-import S.l_2
+import androidx.compose.runtime.Composer
 import S.r0_2
 import a0.h_2
-import e0.p_2
+import androidx.compose.ui.Modifier
 import l0.m_2
 import theme.ColorLocals
 import theme.ShapeLocals
@@ -22,7 +22,7 @@ val gradientStartColor: Long = m_2.d(4291422976L)
 @JvmField
 val gradientEndColor: Long = m_2.d(4294046194L)
 
-fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: p_2, composer: l_2, changed: Int) {
+fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as S.p_2
     composerImpl.T(1534616561)
     var dirty: Int

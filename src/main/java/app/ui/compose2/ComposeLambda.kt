@@ -44,7 +44,7 @@ import composeruntime.RuntimeHelpers
 import composeruntime.UIState
 import composesupport.ValueCasts
 import composeui.Alignments
-import composeui.Modifier
+import androidx.compose.ui.Modifier
 import composeui.ModifierRoot
 import composeui.ModifierSupport
 import composeutil.Preconditions

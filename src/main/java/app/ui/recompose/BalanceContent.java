@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable column content of the balance card: the balance with two decimals, then the ticker.
@@ -22,7 +23,7 @@ public final class BalanceContent implements h5.o_2 {
 
     @Override
     public Object f(Object scope, Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         String text = new DecimalFormat("#,##0.00").format(balance) + " " + ticker;
         // 0x1fffe leaves every parameter but the text at its default.
         O.a1.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);

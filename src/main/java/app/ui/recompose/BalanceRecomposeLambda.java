@@ -5,6 +5,8 @@ import kotlin.Unit;
 import com.alvitec.android.wallet.model.BalanceInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BalanceRecomposeLambda implements Function2 {
     public final BalanceInfo balance;
@@ -12,12 +14,12 @@ public final class BalanceRecomposeLambda implements Function2 {
     public final Function0 onShow;
     public final Function0 onHide;
     public final boolean hidden;
-    public final e0.p_2 config;
+    public final Modifier config;
 
     /**
      * The trailing int is ignored and no flags are kept.
      */
-    public BalanceRecomposeLambda(BalanceInfo balance, String currency, Function0 onShow, Function0 onHide, boolean hidden, e0.p_2 config, int unused) {
+    public BalanceRecomposeLambda(BalanceInfo balance, String currency, Function0 onShow, Function0 onHide, boolean hidden, Modifier config, int unused) {
         this.balance = balance;
         this.currency = currency;
         this.onShow = onShow;
@@ -28,7 +30,7 @@ public final class BalanceRecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This is a fixed constant: 196609 is 0x30001, which is bit 0 plus bits 16 and 17.
         int changed = S.b_2.x(196609);

@@ -13,6 +13,7 @@ import com.alvitec.android.wallet.data.ConnectionIndicatorState
 import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** The connection indicator. */
 object ConnectionIndicatorHelpers {
@@ -23,8 +24,8 @@ object ConnectionIndicatorHelpers {
         subtitle: String,
         state: ConnectionIndicatorState,
         onClick: Function0<*>,
-        modifier: e0.p_2,
-        composer: S.l_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(-1093571830)

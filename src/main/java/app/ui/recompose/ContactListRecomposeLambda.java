@@ -8,6 +8,8 @@ import com.alvitec.android.wallet.ui.screen.contactBook.list.ContactListViewMode
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves two call sites. Kind 1 replays ContactListScreen.content and kind 0 replays
@@ -36,7 +38,7 @@ public final class ContactListRecomposeLambda implements Function2 {
      * Kind 0 keeps the two amounts, the label and the modifier in fields named for the contact
      * list. Case 0 must cast them back in exactly this order.
      */
-    public ContactListRecomposeLambda(Function0 onSelect, MicroTari deferredAmount, MicroTari finalAmount, String sideLabel, e0.p_2 modifier, int flags) {
+    public ContactListRecomposeLambda(Function0 onSelect, MicroTari deferredAmount, MicroTari finalAmount, String sideLabel, Modifier modifier, int flags) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.uiState = deferredAmount;
@@ -53,8 +55,8 @@ public final class ContactListRecomposeLambda implements Function2 {
                 MicroTari deferredAmount = (MicroTari) this.uiState;
                 MicroTari finalAmount = (MicroTari) this.onToggle;
                 String sideLabel = (String) this.onLongPress;
-                e0.p_2 modifier = (e0.p_2) this.onScroll;
-                S.l_2 composer = (S.l_2) composerArg;
+                Modifier modifier = (Modifier) this.onScroll;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // As in the other branch, the changed argument must be a non-null Integer but its
                 // value is unused.
@@ -69,7 +71,7 @@ public final class ContactListRecomposeLambda implements Function2 {
                 Function0 onToggle = (Function0) this.onToggle;
                 Function1 onLongPress = (Function1) this.onLongPress;
                 Function1 onScroll = (Function1) this.onScroll;
-                S.l_2 composer = (S.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = S.b_2.x(this.flags | 1);
                 ContactListScreen.content(state, this.onSelect, onToggle, onLongPress, onScroll, composer, changed);

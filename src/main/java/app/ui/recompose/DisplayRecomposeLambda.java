@@ -3,6 +3,7 @@ package app.ui.recompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DisplayRecomposeLambda implements Function2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class DisplayRecomposeLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import com.alvitec.android.wallet.ui.screen.home.HomeScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class HomeRecomposeLambda implements Function2 {
     public final int kind;
@@ -26,7 +28,7 @@ public final class HomeRecomposeLambda implements Function2 {
      * Kind 1: id is passed as an argument to HomeScreen.content rather than as flags. The last
      * parameter is ignored.
      */
-    public HomeRecomposeLambda(int id, Function0 onOpen, e0.p_2 config, int unused) {
+    public HomeRecomposeLambda(int id, Function0 onOpen, Modifier config, int unused) {
         this.kind = 1;
         this.id = id;
         this.onOpen = onOpen;
@@ -38,14 +40,14 @@ public final class HomeRecomposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 a0.c_2 config = (a0.c_2) this.config;
-                S.l_2 composer = (S.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = S.b_2.x(this.id | 1);
                 RecomposeHelpers.homeHeader(this.onOpen, config, composer, changed);
                 break;
             default:
-                e0.p_2 config2 = (e0.p_2) this.config;
-                S.l_2 composer2 = (S.l_2) composerArg;
+                Modifier config2 = (Modifier) this.config;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Because id is already an argument, the only flag value forwarded is a bare 1.
                 int changed2 = S.b_2.x(1);

@@ -3,6 +3,7 @@ package app.ui.recompose;
 import com.alvitec.android.wallet.R;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row content of the share card's button: its label, in white on the black button. The
@@ -17,7 +18,7 @@ public final class PlaceholderContent implements h5.o_2 {
 
     @Override
     public Object f(Object scope, Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // 0x1fffa leaves every parameter but the text (bit 0) and the colour (bit 2) at its default.
         O.a1.b(j5.a_2.Q(composer, R.string.share_button), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0x1fffa);

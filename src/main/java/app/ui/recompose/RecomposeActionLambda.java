@@ -3,14 +3,16 @@ package app.ui.recompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeActionLambda implements Function2 {
     public final boolean expanded;
     public final Function0 onAction;
-    public final e0.p_2 config;
+    public final Modifier config;
     public final int id;
 
-    public RecomposeActionLambda(int id, e0.p_2 config, Function0 onAction, boolean expanded) {
+    public RecomposeActionLambda(int id, Modifier config, Function0 onAction, boolean expanded) {
         this.expanded = expanded;
         this.onAction = onAction;
         this.config = config;
@@ -19,7 +21,7 @@ public final class RecomposeActionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // id is used only as flag bits: its low bit is set and the result goes first, ahead of the
         // composer.

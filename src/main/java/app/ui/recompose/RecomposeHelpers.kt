@@ -18,6 +18,7 @@ import components.ScanQrIconButton
 import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
 
 /** The home overview's composables; each restarts through its own restart lambda. */
 object RecomposeHelpers {
@@ -32,8 +33,8 @@ object RecomposeHelpers {
         onBalanceClick: Function0<*>,
         onInfoClick: Function0<*>,
         hidden: Boolean,
-        modifier: e0.p_2,
-        composer: S.l_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(-1517243213)
@@ -55,7 +56,7 @@ object RecomposeHelpers {
 
     /** The wallet's header: its title, which opens the wallet (onOpen), and content beside it. */
     @JvmStatic
-    fun homeHeader(onOpen: Function0<*>, content: a0.c_2, composer: S.l_2, changed: Int) {
+    fun homeHeader(onOpen: Function0<*>, content: a0.c_2, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1853418005)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -79,8 +80,8 @@ object RecomposeHelpers {
         deferredAmount: MicroTari,
         finalAmount: MicroTari,
         sideLabel: String,
-        modifier: e0.p_2,
-        composer: S.l_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(-1299441316)
@@ -98,7 +99,7 @@ object RecomposeHelpers {
 
     /** The button that tells more of an item (onClick). */
     @JvmStatic
-    fun displayItem(onClick: Function0<*>, composer: S.l_2, changed: Int) {
+    fun displayItem(onClick: Function0<*>, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1746235512)
         InfoIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 0, onClick)
@@ -106,7 +107,7 @@ object RecomposeHelpers {
 
     /** The button that scans a value in (onClick). */
     @JvmStatic
-    fun displayValue(onClick: Function0<*>, composer: S.l_2, changed: Int) {
+    fun displayValue(onClick: Function0<*>, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1863478202)
         ScanQrIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 1, onClick)
@@ -114,7 +115,7 @@ object RecomposeHelpers {
 
     /** The action that shows more of a part (onAction) while it is not expanded, and less while it is. */
     @JvmStatic
-    fun recomposeAction(changed: Int, composer: S.l_2, modifier: e0.p_2, onAction: Function0<*>, expanded: Boolean) {
+    fun recomposeAction(changed: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>, expanded: Boolean) {
         val c = (composer as S.p_2).T(-640282219)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Text(
@@ -135,8 +136,8 @@ object RecomposeHelpers {
         count: Int?,
         active: Boolean,
         onDismiss: Function0<*>,
-        modifier: e0.p_2,
-        composer: S.l_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(2043719730)
@@ -152,7 +153,7 @@ object RecomposeHelpers {
 
     /** A transaction's amount and fee (in micro Tari), side by side. */
     @JvmStatic
-    fun amountRow(amount: Int, fee: Int, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun amountRow(amount: Int, fee: Int, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-157916823)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val currency = stringResource(R.string.home_currency)

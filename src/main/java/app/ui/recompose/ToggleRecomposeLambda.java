@@ -3,6 +3,8 @@ package app.ui.recompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one RecomposeHelpers.toggle call with a new composer. Every field is passed through
@@ -14,10 +16,10 @@ public final class ToggleRecomposeLambda implements Function2 {
     public final Integer count;
     public final boolean active;
     public final Function0 onDismiss;
-    public final e0.p_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ToggleRecomposeLambda(Boolean enabled, boolean visible, Integer count, boolean active, Function0 onDismiss, e0.p_2 modifier, int flags) {
+    public ToggleRecomposeLambda(Boolean enabled, boolean visible, Integer count, boolean active, Function0 onDismiss, Modifier modifier, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.count = count;
@@ -29,7 +31,7 @@ public final class ToggleRecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed argument is only checked to be a non-null Integer and is otherwise ignored.
         // The stored flags get their low bit set before S.b_2.x.

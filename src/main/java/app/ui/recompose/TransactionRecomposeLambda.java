@@ -4,10 +4,12 @@ import kotlin.Unit;
 
 import transaction.TransactionScreens;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TransactionRecomposeLambda implements Function2 {
     public final int kind;
-    public final e0.p_2 config;
+    public final Modifier config;
     public final int amount;
     public final int fee;
 
@@ -15,7 +17,7 @@ public final class TransactionRecomposeLambda implements Function2 {
      * kind comes from the caller. 1 replays txDetails, and any value other than 0 or 1 replays
      * txList.
      */
-    public TransactionRecomposeLambda(e0.p_2 config, int amount, int fee, int kind) {
+    public TransactionRecomposeLambda(Modifier config, int amount, int fee, int kind) {
         this.kind = kind;
         this.config = config;
         this.amount = amount;
@@ -25,7 +27,7 @@ public final class TransactionRecomposeLambda implements Function2 {
     /**
      * The last argument is ignored, so this form always builds kind 0.
      */
-    public TransactionRecomposeLambda(int amount, int fee, e0.p_2 config, int unused) {
+    public TransactionRecomposeLambda(int amount, int fee, Modifier config, int unused) {
         this.kind = 0;
         this.amount = amount;
         this.fee = fee;
@@ -35,7 +37,7 @@ public final class TransactionRecomposeLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

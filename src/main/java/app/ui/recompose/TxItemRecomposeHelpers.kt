@@ -16,6 +16,7 @@ import com.alvitec.android.wallet.model.tx.CompletedTx
 import theme.AppTypography
 import theme.ThemeLocals
 import util.ContactUtil
+import androidx.compose.runtime.Composer
 
 /** A row of a transaction list. */
 object TxItemRecomposeHelpers {
@@ -26,12 +27,12 @@ object TxItemRecomposeHelpers {
      */
     @JvmStatic
     fun txItem(
-        modifier: e0.p_2,
+        modifier: Modifier,
         tx: TxDto,
         label: String,
         onClick: Function0<*>,
         selected: Boolean,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

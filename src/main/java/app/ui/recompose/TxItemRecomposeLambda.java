@@ -5,10 +5,12 @@ import kotlin.Unit;
 import com.alvitec.android.wallet.data.tx.TxDto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TxItemRecomposeLambda implements Function2 {
 
-    public final e0.p_2 config;
+    public final Modifier config;
     public final TxDto tx;
     public final String label;
     public final Function0 onClick;
@@ -18,7 +20,7 @@ public final class TxItemRecomposeLambda implements Function2 {
     /**
      * The sixth argument is dropped. invoke forwards a fixed 1 instead of stored flags.
      */
-    public TxItemRecomposeLambda(e0.p_2 config, TxDto tx, String label, Function0 onClick, boolean selected, int unused, int position) {
+    public TxItemRecomposeLambda(Modifier config, TxDto tx, String label, Function0 onClick, boolean selected, int unused, int position) {
         this.config = config;
         this.tx = tx;
         this.label = label;
@@ -29,7 +31,7 @@ public final class TxItemRecomposeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        S.l_2 composer = (S.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = S.b_2.x(1);
         // position goes after the composer and changed value, not in constructor order.

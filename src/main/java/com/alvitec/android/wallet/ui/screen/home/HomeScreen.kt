@@ -7,17 +7,18 @@ import app.ui.recompose.HomeRecomposeLambda
 import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import components.ButtonSize
 import components.Components
+import androidx.compose.runtime.Composer
 
 /** The home overview's action buttons. */
 object HomeScreen {
     /** A button of the overview (send, receive, all transactions) labelled with labelRes; its click goes to onClick. */
     @JvmStatic
-    fun content(labelRes: Int, onClick: Function0<*>, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun content(labelRes: Int, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-402145786)
         Components.button(
             OverviewUnitAction(4, onClick), (modifier as Modifier).padding(4.dp), true, ButtonSize.Small,
             { _: Any?, composer: Any?, _: Any? ->
-                O.a1.b(j5.a_2.Q(composer as S.l_2, labelRes), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
+                O.a1.b(j5.a_2.Q(composer as Composer, labelRes), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
             },
             c, 0, 0,
         )

@@ -4,12 +4,14 @@ import androidx.compose.ui.res.stringResource
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
 import components.CommonComposables
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** The contact book's composables. */
 object ContactListComposables {
     /** The contact book's top bar: its title, and the back button (onBackClick). */
     @JvmStatic
-    fun ContactListTopBar(modifier: e0.p_2, onBackClick: () -> Unit, composer: S.l_2, changed: Int) {
+    fun ContactListTopBar(modifier: Modifier, onBackClick: () -> Unit, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-2118937436)
         CommonComposables.TopBar(stringResource(R.string.contact_book_title), modifier, onBackClick, false, null, c, 0, 24)
         c.r()?.d = ComposeLambda(4, modifier, onBackClick)

@@ -14,6 +14,7 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.Contact
 import components.CommonComposables
 import components.TextFields
+import androidx.compose.runtime.Composer
 
 /** The contact book's screen. */
 object ContactListScreen {
@@ -28,13 +29,13 @@ object ContactListScreen {
         onAddContact: Function0<*>,
         onSearchTextChanged: Function1<in String, *>,
         onContactSelected: Function1<in Contact, *>,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(-1134513201)
         Column(Modifier.fillMaxSize()) {
             CommonComposables.TopBar(stringResource(R.string.contact_book_title), null, onBack, false, { _: Any?, barComposer: Any?, _: Any? ->
-                IconButtons.iconButton(onAddContact, Modifier, ContactListLambdas.contactsActionLambda, barComposer as S.l_2, 0)
+                IconButtons.iconButton(onAddContact, Modifier, ContactListLambdas.contactsActionLambda, barComposer as Composer, 0)
             }, c, 0, 10)
             TextFields.textField(
                 T0.v_2(uiState.searchText), { value: T0.v_2 -> onSearchTextChanged(value.text) },

@@ -12,12 +12,13 @@ import com.alvitec.android.wallet.data.contacts.Contact
 import theme.AppTypography
 import theme.ThemeLocals
 import util.ContactUtil
+import androidx.compose.runtime.Composer
 
 /** The contact book's rows. */
 object ContactListViews {
     /** A contact: its alias (marked when a favourite) over its emoji id cut short; a click goes to onItemClick. */
     @JvmStatic
-    fun contactItem(modifier: e0.p_2, contact: Contact, onItemClick: Function0<*>, composer: S.l_2, changed: Int) {
+    fun contactItem(modifier: Modifier, contact: Contact, onItemClick: Function0<*>, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1180931265)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column((modifier as Modifier).clickable { onItemClick() }) {

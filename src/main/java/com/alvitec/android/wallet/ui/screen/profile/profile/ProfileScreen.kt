@@ -39,7 +39,7 @@ fun ProfileScreen(
     val c = (composer as S.p_2).T(-1902163722)
     Column(Modifier.fillMaxSize()) {
         CommonComposables.TopBar(stringResource(R.string.home_tab_profile), null, null, false, { _: Any?, barComposer: Any?, _: Any? ->
-            IconButtons.iconButton(onContactsClick, Modifier, ProfileComposableSingletons.contentLambda, barComposer as S.l_2, 0)
+            IconButtons.iconButton(onContactsClick, Modifier, ProfileComposableSingletons.contentLambda, barComposer as Composer, 0)
         }, c, 0, 10)
         ProfileComposableSingletons.headerLambda.invoke(c, 0)
         Box(Modifier.weight(1f)) {

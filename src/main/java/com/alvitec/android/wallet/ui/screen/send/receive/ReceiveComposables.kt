@@ -5,12 +5,14 @@ import android.widget.ImageView
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.compose2.ComposeLambda
 import com.alvitec.android.wallet.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** The receive screen's QR code. */
 object ReceiveComposables {
     /** The QR code's image. */
     @JvmStatic
-    fun QrCode(qrCode: Bitmap, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun QrCode(qrCode: Bitmap, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1934407707)
         AndroidView(
             factory = { context -> ImageView(context).apply { contentDescription = context.getString(R.string.receive_qr_code) } },

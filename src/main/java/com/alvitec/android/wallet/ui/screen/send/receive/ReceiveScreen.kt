@@ -39,7 +39,7 @@ fun render(
             onRequestTari, Modifier.fillMaxWidth().padding(16.dp), true, ButtonSize.Small,
             { _: Any?, buttonComposer: Any?, _: Any? ->
                 O.a1.b(
-                    j5.a_2.Q(buttonComposer as S.l_2, R.string.receive_request_amount), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    j5.a_2.Q(buttonComposer as Composer, R.string.receive_request_amount), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     buttonComposer, 0, 0, 0x1fffa,
                 )
             },

@@ -5,12 +5,14 @@ import androidx.compose.material3.Text
 import app.ui.compose.ComposeBlockLambda
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** The receive screen's composables. */
 object ReceiveViews {
     /** The screen's header: its title over the subtitle. */
     @JvmStatic
-    fun header(subtitle: String, title: String, modifier: e0.p_2, composer: S.l_2, changed: Int) {
+    fun header(subtitle: String, title: String, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1368591614)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier as androidx.compose.ui.Modifier) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import txdetails.TxDetailsScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so it can call TxDetailsScreen again with identical inputs during
@@ -45,7 +46,7 @@ public final class TxDetailsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l_2 composer = (S.l_2) obj;
+        Composer composer = (Composer) obj;
         // Recomposition call with the forced-update bit set
         int updatedFlags = S.b_2.x(this.flags | 1);
         // The arguments must follow TxDetailsScreen's parameter order. Swapping two same-typed

@@ -16,6 +16,7 @@ import components.CommonComposables;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders the title, and every other value renders the action button. Both kinds expect the
@@ -35,7 +36,7 @@ public final class TxDetailsStatusContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l_2 composer = (S.l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (kind) {
             case 0: {

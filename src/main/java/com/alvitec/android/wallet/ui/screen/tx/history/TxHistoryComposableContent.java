@@ -1,13 +1,13 @@
 package com.alvitec.android.wallet.ui.screen.tx.history;
 
 import S.b_2;
-import S.l_2;
+import androidx.compose.runtime.Composer;
 
 import T0.v_2;
 
 import components.TextFields;
 
-import e0.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class TxHistoryComposableContent implements Function2 {
     public final Object extra;
     public final int changed;
 
-    public TxHistoryComposableContent(v_2 subject, Function1 onAction, String argument, p_2 extra, int changed) {
+    public TxHistoryComposableContent(v_2 subject, Function1 onAction, String argument, Modifier extra, int changed) {
         classId = 1;
         this.subject = subject;
         this.onAction = onAction;
@@ -34,7 +34,7 @@ public final class TxHistoryComposableContent implements Function2 {
 
     /**
      * This form puts its Function1 in argument and its Function0 in extra. The text-field form
-     * uses those same slots for a String and a p_2. invoke() casts by classId, so the slots must
+     * uses those same slots for a String and a Modifier. invoke() casts by classId, so the slots must
      * match the constructor used.
      */
     public TxHistoryComposableContent(TxHistoryViewModel.UiState subject, Function1 onAction, Function0 extra, Function1 argument, int changed) {
@@ -54,7 +54,7 @@ public final class TxHistoryComposableContent implements Function2 {
                 Function1 function1 = this.onAction;
                 Function0 function0 = (Function0) this.extra;
                 Function1 function12 = (Function1) this.argument;
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 // Recomposes with the caller's change flags marked as forced.
                 TxHistoryScreen.content(uiState, function1, function0, function12, composer, b_2.x(this.changed | 1));
                 return Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class TxHistoryComposableContent implements Function2 {
                 v_2 value = (v_2) this.subject;
                 Function1 function13 = this.onAction;
                 String str = (String) this.argument;
-                p_2 extraValue = (p_2) this.extra;
-                l_2 composer2 = (l_2) obj;
+                Modifier extraValue = (Modifier) this.extra;
+                Composer composer2 = (Composer) obj;
                 TextFields.textField(value, function13, str, extraValue, composer2, b_2.x(this.changed | 1));
                 return Unit.INSTANCE;
         }

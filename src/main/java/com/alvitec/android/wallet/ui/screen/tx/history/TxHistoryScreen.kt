@@ -14,6 +14,7 @@ import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.tx.TxDto
 import components.CommonComposables
 import components.TextFields
+import androidx.compose.runtime.Composer
 
 /** The transaction history screen. */
 object TxHistoryScreen {
@@ -27,7 +28,7 @@ object TxHistoryScreen {
         onSearchTextChanged: (String) -> Any?,
         onBack: () -> Any?,
         onTxSelected: (TxDto) -> Any?,
-        composer: S.l_2,
+        composer: Composer,
         changed: Int,
     ) {
         val c = (composer as S.p_2).T(1092763208)
