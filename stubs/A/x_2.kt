@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 
 object x_2 {
     @JvmStatic
-    fun b(): Modifier = androidx.compose.foundation.layout.c_2.b(e0.m_2.a, 8f)
+    fun b(): Modifier = androidx.compose.foundation.layout.c_2.b(Modifier, 8f)
 }

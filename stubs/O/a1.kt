@@ -27,7 +27,7 @@ object a1 {
     ) {
         (composer as S.p_2).text(
             text,
-            if (defaults and 0x2 != 0 || modifier == null) e0.m_2.a else modifier,
+            if (defaults and 0x2 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 0x10000 != 0) null else style,
             color = if (defaults and 0x4 != 0) 0L else color,
             fontSize = if (defaults and 0x8 != 0) 0L else fontSize,

@@ -44,7 +44,7 @@ object s0_2 {
         defaults: Int,
     ) {
         val c = composer as S.p_2
-        val base = if (defaults and 2 != 0 || modifier == null) e0.m_2.a else modifier
+        val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val clickable = ClickableElement(defaults and 4 != 0 || enabled, onClick)
         c.emit(ICON_BUTTON, base.then(clickable), BoxMeasurePolicy(Gravity.CENTER)) {
             content(c, 0)

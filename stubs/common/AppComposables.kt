@@ -24,7 +24,7 @@ object AppComposables {
     fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1742153839)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10)) as Modifier) {
+        Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10))) {
             Text(stringResource(R.string.error_dialog_title), style = typography.titleStyle)
             Text(message, Modifier.padding(vertical = 8.dp), typography.bodyStyle)
             Text(stringResource(R.string.error_dialog_dismiss), Modifier.clickable(onClick = onDismiss), typography.style)

@@ -41,7 +41,7 @@ fun AppTextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
 
 /** A thin line between two parts of a screen. */
 fun AppDivider(modifier: Modifier = Modifier) {
-    Spacer(androidx.compose.foundation.a_2.b(modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)) as Modifier)
+    Spacer(androidx.compose.foundation.a_2.b(modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)))
 }
 
 /**

@@ -36,13 +36,13 @@ object CommonComposables {
         changed: Int,
         defaults: Int,
     ) {
-        val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
+        val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         // ComposeBlockLambda's toolbar reads its trailing content as an h5.o_2.
         val end = if (defaults and 16 != 0) null else trailing?.let { t -> h5.o_2<Any?, Any?, Any?, Any?> { scope, c, flags -> t(scope, c, flags) } }
         Column(base.fillMaxWidth()) {
             ComposeBlockLambda(onBack, 11, title, end).invoke(composer, 0)
             if (defaults and 8 == 0 && showDivider) {
-                Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)) as Modifier)
+                Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)))
             }
         }
     }

@@ -24,7 +24,7 @@ object Components {
         changed: Int,
         defaults: Int,
     ) {
-        val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier as Modifier
+        val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
         Box(base.background(LinearGradient(listOf(startColor, endColor), TOP, BOTTOM))) {
             content(this, composer, 0)
         }
@@ -42,7 +42,7 @@ object Components {
         changed: Int,
         defaults: Int,
     ) {
-        val base = if (defaults and 2 != 0 || modifier == null) e0.m_2.a else modifier
+        val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val pill = androidx.compose.foundation.layout.b_2.g(
             androidx.compose.foundation.a_2.b(base, l0.q_2.b, F.e_2.a(100)), size.horizontalPadding, size.verticalPadding
         )

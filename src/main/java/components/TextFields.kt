@@ -18,7 +18,7 @@ object TextFields {
     fun textField(value: T0.v_2, onValueChange: (T0.v_2) -> Any?, hint: String, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1335211571)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Box(modifier as Modifier) {
+        Box(modifier) {
             BasicTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth(), singleLine = true)
             if (value.text.isEmpty()) Text(hint, Modifier.align(Alignment.CenterStart), typography.bodyStyle)
         }

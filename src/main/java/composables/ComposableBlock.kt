@@ -23,7 +23,7 @@ class ComposableBlock(@JvmField val index: Int) : (Any?, Any?) -> Any? {
         when (index) {
             9 -> Text(stringResource(R.string.tx_history_empty), Modifier.padding(16.dp), typography.bodyStyle)
             10 -> Text(stringResource(R.string.tx_history_no_match), Modifier.padding(16.dp), typography.bodyStyle)
-            else -> Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)) as Modifier)
+            else -> Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)))
         }
         return Unit
     }

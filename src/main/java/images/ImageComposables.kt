@@ -12,7 +12,7 @@ object ImageComposables {
     @JvmStatic
     fun PainterImage(modifier: Modifier, painter: Painter, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1043295871)
-        Image(painter, null, modifier as Modifier)
+        Image(painter, null, modifier)
         c.r()?.d = ComposeLambda(19, modifier, painter)
     }
 }

@@ -13,7 +13,7 @@ object LabelComposables {
     @JvmStatic
     fun Label(modifier: Modifier, text: String, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1637258112)
-        Text(text, modifier as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).labelStyle)
+        Text(text, modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).labelStyle)
         c.r()?.d = ComposeLambda(0, modifier, text)
     }
 }

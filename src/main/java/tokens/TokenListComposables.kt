@@ -29,7 +29,7 @@ object TokenListComposables {
         changed: Int,
     ) {
         val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
-        Column(modifier as Modifier) {
+        Column(modifier) {
             if (loading) Text(stringResource(R.string.common_loading), style = typography.bodyStyle)
             for (item in items) Text(item, Modifier.padding(vertical = 4.dp), typography.bodyStyle)
             if (showCreate) {

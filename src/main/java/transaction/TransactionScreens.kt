@@ -16,7 +16,7 @@ object TransactionScreens {
     fun txDetails(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val c = (composer as S.p_2).T(-1519433905)
         val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
-        Text(stringResource(R.string.common_loading), base as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)
+        Text(stringResource(R.string.common_loading), base, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)
         c.r()?.d = TransactionRecomposeLambda(modifier, changed, defaults, 1)
     }
 
@@ -25,7 +25,7 @@ object TransactionScreens {
     fun txList(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val c = (composer as S.p_2).T(1264718383)
         val base = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
-        Text(stringResource(R.string.home_no_transactions), base as Modifier, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)
+        Text(stringResource(R.string.home_no_transactions), base, (c.k(ThemeLocals.LocalTypography) as AppTypography).bodyStyle)
         c.r()?.d = TransactionRecomposeLambda(modifier, changed, defaults, 2)
     }
 }

@@ -35,7 +35,7 @@ object g_2 {
     @JvmStatic
     fun b(config: ThemeConfig, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1400374102)
-        Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0)) as Modifier) {
+        Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0))) {
             c.provide(mapOf(ColorLocals.localColors to config.colors, ThemeLocals.LocalTypography to ThemeLocals.styles(config.colors.text))) { content(c, 0) }
         }
         c.r()?.d = ComposeLambda(21, config, content)

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 object b_2 {
     @JvmStatic
-    fun d(all: Float): Modifier = f(e0.m_2.a, all)
+    fun d(all: Float): Modifier = f(Modifier, all)
 
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all))

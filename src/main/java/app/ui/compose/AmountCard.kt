@@ -18,8 +18,6 @@ import S.p_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
-import e0.m_2
-
 import h5.o_2
 
 import java.text.DecimalFormat
@@ -36,7 +34,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
         // argument is false only when bit 4 is set and bit 0 is clear.
         if (l.K(_changed and 1, (_changed and 0x11) != 16)) {
             val spacing = 16f
-            val modifier = m_2.a
+            val modifier = Modifier
             val padding: Modifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 10f, 5
             )

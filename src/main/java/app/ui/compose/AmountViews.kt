@@ -16,7 +16,7 @@ object AmountViews {
         val c = (composer as S.p_2).T(-1985637126)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val text = if (targetAmount.signum() == 0) disabledText else WalletConfig.amountFormat.format(targetAmount)
-        Text(text, modifier as Modifier, typography.amountStyle)
+        Text(text, modifier, typography.amountStyle)
         c.r()?.d = ComposeBlockLambda(modifier, targetAmount, disabledText, changed, 0)
     }
 }

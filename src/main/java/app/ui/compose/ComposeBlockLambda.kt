@@ -43,7 +43,6 @@ import com.alvitec.android.wallet.ui.screen.onboarding.inroduction.IntroductionS
 import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveViews
 import com.alvitec.android.wallet.ui.screen.tx.details.TxDetailsData
 
-import e0.m_2
 import androidx.compose.ui.Modifier
 
 import h5.o_2
@@ -310,7 +309,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val boxPolicy: I_2 = r_2.d(topStart, false)
                     val compositeKey = composer.P
                     val locals: l0_2 = composer.m()
-                    val modifier = m_2.a
+                    val modifier = Modifier
                     val materialized: Modifier = e0.a_2.c(composer, modifier)
                     val constructor: B_2 = D0.i_2.b
                     // The trailing box repeats this V, then l or f0, then u sequence in the same

@@ -15,7 +15,7 @@ import a0.h_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import components.ButtonSize
 import components.Components
-import e0.m_2
+import androidx.compose.ui.Modifier
 import h5.o_2
 import l0.q_2
 import theme.ThemeTypography
@@ -62,7 +62,7 @@ class ShareButtonContent(
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as p_2
                 if (composerImpl.K(changed and 1, shouldCompose)) {
-                    val modifier = m_2.a
+                    val modifier = Modifier
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 24f)
                     // Emits the column node: it is created when O is true and reused otherwise,
                     // then measure policy, locals, key hash and modifier are set in that order.

@@ -35,9 +35,9 @@ object ConnectionIndicatorHelpers {
             ConnectionIndicatorState.ConnectedWithIssues -> 0xFFF5A623L
             ConnectionIndicatorState.Disconnected -> 0xFFE74C3CL
         }
-        Row((modifier as Modifier).clickable(onClick = OverviewUnitAction(0, onClick))) {
+        Row(modifier.clickable(onClick = OverviewUnitAction(0, onClick))) {
             Box(
-                androidx.compose.foundation.a_2.b(Modifier.padding(4.dp).size(10.dp), l0.m_2.d(color), F.e_2.a(50)) as Modifier,
+                androidx.compose.foundation.a_2.b(Modifier.padding(4.dp).size(10.dp), l0.m_2.d(color), F.e_2.a(50)),
             ) {}
             Column {
                 Text(title, style = typography.labelStyle)

@@ -39,7 +39,7 @@ object RecomposeHelpers {
     ) {
         val c = (composer as S.p_2).T(-1517243213)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Column(modifier as Modifier) {
+        Column(modifier) {
             Row {
                 Text(stringResource(R.string.home_balance_title), style = typography.labelStyle)
                 InfoIconButton(OverviewUnitAction(2, onInfoClick) as () -> Unit)
@@ -87,7 +87,7 @@ object RecomposeHelpers {
         val c = (composer as S.p_2).T(-1299441316)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val currency = stringResource(R.string.home_currency)
-        Column((modifier as Modifier).clickable(onClick = onSelect)) {
+        Column(modifier.clickable(onClick = onSelect)) {
             Row(Modifier.fillMaxWidth()) {
                 Text(sideLabel, Modifier.weight(1f), typography.labelStyle)
                 Text(finalAmount.formattedTariValue + " " + currency, style = typography.style)
@@ -120,7 +120,7 @@ object RecomposeHelpers {
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Text(
             stringResource(if (expanded) R.string.common_show_less else R.string.common_show_more),
-            (modifier as Modifier).clickable(onClick = onAction), typography.labelStyle,
+            modifier.clickable(onClick = onAction), typography.labelStyle,
         )
         c.r()?.d = RecomposeActionLambda(changed, modifier, onAction, expanded)
     }
@@ -143,7 +143,7 @@ object RecomposeHelpers {
         val c = (composer as S.p_2).T(2043719730)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         if (visible) {
-            Row(modifier as Modifier) {
+            Row(modifier) {
                 if (count != null) Text(count.toString(), Modifier.weight(1f), typography.style)
                 Text(stringResource(R.string.common_close), Modifier.clickable(enabled ?: active, onDismiss), typography.labelStyle)
             }
@@ -157,7 +157,7 @@ object RecomposeHelpers {
         val c = (composer as S.p_2).T(-157916823)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val currency = stringResource(R.string.home_currency)
-        Row(modifier as Modifier) {
+        Row(modifier) {
             Text(MicroTari(amount.toBigInteger()).formattedTariValue + " " + currency, Modifier.weight(1f), typography.style)
             Text(stringResource(R.string.tx_details_fee) + " " + MicroTari(fee.toBigInteger()).formattedTariValue, style = typography.bodyStyle)
         }

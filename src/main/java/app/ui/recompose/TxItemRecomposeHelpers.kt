@@ -42,8 +42,8 @@ object TxItemRecomposeHelpers {
             1 -> "+"
             else -> "-"
         }
-        var rowModifier = (modifier as Modifier).fillMaxWidth().padding(vertical = 8.dp).clickable(onClick = onClick)
-        if (selected) rowModifier = androidx.compose.foundation.a_2.b(rowModifier, l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)) as Modifier
+        var rowModifier = modifier.fillMaxWidth().padding(vertical = 8.dp).clickable(onClick = onClick)
+        if (selected) rowModifier = androidx.compose.foundation.a_2.b(rowModifier, l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0))
         Row(rowModifier) {
             Column(Modifier.weight(1f)) {
                 Text(label, style = typography.labelStyle)

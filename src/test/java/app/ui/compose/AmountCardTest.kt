@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class AmountCardTest {
@@ -19,7 +20,7 @@ class AmountCardTest {
         val host = ComposeView(activity)
         activity.setContentView(host)
 
-        host.setContent { composer, _ -> showAmount(1234567.89, e0.m_2.a, composer, 0) }
+        host.setContent { composer, _ -> showAmount(1234567.89, Modifier, composer, 0) }
 
         assertEquals(listOf("1,234,568", "Amount"), texts(host))
     }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class ShareButtonTest {
@@ -22,7 +23,7 @@ class ShareButtonTest {
     fun callsOnShareClickWhenItsButtonIsClicked() {
         var clicks = 0
         val onShareClick = { clicks++ }
-        host.setContent { composer, _ -> ShareButton("my address", onShareClick, e0.m_2.a, composer, 0) }
+        host.setContent { composer, _ -> ShareButton("my address", onShareClick, Modifier, composer, 0) }
 
         clickables(host).single().performClick()
 
@@ -32,7 +33,7 @@ class ShareButtonTest {
     @Test
     fun showsTheNewTextWhenTheStateItCameFromChanges() {
         val text = mutableStateOf("first address")
-        host.setContent { composer, _ -> ShareButton(text.value, { }, e0.m_2.a, composer, 0) }
+        host.setContent { composer, _ -> ShareButton(text.value, { }, Modifier, composer, 0) }
         assertTrue("first address" in texts(host))
 
         text.value = "second address"

@@ -16,7 +16,7 @@ object HomeScreen {
     fun content(labelRes: Int, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-402145786)
         Components.button(
-            OverviewUnitAction(4, onClick), (modifier as Modifier).padding(4.dp), true, ButtonSize.Small,
+            OverviewUnitAction(4, onClick), modifier.padding(4.dp), true, ButtonSize.Small,
             { _: Any?, composer: Any?, _: Any? ->
                 O.a1.b(j5.a_2.Q(composer as Composer, labelRes), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
             },

@@ -15,7 +15,7 @@ object HomeTabComposables {
     /** A tab's button: its icon, a click on it going to onClick. */
     @JvmStatic
     fun TabButton(iconRes: Int, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
-        val base = (modifier ?: Modifier) as Modifier
+        val base = modifier ?: Modifier
         Box(base.padding(12.dp).clickable(onClick = onClick)) {
             Image(painterResource(iconRes), null, Modifier.align(Alignment.Center))
         }

@@ -57,7 +57,7 @@ object HomeViews {
         val c = (composer as S.p_2).T(-2010470412)
         AndroidView(
             factory = { context -> FrameLayout(context).apply { id = R.id.home_fragment_container } },
-            modifier = modifier as Modifier,
+            modifier = modifier,
             update = { container ->
                 // The fragment put in last; its transaction may not have run yet.
                 if (container.tag !== fragment) {

@@ -21,7 +21,7 @@ object ContactListViews {
     fun contactItem(modifier: Modifier, contact: Contact, onItemClick: Function0<*>, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(1180931265)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Column((modifier as Modifier).clickable { onItemClick() }) {
+        Column(modifier.clickable { onItemClick() }) {
             Row {
                 Text(contact.alias, style = typography.style)
                 if (contact.isFavorite) Text(stringResource(R.string.contact_book_favorite_mark), style = typography.style)

@@ -16,7 +16,7 @@ object ReceiveComposables {
         val c = (composer as S.p_2).T(1934407707)
         AndroidView(
             factory = { context -> ImageView(context).apply { contentDescription = context.getString(R.string.receive_qr_code) } },
-            modifier = modifier as androidx.compose.ui.Modifier,
+            modifier = modifier,
             update = { it.setImageBitmap(qrCode) },
         )
         c.r()?.d = ComposeLambda(15, modifier, qrCode)

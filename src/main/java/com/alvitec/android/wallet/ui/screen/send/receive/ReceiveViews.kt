@@ -15,7 +15,7 @@ object ReceiveViews {
     fun header(subtitle: String, title: String, modifier: Modifier, composer: Composer, changed: Int) {
         val c = (composer as S.p_2).T(-1368591614)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Column(modifier as androidx.compose.ui.Modifier) {
+        Column(modifier) {
             Text(title, style = typography.titleStyle)
             Text(subtitle, style = typography.bodyStyle)
         }
