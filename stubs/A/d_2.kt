@@ -4,12 +4,13 @@ package A
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 object d_2 {
     private val KEY = "Spacer".hashCode()
 
     @JvmStatic
     fun a(composer: Composer, modifier: Modifier) {
-        (composer as S.p_2).emit(KEY, modifier, create = ::View)
+        (composer as ComposerImpl).emit(KEY, modifier, create = ::View)
     }
 }

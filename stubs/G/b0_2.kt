@@ -4,6 +4,7 @@ package G
 import androidx.compose.foundation.text.text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 object b0_2 {
     @JvmStatic
@@ -22,7 +23,7 @@ object b0_2 {
         changed: Int,
         defaults: Int,
     ) {
-        (composer as S.p_2).text(
+        (composer as ComposerImpl).text(
             text, modifier, style,
             maxLines = if (defaults and 0x40 != 0) Int.MAX_VALUE else maxLines,
             autoSize = if (defaults and 0x200 != 0) null else autoSize,

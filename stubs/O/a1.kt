@@ -4,6 +4,7 @@ package O
 import androidx.compose.foundation.text.text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 object a1 {
     @JvmStatic
@@ -25,7 +26,7 @@ object a1 {
         changed1: Int,
         defaults: Int,
     ) {
-        (composer as S.p_2).text(
+        (composer as ComposerImpl).text(
             text,
             if (defaults and 0x2 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 0x10000 != 0) null else style,

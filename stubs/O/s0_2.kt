@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 object s0_2 {
     private val CARD = "Card".hashCode()
@@ -25,7 +26,7 @@ object s0_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val c = composer as S.p_2
+        val c = composer as ComposerImpl
         c.emit(CARD, modifier.then(BackgroundElement(colors.containerColor, null, shape)), A.w_2(A.m_2.b, e0.c_2.w)) {
             content(ColumnScopeInstance, c, 0)
         }
@@ -43,7 +44,7 @@ object s0_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val c = composer as S.p_2
+        val c = composer as ComposerImpl
         val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val clickable = ClickableElement(defaults and 4 != 0 || enabled, onClick)
         c.emit(ICON_BUTTON, base.then(clickable), BoxMeasurePolicy(Gravity.CENTER)) {

@@ -2,13 +2,15 @@
 package a0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object h_2 {
     @JvmStatic
-    fun d(key: Int, block: Any?, composer: Composer): c_2 {
-        val c = composer as S.p_2
+    fun d(key: Int, block: Any?, composer: Composer): ComposableLambdaImpl {
+        val c = composer as ComposerImpl
         val stored = c.H()
-        val lambda = if (stored === S.k_2.a) c_2(key, block, true).also { c.c0(it) } else stored as c_2
+        val lambda = if (stored === S.k_2.a) ComposableLambdaImpl(key, block, true).also { c.c0(it) } else stored as ComposableLambdaImpl
         lambda.block = block
         return lambda
     }

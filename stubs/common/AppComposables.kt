@@ -14,6 +14,7 @@ import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object AppComposables {
     @JvmStatic
@@ -22,7 +23,7 @@ object AppComposables {
     /** The error dialog: its title, the message and the button that dismisses it (onDismiss). */
     @JvmStatic
     fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-1742153839)
+        val c = (composer as ComposerImpl).T(-1742153839)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10))) {
             Text(stringResource(R.string.error_dialog_title), style = typography.titleStyle)

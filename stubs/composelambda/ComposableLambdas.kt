@@ -2,8 +2,9 @@
 package composelambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object ComposableLambdas {
     @JvmStatic
-    fun remember(key: Int, block: Any?, composer: Composer): a0.c_2 = a0.h_2.d(key, block, composer)
+    fun remember(key: Int, block: Any?, composer: Composer): ComposableLambdaImpl = a0.h_2.d(key, block, composer)
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object RuntimeHelpers {
     @JvmStatic
@@ -23,14 +24,14 @@ object RuntimeHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> collectState(flow: StateFlow<T>, composer: Composer): State<T> {
-        val c = composer as S.p_2
+        val c = composer as ComposerImpl
         val stored = c.H()
         if (stored is Collector<*> && stored.flow === flow) return stored.state as State<T>
         (stored as? Collector<*>)?.forget()
         return Collector(flow).also { c.c0(it) }.state
     }
 
-    private class Collector<T>(val flow: StateFlow<T>) : S.Forgettable {
+    private class Collector<T>(val flow: StateFlow<T>) : androidx.compose.runtime.Forgettable {
         val state = mutableStateOf(flow.value)
         private val job = CoroutineScope(Main).launch { flow.collect { state.value = it } }
 

@@ -1,4 +1,6 @@
-// Stands in for Compose's ComposableLambdaImpl under a made-up name: a thin subclass of a0.c_2.
+// Stands in for Compose's ComposableLambdaImpl under a made-up name: a thin subclass of ComposableLambdaImpl.
 package holder
 
-class LazyHolder(key: Int, block: Any?, tracked: Boolean) : a0.c_2(key, block, tracked)
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+class LazyHolder(key: Int, block: Any?, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked)

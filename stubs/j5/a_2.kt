@@ -2,10 +2,11 @@
 package j5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 object a_2 {
     @JvmStatic
-    fun Q(composer: Composer, id: Int): String = (composer as S.p_2).context.getString(id)
+    fun Q(composer: Composer, id: Int): String = (composer as ComposerImpl).context.getString(id)
 
     @JvmStatic
     fun <T> F(initializer: () -> T): Lazy<T> = lazy(initializer)

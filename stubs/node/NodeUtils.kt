@@ -2,6 +2,7 @@
 package node
 
 import modifier.BaseNode
+import androidx.compose.runtime.ComposerImpl
 
 object NodeUtils {
     @JvmStatic
@@ -12,12 +13,12 @@ object NodeUtils {
     // Runs block noting the states it reads; when one of them changes, node.onReadsChanged runs.
     @JvmStatic
     fun <T> observeReads(node: T, block: () -> Unit) where T : BaseNode, T : ObserverNode {
-        val outer = S.p_2.observer
-        S.p_2.observer = node
+        val outer = ComposerImpl.observer
+        ComposerImpl.observer = node
         try {
             block()
         } finally {
-            S.p_2.observer = outer
+            ComposerImpl.observer = outer
         }
     }
 

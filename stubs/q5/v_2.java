@@ -2,6 +2,7 @@
 package q5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class v_2 {
     private v_2() {
@@ -12,7 +13,7 @@ public final class v_2 {
     }
 
     public static void p(int hash, Composer composer, int value, D0.h_2 setter) {
-        S.p_2 c = (S.p_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.c0(hash);
         c.apply(value, setter);
     }

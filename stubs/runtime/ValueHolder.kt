@@ -1,4 +1,6 @@
 // Stands in for the Compose runtime holder that SyvoTroProvider's variant 4 reads its value from: a State.
 package runtime
 
-typealias ValueHolder = S.U0_2<*>
+import androidx.compose.runtime.State
+
+typealias ValueHolder = State<*>

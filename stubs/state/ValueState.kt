@@ -1,4 +1,6 @@
-// Stands in for Compose's State<Boolean> (EmojiCompat's font-load state) under a made-up name: an alias of S.U0_2.
+// Stands in for Compose's State<Boolean> (EmojiCompat's font-load state) under a made-up name: an alias of State.
 package state
 
-typealias ValueState = S.U0_2<Boolean>
+import androidx.compose.runtime.State
+
+typealias ValueState = State<Boolean>

@@ -4,11 +4,11 @@ package textfield
 import android.widget.TextView
 import handles.HandleState
 import textinput.SelectionAdjustment
-import textstate.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 class TextSelectionManager(
     private val view: TextView,
-    private val onValueChange: (FieldValue) -> Unit,
+    private val onValueChange: (TextFieldValue) -> Unit,
 ) {
     // Which handles the field shows; a plain view draws its own.
     private var handles = HandleState.None
@@ -26,7 +26,7 @@ class TextSelectionManager(
         @JvmStatic
         fun updateSelection(
             manager: TextSelectionManager,
-            value: FieldValue,
+            value: TextFieldValue,
             position: Long,
             isStartOfSelection: Boolean,
             isStartHandle: Boolean,

@@ -1,5 +1,7 @@
 package actions
 
+import androidx.compose.runtime.MutableState
+
 /**
  * A click handler holding what it works on, picked by kind: 8 is the receive screen's address
  * button, which closes the address dialog (dialogState) and hands the address on to handler.
@@ -12,7 +14,7 @@ class ActionLambda(
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (dialogState as S.Z_2<Boolean>).value = false
+        (dialogState as MutableState<Boolean>).value = false
         return (handler as (Any?) -> Any?).invoke(value)
     }
 }

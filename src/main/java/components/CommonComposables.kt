@@ -12,12 +12,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose.ComposeBlockLambda
 import com.alvitec.android.wallet.R
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The app's common composables. The last int of each marks the parameters left at their default. */
 object CommonComposables {
     /** The icon of a text input's button that clears it. */
     @JvmField
-    val iconContent: a0.c_2 = a0.c_2(-1362530817, { _: Any?, _: Any? ->
+    val iconContent: ComposableLambdaImpl = ComposableLambdaImpl(-1362530817, { _: Any?, _: Any? ->
         Image(painterResource(R.drawable.ic_cancel), stringResource(R.string.common_clear))
     }, false)
 

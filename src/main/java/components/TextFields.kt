@@ -10,13 +10,15 @@ import com.alvitec.android.wallet.ui.screen.tx.history.TxHistoryComposableConten
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** The app's text fields. */
 object TextFields {
     /** A one-line text field whose edits go to onValueChange, showing hint while it is empty. */
     @JvmStatic
-    fun textField(value: T0.v_2, onValueChange: (T0.v_2) -> Any?, hint: String, modifier: Modifier, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-1335211571)
+    fun textField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Any?, hint: String, modifier: Modifier, composer: Composer, changed: Int) {
+        val c = (composer as ComposerImpl).T(-1335211571)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Box(modifier) {
             BasicTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth(), singleLine = true)

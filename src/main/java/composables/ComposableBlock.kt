@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * The transaction history's constant composable lambdas (ComposableSingletons), picked by index: 9
@@ -19,7 +20,7 @@ import theme.ThemeLocals
  */
 class ComposableBlock(@JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        val typography = (composer as ComposerImpl).k(ThemeLocals.LocalTypography) as AppTypography
         when (index) {
             9 -> Text(stringResource(R.string.tx_history_empty), Modifier.padding(16.dp), typography.bodyStyle)
             10 -> Text(stringResource(R.string.tx_history_no_match), Modifier.padding(16.dp), typography.bodyStyle)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.wallet.R
+import androidx.compose.runtime.State
 
 /**
  * A composable lambda holding a state, picked by kind: 13 is the icon of the button that opens the
@@ -12,7 +13,7 @@ import com.alvitec.android.wallet.R
 class StateContentLambda(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if ((state as S.U0_2<Boolean>).value) {
+        if ((state as State<Boolean>).value) {
             Image(painterResource(R.drawable.ic_cancel), stringResource(R.string.common_close))
         } else {
             Image(painterResource(R.drawable.ic_info), stringResource(R.string.common_info))

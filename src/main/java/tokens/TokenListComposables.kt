@@ -11,6 +11,7 @@ import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** The token list's composables. */
 object TokenListComposables {
@@ -28,7 +29,7 @@ object TokenListComposables {
         composer: Composer,
         changed: Int,
     ) {
-        val typography = (composer as S.p_2).k(ThemeLocals.LocalTypography) as AppTypography
+        val typography = (composer as ComposerImpl).k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier) {
             if (loading) Text(stringResource(R.string.common_loading), style = typography.bodyStyle)
             for (item in items) Text(item, Modifier.padding(vertical = 4.dp), typography.bodyStyle)

@@ -29,6 +29,7 @@ import com.alvitec.android.wallet.ui.screen.tx.details.TxWaitingState
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * The details of the transaction in info: the top bar with its title (back goes to onBack) and
@@ -52,7 +53,7 @@ fun TxDetailsScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val c = (composer as S.p_2).T(-1660268310)
+    val c = (composer as ComposerImpl).T(-1660268310)
     val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
     val tx = info.tx
     @Suppress("UNCHECKED_CAST")
@@ -112,7 +113,7 @@ private fun statusState(tx: Tx): Any? = when {
 }
 
 // A labelled value; when onClick is given, a click on it goes there (the copy icon tells so).
-private fun detail(label: String, value: String, onClick: (() -> Any?)?, typography: AppTypography, composer: S.p_2) {
+private fun detail(label: String, value: String, onClick: (() -> Any?)?, typography: AppTypography, composer: ComposerImpl) {
     val modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)
     Row(if (onClick != null) modifier.clickable(onClick = onClick) else modifier) {
         Column(Modifier.weight(1f)) {

@@ -9,6 +9,7 @@ import app.ui.recompose.RecomposeHelpers
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.model.BalanceInfo
 import theme.LocalAppTypography
+import androidx.compose.runtime.ComposerImpl
 
 /** The wallet's header: its name, which opens it (onClick), and, while it is not ready, how far its sync has come. */
 fun WalletHeader(walletName: String, notReady: Boolean, syncProgress: Float, syncing: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -21,5 +22,5 @@ fun WalletHeader(walletName: String, notReady: Boolean, syncProgress: Float, syn
 
 /** The balance card (RecomposeHelpers.balanceCard): a click on the balance goes to onBalanceClick, its info button to onInfoClick. */
 fun BalanceCard(balanceInfo: BalanceInfo, ticker: String, onBalanceClick: () -> Unit, onInfoClick: () -> Unit, hidden: Boolean, modifier: Modifier = Modifier) {
-    RecomposeHelpers.balanceCard(balanceInfo, ticker, { onBalanceClick() }, { onInfoClick() }, hidden, modifier, S.p_2.active!!, 0)
+    RecomposeHelpers.balanceCard(balanceInfo, ticker, { onBalanceClick() }, { onInfoClick() }, hidden, modifier, ComposerImpl.active!!, 0)
 }

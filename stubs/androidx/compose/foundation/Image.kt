@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.compose.runtime.activeComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.ComposerImpl
 
 private val IMAGE = "Image".hashCode()
 
@@ -12,7 +13,7 @@ fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Mo
     activeComposer.image(painter, contentDescription, modifier)
 }
 
-internal fun S.p_2.image(painter: Painter, contentDescription: String?, modifier: Modifier) {
+internal fun ComposerImpl.image(painter: Painter, contentDescription: String?, modifier: Modifier) {
     emit(IMAGE, modifier, create = ::ImageView, update = { view ->
         (view as ImageView).setImageResource(painter.resourceId)
         view.contentDescription = contentDescription

@@ -2,8 +2,8 @@
 package androidx.compose.runtime
 
 // The composer of the composition running now (no compiler plugin passes it to real-named composables).
-internal val activeComposer: S.p_2
-    get() = S.p_2.active ?: error("a composable was called outside a composition")
+internal val activeComposer: ComposerImpl
+    get() = ComposerImpl.active ?: error("a composable was called outside a composition")
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {

@@ -1,9 +1,13 @@
 // Stands in for Compose's State, MutableState and mutableStateOf: a value whose readers in a composition run again when it changes.
 package androidx.compose.runtime
 
-interface State<T> : S.U0_2<T>
+interface State<T> {
+    val value: T
+}
 
-interface MutableState<T> : State<T>, S.Z_2<T>
+interface MutableState<T> : State<T> {
+    override var value: T
+}
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
 
@@ -13,13 +17,13 @@ private class SnapshotMutableState<T>(initial: T) : MutableState<T> {
 
     override var value: T = initial
         get() {
-            S.p_2.read(readers)
+            ComposerImpl.read(readers)
             return field
         }
         set(value) {
             if (field != value) {
                 field = value
-                S.p_2.changed(readers)
+                ComposerImpl.changed(readers)
             }
         }
 }

@@ -11,6 +11,7 @@ import com.alvitec.android.wallet.ui.screen.settings.themeSelector.TariTheme
 import theme.ColorLocals
 import theme.ThemeConfig
 import theme.ThemeLocals
+import androidx.compose.runtime.ComposerImpl
 
 object g_2 {
     @JvmStatic
@@ -19,7 +20,7 @@ object g_2 {
     /** The app's theme: content in the look of theme (AppBased: dark when the system is in night mode, else light). */
     @JvmStatic
     fun a(theme: TariTheme, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-1171290153)
+        val c = (composer as ComposerImpl).T(-1171290153)
         val night = c.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val config = when (theme) {
             TariTheme.Light -> ThemeConfig.light
@@ -34,7 +35,7 @@ object g_2 {
     /** A theme's look: content on the theme's background, with the theme's colours, and text styles in its text colour, provided to it. */
     @JvmStatic
     fun b(config: ThemeConfig, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(1400374102)
+        val c = (composer as ComposerImpl).T(1400374102)
         Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0))) {
             c.provide(mapOf(ColorLocals.localColors to config.colors, ThemeLocals.LocalTypography to ThemeLocals.styles(config.colors.text))) { content(c, 0) }
         }

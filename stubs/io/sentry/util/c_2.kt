@@ -7,6 +7,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 object c_2 {
     @JvmStatic
@@ -20,7 +21,7 @@ object c_2 {
         changed: Int,
         defaults: Int,
     ) {
-        (composer as S.p_2).image(painter, null, modifier)
+        (composer as ComposerImpl).image(painter, null, modifier)
     }
 
     @JvmStatic

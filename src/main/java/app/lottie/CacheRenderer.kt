@@ -165,7 +165,7 @@ import textops.StringReplace
 
 import textrange.TextRanges
 
-import textstate.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
@@ -520,7 +520,7 @@ class CacheRenderer(
 	}
 
 	fun updateSelection(
-		value: FieldValue,
+		value: TextFieldValue,
 		position: Long,
 		isStartHandle: Boolean,
 		adjustment: SelectionAdjustment,

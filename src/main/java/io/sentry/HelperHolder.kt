@@ -31,6 +31,7 @@ import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
+import androidx.compose.ui.text.input.TextFieldValue
 
 class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     val kind: Int
@@ -695,7 +696,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         appendSingle(Q7.j(type, false))
     }
 
-    fun applyEdits(editCommands: List<T0.g_2>): T0.v_2 {
+    fun applyEdits(editCommands: List<T0.g_2>): TextFieldValue {
         var currentCommand: T0.g_2? = null
         try {
             var i = 0
@@ -753,8 +754,8 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         val j =
             O0.J_2(b)
         val selection =
-            if (!O0.J_2.f((primary as T0.v_2).b)) j else null
-        val value = T0.v_2(
+            if (!O0.J_2.f((primary as TextFieldValue).b)) j else null
+        val value = TextFieldValue(
             content,
             selection?.a ?: v0.c_2.b(
                 O0.J_2.d(

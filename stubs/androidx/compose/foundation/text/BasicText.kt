@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ComposerImpl
 
 private val TEXT = "Text".hashCode()
 
@@ -15,7 +16,7 @@ private fun Long.sp(): Float? = if (this ushr 32 == 1L) Float.fromBits(toInt()) 
 // A packed colour, unless it is unspecified (0, or Compose's Unspecified, 16).
 private fun Long.color(): Int? = if (this == 0L || this == 16L) null else l0.m_2.argb(this)
 
-internal fun S.p_2.text(
+internal fun ComposerImpl.text(
     text: String?,
     modifier: Modifier,
     style: O0.K_2?,

@@ -5,19 +5,20 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private var composer: S.p_2? = null
+    private var composer: ComposerImpl? = null
     private var content: ((Composer, Int) -> Any?)? = null
 
     @Suppress("UNCHECKED_CAST")
     fun setContent(content: (Composer, Int) -> Any?) {
         this.content = content
-        val composer = composer ?: S.p_2(context, this).also { composer = it }
+        val composer = composer ?: ComposerImpl(context, this).also { composer = it }
         composer.setContent(content as Function2<Any?, Any?, Any?>)
     }
 

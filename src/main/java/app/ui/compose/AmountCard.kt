@@ -14,7 +14,7 @@ import O.a1
 
 import S.A_2
 import S.l0_2
-import S.p_2
+import androidx.compose.runtime.ComposerImpl
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 
 class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
     override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
-        val l = p1 as p_2
+        val l = p1 as ComposerImpl
         val _changed = p2 as Int
         // Uses the 0x11 mask against 16, unlike the 3 against 2 in ComposeBlockLambda. The second
         // argument is false only when bit 4 is set and bit 0 is clear.

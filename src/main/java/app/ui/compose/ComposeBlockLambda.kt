@@ -11,9 +11,9 @@ import O.s0_2
 
 import O0.K_2
 
-import S.U0_2
+import androidx.compose.runtime.State
 import S.U_2
-import S.Z_2
+import androidx.compose.runtime.MutableState
 import S.k_2
 import S.l0_2
 import androidx.compose.runtime.Composer
@@ -57,6 +57,8 @@ import model.TxData
 
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Composable lambda shared by several screens; [kind] selects which captured call it performs.
@@ -85,7 +87,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
      * Fixed to kind 10. The changed argument is never stored; each branch passes its own constant
      * to the call it makes.
      */
-    constructor(onClick: Function0<*>, modifier: Modifier, icon: a0.c_2, changed: Int) {
+    constructor(onClick: Function0<*>, modifier: Modifier, icon: ComposableLambdaImpl, changed: Int) {
         kind = 10
         arg2 = onClick
         arg1 = modifier
@@ -152,9 +154,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val activity: FragmentActivity = arg2 as HomeActivity
                 val activityViewModel = arg3 as ViewModelLazy<*>
-                val currentTabState = arg1 as U0_2<*>
+                val currentTabState = arg1 as State<*>
                 val _changed = p2 as Int
-                val composer = p1 as S.p_2
+                val composer = p1 as ComposerImpl
                 // The second argument is false only when the low two bits of _changed equal 2 (for
                 // example 2 or 6). It is true for 0, 1 and 3.
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
@@ -221,9 +223,9 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 val onAddressClick = arg2 as Function1<*, *>
                 val address = arg3 as TariWalletAddress
-                val dialogState = arg1 as Z_2<*>
+                val dialogState = arg1 as MutableState<*>
                 val _changed = p2 as Int
-                val composer = p1 as S.p_2
+                val composer = p1 as ComposerImpl
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
                     val padding = androidx.compose.foundation.layout.b_2.d(12f)
                     var toggle = composer.H()
@@ -257,7 +259,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val onTransactionClick = arg3 as Function0<*>
                 val onDetailsClick = arg1 as Function1<*, *>
                 val _changed = p2 as Int
-                val composer = p1 as S.p_2
+                val composer = p1 as ComposerImpl
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
                     val isDetails = txData is TxDetailsData
                     // The close button gets 12f of padding only for TxDetailsData, where a details
@@ -292,7 +294,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
             10 -> {
                 val onClick = arg2 as Function0<*>
                 val modifier = arg1 as Modifier
-                val icon = arg3 as a0.c_2
+                val icon = arg3 as ComposableLambdaImpl
                 IconButtons.iconButton(onClick, modifier, icon, p1 as Composer, S.b_2.x(385))
                 return unit
             }
@@ -303,7 +305,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val title = arg3 as String
                 val trailing = arg1 as o_2<Any?, Any?, Any?, Any?>?
                 val _changed = p2 as Int
-                val composer = p1 as S.p_2
+                val composer = p1 as ComposerImpl
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
                     val topStart: e0.h_2 = e0.c_2.c
                     val boxPolicy: I_2 = r_2.d(topStart, false)

@@ -13,12 +13,14 @@ import theme.ColorLocals
 import theme.ShapeLocals
 import theme.ThemeColors
 import theme.ThemeShapes
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @JvmField
-val placeholderContent: a0.c_2 = a0.c_2(2032270959, PlaceholderContent(1), false)
+val placeholderContent: ComposableLambdaImpl = ComposableLambdaImpl(2032270959, PlaceholderContent(1), false)
 
 fun showAmount(amount: Double, modifier: Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as S.p_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.T(-786724377)
     // the amount is remembered so that a change of it is detected
     val remembered = composerImpl.z()
@@ -56,7 +58,7 @@ fun showAmount(amount: Double, modifier: Modifier, composer: Composer, changed: 
 }
 
 fun showBalance(balance: BigDecimal, ticker: String, modifier: Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as S.p_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.T(221632340)
     val dirty = (if (composerImpl.i(balance)) 4 else 2) or changed or
         (if (composerImpl.g(ticker)) 32 else 16) or (if (composerImpl.g(modifier)) 256 else 128)

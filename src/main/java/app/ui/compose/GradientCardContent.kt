@@ -9,7 +9,7 @@ import O.a1
 import O0.K_2
 import S.l0_2
 import androidx.compose.runtime.Composer
-import S.p_2
+import androidx.compose.runtime.ComposerImpl
 import S0.t_2
 import a0.h_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -42,7 +42,7 @@ class ShareButtonContent(
                 // A masked value of 16 means no relevant input changed, which lets K skip the
                 // body.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as p_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.K(changed and 1, shouldCompose)) {
                     // Wraps a new instance with variant 1, so this class supplies both the
                     // gradient and what is drawn inside it.
@@ -60,7 +60,7 @@ class ShareButtonContent(
                 val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as p_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.K(changed and 1, shouldCompose)) {
                     val modifier = Modifier
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 24f)

@@ -12,6 +12,7 @@ import theme.ColorLocals
 import theme.ShapeLocals
 import theme.ThemeColors
 import theme.ThemeShapes
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Start and end colors of the vertical gradient drawn by ShareButtonContent variant 0.
@@ -23,7 +24,7 @@ val gradientStartColor: Long = m_2.d(4291422976L)
 val gradientEndColor: Long = m_2.d(4294046194L)
 
 fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as S.p_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.T(1534616561)
     var dirty: Int
     // text is compared here only when the caller left its bits (mask 6) at zero; then 4 marks it

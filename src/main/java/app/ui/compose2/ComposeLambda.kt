@@ -39,7 +39,7 @@ import composelayout.Spacers
 import composenode.NodeSetters
 import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
-import composeruntime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import composeruntime.RuntimeHelpers
 import composeruntime.UIState
 import composesupport.ValueCasts

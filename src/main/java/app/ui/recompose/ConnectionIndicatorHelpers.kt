@@ -14,6 +14,7 @@ import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** The connection indicator. */
 object ConnectionIndicatorHelpers {
@@ -28,7 +29,7 @@ object ConnectionIndicatorHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(-1093571830)
+        val c = (composer as ComposerImpl).T(-1093571830)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val color = when (state) {
             ConnectionIndicatorState.Connected -> 0xFF2ECC71L

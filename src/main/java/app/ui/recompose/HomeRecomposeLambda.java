@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class HomeRecomposeLambda implements Function2 {
     public final int kind;
@@ -15,9 +16,9 @@ public final class HomeRecomposeLambda implements Function2 {
     public final Object config;
 
     /**
-     * Kind 0: id supplies the flag bits for homeHeader, and config must be an a0.c_2.
+     * Kind 0: id supplies the flag bits for homeHeader, and config must be an ComposableLambdaImpl.
      */
-    public HomeRecomposeLambda(Function0 onOpen, a0.c_2 config, int id) {
+    public HomeRecomposeLambda(Function0 onOpen, ComposableLambdaImpl config, int id) {
         this.kind = 0;
         this.onOpen = onOpen;
         this.config = config;
@@ -39,7 +40,7 @@ public final class HomeRecomposeLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                a0.c_2 config = (a0.c_2) this.config;
+                ComposableLambdaImpl config = (ComposableLambdaImpl) this.config;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = S.b_2.x(this.id | 1);

@@ -19,6 +19,8 @@ import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** The home overview's composables; each restarts through its own restart lambda. */
 object RecomposeHelpers {
@@ -37,7 +39,7 @@ object RecomposeHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(-1517243213)
+        val c = (composer as ComposerImpl).T(-1517243213)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier) {
             Row {
@@ -56,8 +58,8 @@ object RecomposeHelpers {
 
     /** The wallet's header: its title, which opens the wallet (onOpen), and content beside it. */
     @JvmStatic
-    fun homeHeader(onOpen: Function0<*>, content: a0.c_2, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(1853418005)
+    fun homeHeader(onOpen: Function0<*>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        val c = (composer as ComposerImpl).T(1853418005)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(
@@ -84,7 +86,7 @@ object RecomposeHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(-1299441316)
+        val c = (composer as ComposerImpl).T(-1299441316)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val currency = stringResource(R.string.home_currency)
         Column(modifier.clickable(onClick = onSelect)) {
@@ -100,7 +102,7 @@ object RecomposeHelpers {
     /** The button that tells more of an item (onClick). */
     @JvmStatic
     fun displayItem(onClick: Function0<*>, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(1746235512)
+        val c = (composer as ComposerImpl).T(1746235512)
         InfoIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 0, onClick)
     }
@@ -108,7 +110,7 @@ object RecomposeHelpers {
     /** The button that scans a value in (onClick). */
     @JvmStatic
     fun displayValue(onClick: Function0<*>, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-1863478202)
+        val c = (composer as ComposerImpl).T(-1863478202)
         ScanQrIconButton { onClick() }
         c.r()?.d = DisplayRecomposeLambda(changed, 1, onClick)
     }
@@ -116,7 +118,7 @@ object RecomposeHelpers {
     /** The action that shows more of a part (onAction) while it is not expanded, and less while it is. */
     @JvmStatic
     fun recomposeAction(changed: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>, expanded: Boolean) {
-        val c = (composer as S.p_2).T(-640282219)
+        val c = (composer as ComposerImpl).T(-640282219)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Text(
             stringResource(if (expanded) R.string.common_show_less else R.string.common_show_more),
@@ -140,7 +142,7 @@ object RecomposeHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(2043719730)
+        val c = (composer as ComposerImpl).T(2043719730)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         if (visible) {
             Row(modifier) {
@@ -154,7 +156,7 @@ object RecomposeHelpers {
     /** A transaction's amount and fee (in micro Tari), side by side. */
     @JvmStatic
     fun amountRow(amount: Int, fee: Int, modifier: Modifier, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-157916823)
+        val c = (composer as ComposerImpl).T(-157916823)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val currency = stringResource(R.string.home_currency)
         Row(modifier) {

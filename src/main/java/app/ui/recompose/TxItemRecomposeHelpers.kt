@@ -17,6 +17,7 @@ import theme.AppTypography
 import theme.ThemeLocals
 import util.ContactUtil
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** A row of a transaction list. */
 object TxItemRecomposeHelpers {
@@ -36,7 +37,7 @@ object TxItemRecomposeHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        val c = (composer as S.p_2).T(-2049853203)
+        val c = (composer as ComposerImpl).T(-2049853203)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         val sign = when (TxDirectionSwitchMap.`$SwitchMap$com$tari$android$wallet$model$tx$Tx$Direction`[tx.tx.direction.ordinal]) {
             1 -> "+"

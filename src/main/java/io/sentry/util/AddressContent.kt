@@ -16,6 +16,7 @@ import com.alvitec.android.wallet.ui.screen.send.receive.ReceiveCallback
 import contact.ContactAddress
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.ComposerImpl
 
 /** An address as the app shows it to be handed on. */
 object AddressContent {
@@ -35,7 +36,7 @@ object AddressContent {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(-873421605)
+        val c = (composer as ComposerImpl).T(-873421605)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(label, style = typography.labelStyle)

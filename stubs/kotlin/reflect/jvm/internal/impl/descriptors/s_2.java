@@ -7,7 +7,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public interface s_2 {
     s_2 A();

@@ -8,13 +8,14 @@ import com.alvitec.android.wallet.ui.screen.home.overview.OverviewUnitAction
 import components.ButtonSize
 import components.Components
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** The home overview's action buttons. */
 object HomeScreen {
     /** A button of the overview (send, receive, all transactions) labelled with labelRes; its click goes to onClick. */
     @JvmStatic
     fun content(labelRes: Int, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-402145786)
+        val c = (composer as ComposerImpl).T(-402145786)
         Components.button(
             OverviewUnitAction(4, onClick), modifier.padding(4.dp), true, ButtonSize.Small,
             { _: Any?, composer: Any?, _: Any? ->

@@ -15,13 +15,14 @@ import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileFragment
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsFragment
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** The home screen's composables. */
 object HomeViews {
     /** The home screen: the fragment of the current tab, over the tab bar; a tab's click goes to onTabSelected. */
     @JvmStatic
     fun homeContent(currentTab: HomeTab, fragmentManager: FragmentManager, onTabSelected: Function1<*, *>, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-1826497513)
+        val c = (composer as ComposerImpl).T(-1826497513)
         val fragments = remember { HashMap<HomeTab, Fragment>() }
         val fragment = fragments.getOrPut(currentTab) {
             when (currentTab) {
@@ -40,7 +41,7 @@ object HomeViews {
     /** A tab's button in the tab bar; its click selects the tab (onClick). */
     @JvmStatic
     fun navItem(item: HomeNavItem, onClick: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(1431167390)
+        val c = (composer as ComposerImpl).T(1431167390)
         val code = when (item.tab) {
             HomeTab.Home -> 1
             HomeTab.Profile -> 2
@@ -54,7 +55,7 @@ object HomeViews {
     /** A view that shows fragment, put in it through fragmentManager. */
     @JvmStatic
     fun fragmentContainer(modifier: Modifier, fragmentManager: FragmentManager, fragment: Fragment, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(-2010470412)
+        val c = (composer as ComposerImpl).T(-2010470412)
         AndroidView(
             factory = { context -> FrameLayout(context).apply { id = R.id.home_fragment_container } },
             modifier = modifier,

@@ -18,6 +18,7 @@ import components.AppTextButton
 import components.CommonComposables
 import theme.LocalAppTypography
 import util.ContactUtil
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * A contact's details: its alias, address and whether it is a favourite; its actions (send to it,
@@ -40,7 +41,7 @@ fun ContactDetailsScreen(
     changed: Int,
     changed1: Int,
 ) {
-    val c = (composer as S.p_2).T(-1767372391)
+    val c = (composer as ComposerImpl).T(-1767372391)
     val typography = LocalAppTypography.current
     val contact = uiState.contact
     Column(Modifier.fillMaxSize()) {

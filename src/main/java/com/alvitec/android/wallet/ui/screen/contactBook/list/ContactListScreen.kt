@@ -15,6 +15,8 @@ import com.alvitec.android.wallet.data.contacts.Contact
 import components.CommonComposables
 import components.TextFields
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** The contact book's screen. */
 object ContactListScreen {
@@ -32,13 +34,13 @@ object ContactListScreen {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(-1134513201)
+        val c = (composer as ComposerImpl).T(-1134513201)
         Column(Modifier.fillMaxSize()) {
             CommonComposables.TopBar(stringResource(R.string.contact_book_title), null, onBack, false, { _: Any?, barComposer: Any?, _: Any? ->
                 IconButtons.iconButton(onAddContact, Modifier, ContactListLambdas.contactsActionLambda, barComposer as Composer, 0)
             }, c, 0, 10)
             TextFields.textField(
-                T0.v_2(uiState.searchText), { value: T0.v_2 -> onSearchTextChanged(value.text) },
+                TextFieldValue(uiState.searchText), { value: TextFieldValue -> onSearchTextChanged(value.text) },
                 stringResource(R.string.contact_book_search_hint), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), c, 0,
             )
             when {

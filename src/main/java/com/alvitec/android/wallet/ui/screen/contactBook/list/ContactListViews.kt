@@ -13,13 +13,14 @@ import theme.AppTypography
 import theme.ThemeLocals
 import util.ContactUtil
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** The contact book's rows. */
 object ContactListViews {
     /** A contact: its alias (marked when a favourite) over its emoji id cut short; a click goes to onItemClick. */
     @JvmStatic
     fun contactItem(modifier: Modifier, contact: Contact, onItemClick: Function0<*>, composer: Composer, changed: Int) {
-        val c = (composer as S.p_2).T(1180931265)
+        val c = (composer as ComposerImpl).T(1180931265)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
         Column(modifier.clickable { onItemClick() }) {
             Row {

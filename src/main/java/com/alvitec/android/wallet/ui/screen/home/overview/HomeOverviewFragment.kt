@@ -41,6 +41,7 @@ import common.AppComposables
 import composeruntime.RuntimeHelpers
 import theme.AppTypography
 import theme.ThemeLocals
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * The home tab: the connection indicator, the wallet's header, its balance, the send and receive
@@ -84,7 +85,7 @@ class HomeOverviewFragment : Fragment() {
         fun screenContent(fragment: HomeOverviewFragment, uiState: State<*>, composer: Composer, changed: Int): Any? {
             val state = uiState.value as HomeOverviewViewModel.UiState
             val viewModel = fragment.viewModel
-            val c = composer as S.p_2
+            val c = composer as ComposerImpl
             val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
             val indicatorTitle = stringResource(
                 when (state.connectionState) {

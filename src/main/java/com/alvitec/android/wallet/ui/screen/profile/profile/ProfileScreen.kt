@@ -19,6 +19,7 @@ import components.AppTextButton
 import components.CommonComposables
 import theme.LocalAppTypography
 import util.ContactUtil
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * The profile: its top bar (the contact book's button goes to onContactsClick) over the list of the
@@ -36,7 +37,7 @@ fun ProfileScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val c = (composer as S.p_2).T(-1902163722)
+    val c = (composer as ComposerImpl).T(-1902163722)
     Column(Modifier.fillMaxSize()) {
         CommonComposables.TopBar(stringResource(R.string.home_tab_profile), null, null, false, { _: Any?, barComposer: Any?, _: Any? ->
             IconButtons.iconButton(onContactsClick, Modifier, ProfileComposableSingletons.contentLambda, barComposer as Composer, 0)

@@ -23,6 +23,7 @@ import com.alvitec.android.wallet.ui.screen.contactBook.add.confirmContent
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData
 import common.AppComposables
 import composeruntime.RuntimeHelpers
+import androidx.compose.runtime.ComposerImpl
 
 /** The confirmation of a transaction before it is sent (confirmContent): the amount, the fee, to whom, the note and the total. */
 class ConfirmFragment : Fragment() {
@@ -71,7 +72,7 @@ class ConfirmFragment : Fragment() {
         fun screenContent(fragment: ConfirmFragment, uiState: State<*>, composer: Composer, changed: Int): Any? {
             val state = uiState.value as ConfirmViewModel.UiState? ?: return Unit
             val viewModel = fragment.viewModel
-            val c = composer as S.p_2
+            val c = composer as ComposerImpl
             Column(Modifier.fillMaxSize()) {
                 ComposeLambda(13, state, { fragment.parentFragmentManager.popBackStack() }).invoke(c, 0)
                 confirmContent(

@@ -13,6 +13,7 @@ import components.ButtonSize
 import components.CommonComposables
 import components.Components
 import io.sentry.util.AddressContent
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * The receive screen of uiState: the wallet's QR code and address, which onCopy, onCopyEmojiId and
@@ -28,7 +29,7 @@ fun render(
     composer: Composer,
     changed: Int,
 ) {
-    val c = (composer as S.p_2).T(-1647503288)
+    val c = (composer as ComposerImpl).T(-1647503288)
     Column(Modifier.fillMaxWidth()) {
         CommonComposables.TopBar(stringResource(R.string.receive_title), null, onBack, false, null, c, 0, 26)
         ReceiveViews.header(stringResource(R.string.receive_header_subtitle), stringResource(R.string.receive_header_title), Modifier.padding(16.dp), c, 0)

@@ -19,6 +19,8 @@ import components.TextFields
 import theme.AppTypography
 import theme.ThemeLocals
 import util.ContactUtil
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The send form of uiState: the recipient (its address typed, or a contact picked) until
@@ -38,7 +40,7 @@ fun render(
     composer: Composer,
     changed: Int,
 ) {
-    val c = (composer as S.p_2).T(1820412364)
+    val c = (composer as ComposerImpl).T(1820412364)
     val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
     val field = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
     Column(Modifier.fillMaxWidth()) {
@@ -46,7 +48,7 @@ fun render(
         if (!uiState.amountFocused) {
             Text(stringResource(R.string.send_to), Modifier.padding(horizontal = 16.dp), typography.labelStyle)
             TextFields.textField(
-                T0.v_2(uiState.addressText), { value: T0.v_2 -> onAddressChange(value.text) },
+                TextFieldValue(uiState.addressText), { value: TextFieldValue -> onAddressChange(value.text) },
                 stringResource(R.string.send_address_hint), field, c, 0,
             )
             uiState.addressError?.let { Text(it, Modifier.padding(horizontal = 16.dp), typography.bodyStyle) }
@@ -70,7 +72,7 @@ fun render(
             Text(uiState.amount.formattedTariValue + " " + stringResource(R.string.home_currency), field, typography.amountStyle)
             uiState.amountError?.let { Text(it, Modifier.padding(horizontal = 16.dp), typography.bodyStyle) }
             TextFields.textField(
-                T0.v_2(uiState.note), { value: T0.v_2 -> onNoteChange(value.text) }, stringResource(R.string.send_note_hint), field, c, 0,
+                TextFieldValue(uiState.note), { value: TextFieldValue -> onNoteChange(value.text) }, stringResource(R.string.send_note_hint), field, c, 0,
             )
             Components.button(onContinue, field, uiState.canContinue, ButtonSize.Small, SendStateKeys.sendConfirmKey, c, 0, 0)
         }

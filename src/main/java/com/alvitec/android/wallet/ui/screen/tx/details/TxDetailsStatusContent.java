@@ -4,7 +4,7 @@ import D2.s_2;
 
 import O.s0_2;
 
-import S.p_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class TxDetailsStatusContent implements Function2 {
                 // example, changed=2 gives false, while 0 or 3 gives true.
                 boolean hasChanges = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                p_2 composerImpl = (p_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.K(changedBit, hasChanges)) {
                     Tx tx = info.tx;
                     // String resource ids of the status title
@@ -83,7 +83,7 @@ public final class TxDetailsStatusContent implements Function2 {
             default: {
                 boolean hasChanges = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                p_2 composerImpl = (p_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.K(changedBit, hasChanges)) {
                     // The button appears only when the info has an action button. Otherwise this
                     // branch emits no button.

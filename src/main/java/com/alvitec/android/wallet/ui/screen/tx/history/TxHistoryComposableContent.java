@@ -3,7 +3,7 @@ package com.alvitec.android.wallet.ui.screen.tx.history;
 import S.b_2;
 import androidx.compose.runtime.Composer;
 
-import T0.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import components.TextFields;
 
@@ -23,7 +23,7 @@ public final class TxHistoryComposableContent implements Function2 {
     public final Object extra;
     public final int changed;
 
-    public TxHistoryComposableContent(v_2 subject, Function1 onAction, String argument, Modifier extra, int changed) {
+    public TxHistoryComposableContent(TextFieldValue subject, Function1 onAction, String argument, Modifier extra, int changed) {
         classId = 1;
         this.subject = subject;
         this.onAction = onAction;
@@ -59,7 +59,7 @@ public final class TxHistoryComposableContent implements Function2 {
                 TxHistoryScreen.content(uiState, function1, function0, function12, composer, b_2.x(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                v_2 value = (v_2) this.subject;
+                TextFieldValue value = (TextFieldValue) this.subject;
                 Function1 function13 = this.onAction;
                 String str = (String) this.argument;
                 Modifier extraValue = (Modifier) this.extra;

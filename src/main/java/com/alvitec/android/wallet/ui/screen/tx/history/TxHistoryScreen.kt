@@ -15,6 +15,8 @@ import com.alvitec.android.wallet.data.tx.TxDto
 import components.CommonComposables
 import components.TextFields
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** The transaction history screen. */
 object TxHistoryScreen {
@@ -31,11 +33,11 @@ object TxHistoryScreen {
         composer: Composer,
         changed: Int,
     ) {
-        val c = (composer as S.p_2).T(1092763208)
+        val c = (composer as ComposerImpl).T(1092763208)
         Column(Modifier.fillMaxSize()) {
             CommonComposables.TopBar(stringResource(R.string.tx_history_title), null, onBack, false, null, c, 0, 26)
             TextFields.textField(
-                T0.v_2(uiState.searchText), { value: T0.v_2 -> onSearchTextChanged(value.text) },
+                TextFieldValue(uiState.searchText), { value: TextFieldValue -> onSearchTextChanged(value.text) },
                 stringResource(R.string.tx_history_search_hint), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), c, 0,
             )
             when {

@@ -1,14 +1,19 @@
-// Stands in for Compose's ComposerImpl (also composeruntime.ComposerImpl): the one composer. It runs composable lambdas, keeps their groups, remembered values and restart scopes, lays what they emit out as plain Android views in its host, and runs a scope again when a state it read changes.
-package S
+// Stands in for Compose's ComposerImpl: the one composer. It runs composable lambdas, keeps their groups, remembered values and restart scopes, lays what they emit out as plain Android views in its host, and runs a scope again when a state it read changes.
+package androidx.compose.runtime
 
+import S.A_2
+import S.k_2
+import S.l0_2
+import S.r0_2
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-class p_2 internal constructor(
+class ComposerImpl internal constructor(
     internal val context: Context,
     private val host: ViewGroup,
 ) : androidx.compose.runtime.Composer {
@@ -30,7 +35,7 @@ class p_2 internal constructor(
     private var group = top
     // The last slot read found a stored value, which a following write replaces.
     private var hit = false
-    private var root: a0.c_2? = null
+    private var root: ComposableLambdaImpl? = null
     private val invalid = LinkedHashSet<r0_2>()
     private var scheduled = false
     private val handler = Handler(Looper.getMainLooper())
@@ -129,7 +134,7 @@ class p_2 internal constructor(
     }
 
     /** startRestartGroup. */
-    fun T(key: Int): p_2 {
+    fun T(key: Int): ComposerImpl {
         val g = start(key)
         val scope = g.scope ?: r0_2(this).also { g.scope = it }
         scope.group = g
@@ -183,7 +188,7 @@ class p_2 internal constructor(
     }
 
     internal fun setContent(content: Function2<Any?, Any?, Any?>) {
-        val root = root ?: a0.c_2(ROOT_KEY, content, true).also { root = it }
+        val root = root ?: ComposableLambdaImpl(ROOT_KEY, content, true).also { root = it }
         root.block = content
         composing {
             group = top
@@ -327,7 +332,7 @@ class p_2 internal constructor(
         private const val PROVIDER_KEY = 201
 
         // The composer running a composition now, for the composables and states called without one.
-        var active: p_2? = null
+        var active: ComposerImpl? = null
 
         // A modifier node whose reads are being observed outside composition (node.NodeUtils.observeReads).
         var observer: node.ObserverNode? = null
