@@ -52,21 +52,13 @@ import java.util.Collections
 import java.util.Properties
 import java.util.concurrent.Executor
 import kinds.EnumOrdinals
-import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as D_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as y_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as A_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as G_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as Q_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as W_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as Z_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as h_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as n_2
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as v_2
-import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as B_2
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration as j
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as x_2
 import logging.LogUtils
 import motion.MotionParams
 import kotlin.reflect.jvm.internal.impl.name.ClassId
@@ -130,7 +122,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second = secondValue
     }
 
-    constructor(module: y_2, notFoundClasses: D_2, protocol: SerializerExtensionProtocol) {
+    constructor(module: ModuleDescriptor, notFoundClasses: NotFoundClasses, protocol: SerializerExtensionProtocol) {
         variant = 18
         first = protocol
         second = AnnotationDeserializer(module, notFoundClasses)
@@ -295,7 +287,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         (first as SparseIntArray).clear()
     }
 
-    fun deserializeAnnotation(proto: h_2, nameResolver: NameResolver): AnnotationDescriptor {
+    fun deserializeAnnotation(proto: ProtoBuf.Annotation, nameResolver: NameResolver): AnnotationDescriptor {
         return (second as AnnotationDeserializer).deserializeAnnotation(proto, nameResolver)
     }
 
@@ -416,9 +408,9 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
     }
 
-    override fun a(container: ProtoContainer, proto: G_2): List<AnnotationDescriptor> {
+    override fun a(container: ProtoContainer, proto: ProtoBuf.Property): List<AnnotationDescriptor> {
         first as SerializerExtensionProtocol
-        return emptyList<h_2>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
+        return emptyList<ProtoBuf.Annotation>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
     override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, glyph: TypefaceEmojiRasterizer): Boolean {
@@ -447,20 +439,20 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
      * extension yields an empty list.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun c(container: ProtoContainer, proto: B_2, kind: Int): List<AnnotationDescriptor> {
+    override fun c(container: ProtoContainer, proto: MessageLite, kind: Int): List<AnnotationDescriptor> {
         val protocol = first as SerializerExtensionProtocol
-        val extension: List<h_2>? = if (proto is n_2) {
-            proto.getExtension(protocol.constructorAnnotation) as List<h_2>?
-        } else if (proto is A_2) {
-            proto.getExtension(protocol.functionAnnotation) as List<h_2>?
+        val extension: List<ProtoBuf.Annotation>? = if (proto is ProtoBuf.Constructor) {
+            proto.getExtension(protocol.constructorAnnotation) as List<ProtoBuf.Annotation>?
+        } else if (proto is ProtoBuf.Function) {
+            proto.getExtension(protocol.functionAnnotation) as List<ProtoBuf.Annotation>?
         } else {
-            if (proto !is G_2) {
+            if (proto !is ProtoBuf.Property) {
                 throw IllegalStateException("Unknown message: $proto")
             }
             when (EnumOrdinals.ordinalOf(kind)) {
-                1 -> proto.getExtension(protocol.propertyAnnotation) as List<h_2>?
-                2 -> proto.getExtension(protocol.propertyGetterAnnotation) as List<h_2>?
-                3 -> proto.getExtension(protocol.propertySetterAnnotation) as List<h_2>?
+                1 -> proto.getExtension(protocol.propertyAnnotation) as List<ProtoBuf.Annotation>?
+                2 -> proto.getExtension(protocol.propertyGetterAnnotation) as List<ProtoBuf.Annotation>?
+                3 -> proto.getExtension(protocol.propertySetterAnnotation) as List<ProtoBuf.Annotation>?
                 else -> throw IllegalStateException("Unsupported callable kind with property proto")
             }
         }
@@ -468,22 +460,22 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(container: x_2): ArrayList<AnnotationDescriptor> {
+    override fun d(container: ProtoContainer.Class): ArrayList<AnnotationDescriptor> {
         // A class with no class annotations yields an empty list.
-        val extension = (container.classProto.getExtension((first as SerializerExtensionProtocol).classAnnotation) as List<h_2>?).orEmpty()
+        val extension = (container.classProto.getExtension((first as SerializerExtensionProtocol).classAnnotation) as List<ProtoBuf.Annotation>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) {
             deserializeAnnotation(it, container.nameResolver as NameResolver)
         }
     }
 
     /**
-     * Throws for a proto that is neither A_2 nor G_2 and for a property proto whose kind ordinal
+     * Throws for a proto that is neither ProtoBuf.Function nor ProtoBuf.Property and for a property proto whose kind ordinal
      * is outside 1 to 3. Otherwise it returns an empty list.
      */
-    override fun e(container: ProtoContainer, proto: B_2, kind: Int): List<AnnotationDescriptor> {
+    override fun e(container: ProtoContainer, proto: MessageLite, kind: Int): List<AnnotationDescriptor> {
         first as SerializerExtensionProtocol
-        if (proto !is A_2) {
-            if (proto !is G_2) {
+        if (proto !is ProtoBuf.Function) {
+            if (proto !is ProtoBuf.Property) {
                 throw IllegalStateException("Unknown message: $proto")
             }
             val ordinal = EnumOrdinals.ordinalOf(kind)
@@ -500,15 +492,15 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
                 )
             }
         }
-        return emptyList<h_2>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
+        return emptyList<ProtoBuf.Annotation>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun f(container: ProtoContainer, proto: G_2): List<AnnotationDescriptor> {
+    override fun f(container: ProtoContainer, proto: ProtoBuf.Property): List<AnnotationDescriptor> {
         first as SerializerExtensionProtocol
-        return emptyList<h_2>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
+        return emptyList<ProtoBuf.Annotation>().map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun g(container: ProtoContainer, proto: G_2, expectedType: KotlinType): Any? {
+    override fun g(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any? {
         return null
     }
 
@@ -536,7 +528,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
     }
 
-    override fun k(container: ProtoContainer, proto: G_2, expectedType: KotlinType): Any? {
+    override fun k(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any? {
         // Returns null when the property has no compile-time value extension.
         val value = ProtoUtil.getExtensionOrNull(
             proto,
@@ -546,20 +538,20 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun l(proto: W_2, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeParameterAnnotation) as List<h_2>?).orEmpty()
+    override fun l(proto: ProtoBuf.TypeParameter, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeParameterAnnotation) as List<ProtoBuf.Annotation>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) { deserializeAnnotation(it, nameResolver) }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun m(
         container: ProtoContainer,
-        callableProto: B_2,
+        callableProto: MessageLite,
         kind: Int,
         parameterIndex: Int,
-        proto: Z_2
+        proto: ProtoBuf.ValueParameter
     ): List<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as SerializerExtensionProtocol).parameterAnnotation) as List<h_2>?).orEmpty()
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).parameterAnnotation) as List<ProtoBuf.Annotation>?).orEmpty()
         return extension.map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
@@ -589,8 +581,8 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(container: ProtoContainer, proto: v_2): List<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as SerializerExtensionProtocol).enumEntryAnnotation) as List<h_2>?).orEmpty()
+    override fun p(container: ProtoContainer, proto: ProtoBuf.EnumEntry): List<AnnotationDescriptor> {
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).enumEntryAnnotation) as List<ProtoBuf.Annotation>?).orEmpty()
         return extension.map { deserializeAnnotation(it, container.nameResolver as NameResolver) }
     }
 
@@ -639,8 +631,8 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun t(proto: Q_2, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
-        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeAnnotation) as List<h_2>?).orEmpty()
+    override fun t(proto: ProtoBuf.Type, nameResolver: NameResolver): ArrayList<AnnotationDescriptor> {
+        val extension = (proto.getExtension((first as SerializerExtensionProtocol).typeAnnotation) as List<ProtoBuf.Annotation>?).orEmpty()
         return extension.mapTo(ArrayList(extension.size)) { deserializeAnnotation(it, nameResolver) }
     }
 

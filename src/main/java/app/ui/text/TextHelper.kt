@@ -26,7 +26,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import io.sentry.android.core.M
-import io.sentry.SentryEnvelopeItem as g1_2
+import io.sentry.SentryEnvelopeItem
 import layout.Density
 import layout.LayoutDirection
 import network.ConnectionResult
@@ -408,7 +408,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
 
     override fun h(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2, count: Long) {}
 
-    override fun i(reason: io.sentry.clientreport.d_2, item: g1_2) {}
+    override fun i(reason: io.sentry.clientreport.d_2, item: SentryEnvelopeItem) {}
 
     override fun isEmpty(): Boolean {
         return true
