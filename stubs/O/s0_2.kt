@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 object s0_2 {
     private val CARD = "Card".hashCode()
@@ -27,7 +29,7 @@ object s0_2 {
         defaults: Int,
     ) {
         val c = composer as ComposerImpl
-        c.emit(CARD, modifier.then(BackgroundElement(colors.containerColor, null, shape)), A.w_2(A.m_2.b, e0.c_2.w)) {
+        c.emit(CARD, modifier.then(BackgroundElement(colors.containerColor, null, shape)), A.w_2(Arrangement.Top, Alignment.Start)) {
             content(ColumnScopeInstance, c, 0)
         }
     }

@@ -3,9 +3,10 @@ package composelayout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 object RowPolicies {
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: e0.g_2, composer: Composer, changed: Int): A.c0_2 =
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): A.c0_2 =
         A.a0_2.a(arrangement, alignment, composer, changed)
 }

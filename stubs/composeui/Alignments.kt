@@ -5,10 +5,10 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField
-    val tabRowAlignment: e0.g_2 = e0.c_2.u
+    val tabRowAlignment: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
-    val tokenRowAlignment: e0.g_2 = e0.c_2.u
+    val tokenRowAlignment: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
     val columnAlignment: Alignment.Horizontal = Alignment.CenterHorizontally

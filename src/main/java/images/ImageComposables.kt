@@ -2,7 +2,7 @@ package images
 
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

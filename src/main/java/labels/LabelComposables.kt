@@ -2,7 +2,7 @@ package labels
 
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer

@@ -1,14 +1,17 @@
-// Stands in for Compose's Alignment (a thin subtype of e0.h_2) and its Horizontal and Vertical kinds; each alignment is an Android gravity.
+// Stands in for Compose's Alignment and its Horizontal and Vertical kinds; each alignment is an Android gravity.
 package androidx.compose.ui
 
 import android.view.Gravity
 
-interface Alignment : e0.h_2 {
+interface Alignment {
     interface Horizontal
 
-    interface Vertical : e0.g_2
+    interface Vertical
 
     companion object {
+        val TopStart: Alignment = GravityAlignment(Gravity.TOP or Gravity.START)
+        val Start: Horizontal = GravityAlignment(Gravity.START)
+        val CenterVertically: Vertical = GravityAlignment(Gravity.CENTER_VERTICAL)
         val CenterHorizontally: Horizontal = GravityAlignment(Gravity.CENTER_HORIZONTAL)
         val CenterEnd: Alignment = GravityAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
         val CenterStart: Alignment = GravityAlignment(Gravity.CENTER_VERTICAL or Gravity.START)

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.compose.runtime.activeComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 // Box's measure policy: a FrameLayout whose children sit at this gravity unless they align themselves.
 internal data class BoxMeasurePolicy(val gravity: Int) : B0.I_2
@@ -15,7 +16,7 @@ private val BOX = "Box".hashCode()
 private val SPACER = "Spacer".hashCode()
 
 fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
-    activeComposer.emit(COLUMN, modifier, A.w_2(Arrangement.Top, e0.c_2.w)) { ColumnScopeInstance.content() }
+    activeComposer.emit(COLUMN, modifier, A.w_2(Arrangement.Top, Alignment.Start)) { ColumnScopeInstance.content() }
 }
 
 fun Row(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {

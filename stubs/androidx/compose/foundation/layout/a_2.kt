@@ -3,9 +3,10 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.gravity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 class a_2 private constructor() : BoxScope {
-    fun a(modifier: Modifier, alignment: e0.h_2): Modifier = modifier.then(AlignElement(alignment.gravity))
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.then(AlignElement(alignment.gravity))
 
     companion object {
         @JvmField

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.activeComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 interface LazyItemScope
 
@@ -36,7 +37,7 @@ fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit)
     val items = Items().apply(content)
     val composer = activeComposer
     composer.emit(LAZY_COLUMN, modifier, create = ::ScrollView) {
-        composer.emit(ITEMS, Modifier.fillMaxWidth(), A.w_2(Arrangement.Top, e0.c_2.w)) {
+        composer.emit(ITEMS, Modifier.fillMaxWidth(), A.w_2(Arrangement.Top, Alignment.Start)) {
             // Each item in a group of its own, so that what one item remembers stays with it.
             items.contents.forEachIndexed { index, item ->
                 composer.S(index)

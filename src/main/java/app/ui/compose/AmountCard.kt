@@ -25,6 +25,8 @@ import java.text.DecimalFormat
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
     override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -39,7 +41,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 10f, 5
             )
             // Column holding the wallet icon, the amount row and the label
-            val column: w_2 = v_2.a(A.m_2.b, e0.c_2.w, l, 0)
+            val column: w_2 = v_2.a(Arrangement.Top, Alignment.Start, l, 0)
             val compositeKey = l.P
             val locals: l0_2 = l.m()
             val materialized: Modifier = e0.a_2.c(l, padding)

@@ -59,6 +59,7 @@ import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambda shared by several screens; [kind] selects which captured call it performs.
@@ -307,7 +308,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val _changed = p2 as Int
                 val composer = p1 as ComposerImpl
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
-                    val topStart: e0.h_2 = e0.c_2.c
+                    val topStart: Alignment = Alignment.TopStart
                     val boxPolicy: I_2 = r_2.d(topStart, false)
                     val compositeKey = composer.P
                     val locals: l0_2 = composer.m()
@@ -353,7 +354,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // The start offset is 64f with a back button and 16f without, so the title
                     // shifts by 48f when onBack is present.
                     val titleModifier = androidx.compose.foundation.layout.b_2.h(
-                        boxScope.a(androidx.compose.foundation.layout.c_2.a, e0.c_2.i),
+                        boxScope.a(androidx.compose.foundation.layout.c_2.a, Alignment.Center),
                         if (onBack != null) 64f else 16f, 0.0f, 2
                     )
                     // Shared by the title and the trailing box, so both sit the same 8f in.
@@ -363,7 +364,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     a1.b(title, paddedTitle, 0L, 0L, 0L, Z0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020)
                     if (trailing != null) {
                         composer.S(-239153355)
-                        val trailingModifier = androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, e0.c_2.f), spacing)
+                        val trailingModifier = androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, Alignment.CenterEnd), spacing)
                         val trailingPolicy: I_2 = r_2.d(topStart, false)
                         val trailingKey = composer.P
                         val trailingLocals: l0_2 = composer.m()

@@ -20,6 +20,8 @@ import h5.o_2
 import l0.q_2
 import theme.ThemeTypography
 import theme.TypographyLocals
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Content of the share card: variant 0 draws the gradient inside the card, any other variant the
@@ -66,7 +68,7 @@ class ShareButtonContent(
                     val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 24f)
                     // Emits the column node: it is created when O is true and reused otherwise,
                     // then measure policy, locals, key hash and modifier are set in that order.
-                    val columnPolicy: w_2 = A.v_2.a(A.m_2.b, e0.c_2.w, composerImpl, 0)
+                    val columnPolicy: w_2 = A.v_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.P
                     val columnLocals: l0_2 = composerImpl.m()
                     val columnModifier = e0.a_2.c(composerImpl, paddedModifier)
@@ -120,9 +122,9 @@ class ShareButtonContent(
                     )
                     val innerPadding = 8f
                     val rowModifier = androidx.compose.foundation.layout.b_2.g(pillModifier, gap, innerPadding)
-                    val centerVertically: e0.g_2 = e0.c_2.u
+                    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
                     // The row reuses the node constructor and setters taken for the column above.
-                    val rowPolicy: c0_2 = a0_2.a(A.m_2.a, centerVertically, composerImpl, 48)
+                    val rowPolicy: c0_2 = a0_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.P
                     val rowLocals: l0_2 = composerImpl.m()
                     val rowContentModifier = e0.a_2.c(composerImpl, rowModifier)

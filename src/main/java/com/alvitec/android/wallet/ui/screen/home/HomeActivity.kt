@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import app.task.DeferredTask
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.application.appComponent
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.compose.ComposeBlockLambda
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.screen.home.overview.HomeOverviewFragment
 import com.alvitec.android.wallet.ui.screen.profile.profile.ProfileFragment

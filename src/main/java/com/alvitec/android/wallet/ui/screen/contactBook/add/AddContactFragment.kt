@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.task.CaptureActivity
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.data.tx.TxDto

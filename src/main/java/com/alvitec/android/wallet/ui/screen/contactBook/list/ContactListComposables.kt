@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.ui.screen.contactBook.list
 
 import androidx.compose.ui.res.stringResource
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import components.CommonComposables
 import androidx.compose.runtime.Composer

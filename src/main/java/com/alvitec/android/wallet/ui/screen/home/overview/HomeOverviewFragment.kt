@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import app.ui.recompose.ConnectionIndicatorHelpers
 import app.ui.recompose.TxItemRecomposeHelpers
 import app.ui.recompose.txLabel

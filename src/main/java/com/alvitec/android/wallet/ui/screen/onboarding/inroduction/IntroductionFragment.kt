@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import app.zip.SwitchFunction0
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.application.appComponent

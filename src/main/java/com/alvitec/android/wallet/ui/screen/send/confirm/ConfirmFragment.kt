@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.contactBook.add.confirmContent
 import com.alvitec.android.wallet.ui.screen.send.common.TransactionData

@@ -3,7 +3,7 @@ package com.alvitec.android.wallet.ui.screen.send.receive
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.compose.ui.viewinterop.AndroidView
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

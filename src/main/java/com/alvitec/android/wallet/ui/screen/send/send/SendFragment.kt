@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import app.keypad.AmountKeypad
-import app.ui.compose2.ComposeLambda
+import app.ui.compose.ComposeLambda
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.data.contacts.Contact
 import com.alvitec.android.wallet.application.appComponent
