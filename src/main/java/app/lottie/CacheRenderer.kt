@@ -64,7 +64,7 @@ import host.ContextBridge
 import http.HttpError
 import org.apache.http.HttpHost
 import http.ProtocolError
-import org.apache.http.HttpRequest as Request
+import org.apache.http.HttpRequest
 
 import intrinsics.CoroutineMarker
 
@@ -752,7 +752,7 @@ class CacheRenderer(
 		SharedFlows.fuseShared(this, context, capacity, overflow)
 
 	@Throws(HttpError::class)
-	override fun determineRoute(host: HttpHost?, request: Request, context: HttpContext): HttpRoute {
+	override fun determineRoute(host: HttpHost?, request: HttpRequest, context: HttpContext): HttpRoute {
 		var targetHost = host
 		// A missing host is reported as a ProtocolError.
 		if (targetHost == null) {

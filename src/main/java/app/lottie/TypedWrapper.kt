@@ -32,7 +32,7 @@ import flow.DataFlow
 import flow.OwnedCollector
 import org.apache.http.HttpHost
 import http.HttpError
-import org.apache.http.HttpRequest as Request
+import org.apache.http.HttpRequest
 import org.objenesis.instantiator.ObjectInstantiator
 import io.sentry.android.core.E_2
 import java.io.File
@@ -399,7 +399,7 @@ open class TypedWrapper private constructor(
     @Throws(HttpError::class)
     override fun createPopupMenu(
         target: HttpHost?,
-        request: Request,
+        request: HttpRequest,
         context: HttpContext?,
     ): HttpRoute {
         val params = request.params

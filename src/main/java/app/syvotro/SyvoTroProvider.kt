@@ -58,7 +58,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration as j
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
 import logging.LogUtils
 import motion.MotionParams
 import kotlin.reflect.jvm.internal.impl.name.ClassId
@@ -656,7 +656,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     override fun u(classId: ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
         val finder = first as KotlinClassFinder
         val resolver = second as DeserializedDescriptorResolver
-        resolver.components.configuration as j
+        resolver.components.configuration as DeserializationConfiguration
         // Returns null when no Kotlin class is found for the id.
         val result: KotlinJvmBinaryClass = KotlinClassLookup.find(finder, classId, MetadataVersions.DEFAULT)
             ?: return null

@@ -24,7 +24,7 @@ import com.alvitec.android.wallet.ui.screen.home.HomeActivity
 import com.alvitec.android.wallet.ui.screen.home.HomeViewModel
 import com.alvitec.android.wallet.ui.screen.restore.inputSeedWords.InputSeedWordsFragment
 import com.alvitec.android.wallet.util.extension.registerObserver
-import io.sentry.SentryEnvelope as EnvelopePayload
+import io.sentry.SentryEnvelope
 import app.wrapper.ReentrantRunner
 import io.sentry.D1_2
 import io.sentry.J_2
@@ -198,7 +198,7 @@ class DeferredTask(
             }
             14 -> {
                 val integration = target as SpotlightIntegration
-                val envelope = argument as EnvelopePayload
+                val envelope = argument as SentryEnvelope
                 var connection: HttpURLConnection
                 try {
                     val options = integration.c

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import animation.KeyframeSet
 import cache.CacheSource
-import io.sentry.SentryEnvelope as Envelope
+import io.sentry.SentryEnvelope
 import extensions.ThemeExtensions
 import fonts.AssetFont
 import frames.Frame
@@ -357,7 +357,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
 
     override fun a(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2) {}
 
-    override fun b(reason: io.sentry.clientreport.d_2, envelope: Envelope) {}
+    override fun b(reason: io.sentry.clientreport.d_2, envelope: SentryEnvelope) {}
 
     override fun isChanged(progress: Float): Boolean {
         throw IllegalStateException("not implemented")
@@ -426,7 +426,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         return false
     }
 
-    override fun m(envelope: Envelope): Envelope {
+    override fun m(envelope: SentryEnvelope): SentryEnvelope {
         return envelope
     }
 
