@@ -1,9 +1,11 @@
 // Stands in for Compose's LayoutCoordinatesKt: e is boundsInWindow, the layout node's view in window pixels.
 package B0
 
+import androidx.compose.ui.node.LayoutNode
+
 object d0_2 {
     @JvmStatic
-    fun e(coordinates: D0.I_2): k0.c_2 {
+    fun e(coordinates: LayoutNode): k0.c_2 {
         val view = checkNotNull(coordinates.view) { "LayoutCoordinate operations are only valid when isAttached is true" }
         val location = IntArray(2)
         view.getLocationInWindow(location)

@@ -1,6 +1,8 @@
 // Stands in for Compose's LayoutNodeLayoutDelegate: a is outerCoordinator; a layout node here measures and places as its view, so it is its own coordinator.
 package D0
 
-class M internal constructor(private val node: I_2) {
-    fun a(): I_2 = node
+import androidx.compose.ui.node.LayoutNode
+
+class M internal constructor(private val node: LayoutNode) {
+    fun a(): LayoutNode = node
 }

@@ -2,9 +2,10 @@
 package D0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 
-class h_2 internal constructor(private val kind: Int) : Function2<I_2, Any?, Unit> {
-    override fun invoke(node: I_2, value: Any?) {
+class h_2 internal constructor(private val kind: Int) : Function2<LayoutNode, Any?, Unit> {
+    override fun invoke(node: LayoutNode, value: Any?) {
         when (kind) {
             0 -> node.modifier = value as Modifier
             1 -> node.locals = value as S.l0_2

@@ -1,7 +1,9 @@
 // Stands in for Compose's EditingBuffer: a its text (b its length), b and c the selection's start and end, c() the composition (none here).
 package T0
 
-class h_2(text: O0.g_2, selection: Long) {
+import androidx.compose.ui.text.AnnotatedString
+
+class h_2(text: AnnotatedString, selection: Long) {
     @JvmField
     val a = Text(text.text)
 

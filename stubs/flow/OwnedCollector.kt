@@ -2,11 +2,11 @@
 package flow
 
 import collect.AbortException
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class OwnedCollector(
-    private val consumed: w_2,
+    private val consumed: Ref.IntRef,
     private val downstream: FlowCollector<Any?>,
     private val owner: Any,
     private val count: Int,

@@ -2,10 +2,10 @@
 package graphics
 
 import androidx.compose.ui.graphics.Shape
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density
 
 interface LayerScope {
-    val layerDensity: ScreenDensity
+    val layerDensity: Density
 
     fun setEffect(effect: LayerEffect?)
 

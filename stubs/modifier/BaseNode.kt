@@ -1,8 +1,10 @@
 // Stands in for Compose's Modifier.Node: a modifier's node, attached to the layout node whose view it works on.
 package modifier
 
+import androidx.compose.ui.node.LayoutNode
+
 abstract class BaseNode {
-    internal var layoutNode: D0.I_2? = null
+    internal var layoutNode: LayoutNode? = null
 
     open fun onDetach() {
     }

@@ -3,6 +3,7 @@ package node
 
 import modifier.BaseNode
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.node.LayoutNode
 
 object NodeUtils {
     @JvmStatic
@@ -24,8 +25,8 @@ object NodeUtils {
 
     // Every kind of coordinator of a layout node measures as its view does.
     @JvmStatic
-    fun findCoordinator(node: BaseNode, kind: Int): D0.I_2 = layoutNodeOf(node)
+    fun findCoordinator(node: BaseNode, kind: Int): LayoutNode = layoutNodeOf(node)
 
     @JvmStatic
-    fun layoutNodeOf(node: BaseNode): D0.I_2 = checkNotNull(node.layoutNode) { "node is not attached" }
+    fun layoutNodeOf(node: BaseNode): LayoutNode = checkNotNull(node.layoutNode) { "node is not attached" }
 }

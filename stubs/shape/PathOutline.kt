@@ -2,5 +2,6 @@
 package shape
 
 import android.graphics.Path
+import androidx.compose.ui.graphics.Outline
 
-class PathOutline(@JvmField val path: Path) : graphics.Outline()
+class PathOutline(@JvmField val path: Path) : Outline()

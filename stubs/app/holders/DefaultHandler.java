@@ -3,8 +3,9 @@ package app.holders;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DefaultHandler extends E6.e_2 {
+public final class DefaultHandler extends CoroutineDispatcher {
     public static final DefaultHandler INSTANCE = new DefaultHandler();
 
     private DefaultHandler() {

@@ -3,6 +3,7 @@ package A2
 import G.T0_2
 import u.E_2
 import u.q0_2
+import io.sentry.android.core.internal.threaddump.Line
 
 /**
  * Which constructor built the instance decides what f holds, so each method works only on
@@ -90,14 +91,14 @@ class z_2 : T0.p_2, S.c_2, q0_2 {
     }
 
     // Returns the next list entry, or null once all have been read
-    fun e(): io.sentry.android.core.internal.threaddump.a_2? {
+    fun e(): Line? {
         val position = this.d
         // This reads at d and then advances it, so with c = 3 it returns items 0, 1 and 2, then
         // null. c is fixed at construction, so entries added to the list later are never returned.
         if (position >= 0 && position < c) {
             val items = f as ArrayList<*>
             this.d = position + 1
-            return items[position] as io.sentry.android.core.internal.threaddump.a_2
+            return items[position] as Line
         }
         return null
     }

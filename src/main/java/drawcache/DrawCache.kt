@@ -3,9 +3,9 @@ package drawcache
 import androidx.appcompat.view.menu.o_2
 import kotlin.jvm.internal.Lambda
 import node.NodeDrawScope
-import unit.ScreenDensity
+import androidx.compose.ui.unit.Density
 
-class DrawCache : ScreenDensity {
+class DrawCache : Density {
     var drawResult: o_2? = null
     /**
      * Until a node sets itself as the delegate, density comes from the empty provider.

@@ -7,8 +7,8 @@ import node.DrawNode
 import node.NodeDrawScope
 import node.NodeUtils
 import node.ObserverNode
-import unit.Direction
-import unit.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class DrawCacheNode(
     val cache: DrawCache,
@@ -58,10 +58,10 @@ class DrawCacheNode(
             return ResultHandler.toSize(intSize.measuredSize)
         }
 
-    override val density: ScreenDensity
+    override val density: Density
         get() = NodeUtils.layoutNodeOf(this).density
 
-    override val layoutDirection: Direction
+    override val layoutDirection: LayoutDirection
         get() = NodeUtils.layoutNodeOf(this).layoutDirection
 
     override fun onLayoutChanged() {

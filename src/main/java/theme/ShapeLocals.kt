@@ -1,9 +1,10 @@
 package theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.CompositionLocal
 
 /** The shapes the composables read. */
 object ShapeLocals {
     @JvmField
-    val localShapes: S.A_2 = staticCompositionLocalOf { ThemeShapes(cardShape = F.e_2.a(10)) }
+    val localShapes: CompositionLocal<*> = staticCompositionLocalOf { ThemeShapes(cardShape = F.e_2.a(10)) }
 }

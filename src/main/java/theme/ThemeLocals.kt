@@ -1,11 +1,12 @@
 package theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.CompositionLocal
 
 /** The typography the composables read; the app's default styles unless a theme provides others. */
 object ThemeLocals {
     @JvmField
-    val LocalTypography: S.A_2 = staticCompositionLocalOf { styles(l0.q_2.b) }
+    val LocalTypography: CompositionLocal<*> = staticCompositionLocalOf { styles(l0.q_2.b) }
 
     /** The app's default styles, their text in color (a packed Compose colour). */
     @JvmStatic
@@ -19,5 +20,5 @@ object ThemeLocals {
 
     /** The same local under the name ComposeLambda reads it by. */
     @JvmField
-    val typography: S.A_2 = LocalTypography
+    val typography: CompositionLocal<*> = LocalTypography
 }

@@ -1,9 +1,11 @@
 package theme
 
+import androidx.compose.runtime.CompositionLocal
+
 /** The typography local under its other name, and the app's font family. */
 object TypographyLocals {
     @JvmField
-    val localTypography: S.A_2 = ThemeLocals.LocalTypography
+    val localTypography: CompositionLocal<*> = ThemeLocals.LocalTypography
 
     @JvmField
     val fontFamily = S0.l_2()

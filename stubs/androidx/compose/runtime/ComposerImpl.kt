@@ -1,7 +1,6 @@
 // Stands in for Compose's ComposerImpl: the one composer. It runs composable lambdas, keeps their groups, remembered values and restart scopes, lays what they emit out as plain Android views in its host, and runs a scope again when a state it read changes.
 package androidx.compose.runtime
 
-import S.A_2
 import S.k_2
 import S.l0_2
 import S.r0_2
@@ -12,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.LayoutNode
 
 class ComposerImpl internal constructor(
     internal val context: Context,
@@ -25,10 +25,10 @@ class ComposerImpl internal constructor(
         var slotAt = 0
         var childAt = 0
         var inserting = true
-        var node: D0.I_2? = null
+        var node: LayoutNode? = null
         var scope: r0_2? = null
         // The composition locals this group provides to what it runs.
-        var locals: Map<A_2, Any?>? = null
+        var locals: Map<CompositionLocal<*>, Any?>? = null
     }
 
     private val top = Group(0, null)
@@ -65,7 +65,7 @@ class ComposerImpl internal constructor(
     fun m(): l0_2 = l0_2.EMPTY
 
     /** consume: the value of a composition local: the one provided nearest above, else its default. */
-    fun k(local: A_2): Any? {
+    fun k(local: CompositionLocal<*>): Any? {
         for (g in generateSequence(group) { it.parent }) {
             val provided = g.locals
             if (provided != null && local in provided) return provided[local]
@@ -74,7 +74,7 @@ class ComposerImpl internal constructor(
     }
 
     /** CompositionLocalProvider: runs content in a group that provides values to it. */
-    internal fun provide(values: Map<A_2, Any?>, content: () -> Unit) {
+    internal fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
         start(PROVIDER_KEY).locals = values
         content()
         end()
@@ -87,7 +87,7 @@ class ComposerImpl internal constructor(
 
     /** createNode. */
     fun l(factory: Function0<*>) {
-        group.node = factory.invoke() as D0.I_2
+        group.node = factory.invoke() as LayoutNode
     }
 
     /** useNode: the group kept its node from the last pass, so there is nothing to fetch. */
@@ -175,7 +175,7 @@ class ComposerImpl internal constructor(
         content: () -> Unit = {},
     ) {
         val g = start(key)
-        val node = g.node ?: D0.I_2().also { g.node = it }
+        val node = g.node ?: LayoutNode().also { g.node = it }
         if (node.view == null && create != null) node.view = create(context)
         node.ownsChildren = ownsChildren
         node.policy = policy
@@ -311,11 +311,11 @@ class ComposerImpl internal constructor(
     // Lays the nodes of a group out again in the nearest node above it, or in the host.
     private fun refresh(from: Group) {
         val g = generateSequence(from) { it.parent }.firstOrNull { it.node != null }
-        if (g == null) D0.I_2.setChildren(host, null, nodesIn(top), context) else finishNode(g)
+        if (g == null) LayoutNode.setChildren(host, null, nodesIn(top), context) else finishNode(g)
     }
 
-    private fun nodesIn(g: Group): List<D0.I_2> {
-        val nodes = ArrayList<D0.I_2>()
+    private fun nodesIn(g: Group): List<LayoutNode> {
+        val nodes = ArrayList<LayoutNode>()
         fun collect(parent: Group) {
             for (child in parent.children) {
                 val node = child.node

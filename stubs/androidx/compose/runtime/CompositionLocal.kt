@@ -1,7 +1,10 @@
-// Stands in for Compose's CompositionLocal (a thin subtype of S.A_2) and staticCompositionLocalOf; current is the value provided nearest above (the app's theme wrappers provide some), else the default.
+// Stands in for Compose's CompositionLocal and staticCompositionLocalOf: a key that a composer reads with k; current is the value provided nearest above (the app's theme wrappers provide some), else the default.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) : S.A_2(defaultFactory) {
+abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
+    // What a read gets where nothing above provides the local, made on the first read.
+    internal val defaultValue: Any? by lazy(defaultFactory)
+
     @Suppress("UNCHECKED_CAST")
     val current: T
         get() = activeComposer.k(this) as T

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.sentry.U0_2;
 import io.sentry.i1_2;
 import io.sentry.instrumentation.file.f_2;
-import io.sentry.n1_2;
+import io.sentry.SentryLevel;
 import io.sentry.x_2;
 
 import java.io.BufferedReader;
@@ -83,7 +83,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
                         "\n", null, null, null, 62);
             }
             final io.sentry.d_2 logEvent = new io.sentry.d_2(logTag);
-            logEvent.p = n1_2.INFO;
+            logEvent.p = SentryLevel.INFO;
             logEvent.j = origin;
             logEvent.f = fileContents;
             U0_2.d().f(logEvent);

@@ -26,10 +26,10 @@ import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModelCallbac
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModel
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModelHandler
 import handlers.ValueHandler
-import io.sentry.M0_2
+import io.sentry.Scope
 import io.sentry.N0_2
-import io.sentry.P1
-import io.sentry.P_2
+import io.sentry.Session
+import io.sentry.IScope
 import java.io.File
 import java.util.Date
 import kotlin.jvm.internal.z_2
@@ -41,6 +41,7 @@ import messaging.FcmTokenRequester
 import reactive.ResultCallback
 import tokens.TokenReceiver
 import androidx.core.view.accessibility.AccessibilityViewCommand
+import io.sentry.Attachment
 
 // The kind selects which of the callbacks this instance stands for.
 class CallbackDispatcher(
@@ -84,25 +85,25 @@ class CallbackDispatcher(
     /**
      * Only kinds 3 and 28 are matched explicitly; every other kind treats the target as the timer.
      */
-    override fun e(sentryScope: P_2) {
+    override fun e(sentryScope: IScope) {
         when (kind) {
             3 -> {
                 val file = target as File
-                sentryScope as M0_2
-                sentryScope.addAttachment(io.sentry.a_2(file.absolutePath))
+                sentryScope as Scope
+                sentryScope.addAttachment(Attachment(file.absolutePath))
             }
             28 -> {
                 val option1 = target as String?
-                sentryScope as M0_2
+                sentryScope as Scope
                 sentryScope.setScreen(option1)
             }
             else -> {
                 val timer = target as io.sentry.android.core.P_2
-                sentryScope as M0_2
+                sentryScope as Scope
                 // The snapshot date is copied only while the counter still holds 0, so a value set
                 // earlier is never overwritten; d is set only when a date was actually copied.
                 if (timer.c.get() == 0L) {
-                    val sessionSnapshot: P1? = sentryScope.session
+                    val sessionSnapshot: Session? = sentryScope.session
                     if (sessionSnapshot != null) {
                         val clone = sessionSnapshot.started?.clone() as Date?
                         if (clone != null) {

@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.core.view.DifferentialMotionFlingTarget
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 
 import annotations.AnnotationVisitor
 import annotations.ArgumentVisitor
@@ -55,7 +55,7 @@ import flow.SharedStream
 
 import functional.Action
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 import handles.HandleState
 
@@ -63,7 +63,7 @@ import host.ContextBridge
 
 import http.HttpError
 import org.apache.http.HttpHost
-import http.ProtocolError
+import org.apache.http.ProtocolException
 import org.apache.http.HttpRequest
 
 import intrinsics.CoroutineMarker
@@ -188,7 +188,7 @@ class CacheRenderer(
 		HttpRoutePlanner,
 		DifferentialMotionFlingTarget,
 		CompositionStrategy,
-		Consumer,
+		Consumer<Any?>,
 		AnnotationVisitor,
 		InstanceCreator,
 		l_2 {
@@ -719,7 +719,7 @@ class CacheRenderer(
 		return CoroutineMarker.COROUTINE_SUSPENDED
 	}
 
-	override fun installFor(view: ComposeView): Action = CompositionStrategies.installForLifecycle(view, target as m_2)
+	override fun installFor(view: ComposeView): Action = CompositionStrategies.installForLifecycle(view, target as Lifecycle)
 
 	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
 		(data as StringBuilder).append(descriptor.getName())
@@ -754,9 +754,9 @@ class CacheRenderer(
 	@Throws(HttpError::class)
 	override fun determineRoute(host: HttpHost?, request: HttpRequest, context: HttpContext): HttpRoute {
 		var targetHost = host
-		// A missing host is reported as a ProtocolError.
+		// A missing host is reported as a ProtocolException.
 		if (targetHost == null) {
-			throw ProtocolError(HttpError.clean("Target host is not specified"))
+			throw ProtocolException(HttpError.clean("Target host is not specified"))
 		}
 		val config = ClientContext.adapt(context).getRequestConfig()
 		val localAddress = config.localAddress

@@ -12,9 +12,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.appcompat.view.menu.m_2
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.o_2
-import androidx.appcompat.view.menu.p_2
+import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.O0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.viewpager2.widget.ViewPager2
@@ -47,20 +47,21 @@ import java.util.regex.Pattern
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import loader.AnimationLoader
-import loader.LoadResult
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieResult
 import logging.Logs
 import node.NodeComparator
 import node.NodeSet
-import node.TreeNode
+import androidx.compose.ui.node.LayoutNode
 import pager.PagerHolder
 import org.apache.http.protocol.HttpContext
 import org.apache.http.conn.routing.HttpRoute
 import routing.RouteResolver
 import org.apache.http.conn.scheme.Scheme
 import org.apache.http.conn.scheme.SchemeRegistry
-import shape.Outline
+import androidx.compose.ui.graphics.Outline
 import shape.PathOutline
 import android.graphics.Path
 import androidx.compose.ui.graphics.Shape
@@ -71,10 +72,11 @@ import stateutil.FixedState
 import stateutil.StateUpdater
 import app.ui.text.TextHelper
 import textview.TextViewHelper
-import units.Direction
-import units.Scale
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 import util.Args
 import com.airbnb.lottie.network.FileExtension
+import androidx.core.view.ContentInfoCompat
 
 // Multipurpose implementation: [kind] selects which role an instance plays.
 open class TypedWrapper private constructor(
@@ -210,7 +212,7 @@ open class TypedWrapper private constructor(
         (payload as ProfileInstallReceiver).setResultCode(i)
     }
 
-    override fun build(): androidx.core.view.f_2 {
+    override fun build(): ContentInfoCompat {
         return androidx.core.view.ContentInfoCompat.toContentInfoCompat((payload as ContentInfo.Builder).build())
     }
 
@@ -218,7 +220,7 @@ open class TypedWrapper private constructor(
      * Clears all pending callbacks, then finds the hovered menu's entry. It returns if the menu is
      * not listed.
      */
-    override fun c(menu: m_2, item: p_2) {
+    override fun c(menu: MenuBuilder, item: MenuItemImpl) {
         val popup = payload as androidx.appcompat.view.menu.g_2
         val handler = popup.j
         handler.removeCallbacksAndMessages(null)
@@ -263,7 +265,7 @@ open class TypedWrapper private constructor(
         }
         // Collection stops early when an abort carrying this owner is thrown
         val owner = Any()
-        val ref = w_2()
+        val ref = Ref.IntRef()
         try {
             (payload as DataFlow<Any?>).collect(
                 OwnedCollector(ref, collector, owner, 1)
@@ -283,15 +285,15 @@ open class TypedWrapper private constructor(
         ContentInfoCalls.setFlags(payload as ContentInfo.Builder, i)
     }
 
-    override fun f(menu: m_2, item: MenuItem) {
+    override fun f(menu: MenuBuilder, item: MenuItem) {
         (payload as androidx.appcompat.view.menu.g_2).j.removeCallbacksAndMessages(menu)
     }
 
-    override fun createOutline(size: Long, direction: Direction, scale: Scale): Outline {
+    override fun createOutline(size: Long, direction: LayoutDirection, scale: Density): Outline {
         return PathOutline(payload as Path)
     }
 
-    fun add(x: TreeNode) {
+    fun add(x: LayoutNode) {
         // Unattached nodes are reported through Diagnostics before the set is changed.
         if (!x.isAttached()) {
             Diagnostics.illegalState("DepthSortedSet.add called on an unattached node")
@@ -306,7 +308,7 @@ open class TypedWrapper private constructor(
         stream: InputStream?,
         contentType: String?,
         cacheKey: String?,
-    ): LoadResult {
+    ): LottieResult<LottieComposition> {
         val cache = payload as CacheRenderer
         var type = contentType
         // A missing content type is treated as JSON.
@@ -314,7 +316,7 @@ open class TypedWrapper private constructor(
             type = "application/json"
         }
         val extension: FileExtension
-        val result: LoadResult
+        val result: LottieResult<LottieComposition>
         // The query string is cut before the extension check, so "a.lottie?x=1" is tested as
         // "a.lottie". Zip is checked first, then gzip, and anything else is JSON.
         if (!type.contains("application/zip") && !type.contains("application/x-zip")
@@ -453,7 +455,7 @@ open class TypedWrapper private constructor(
         )
     }
 
-    fun remove(x: TreeNode): Boolean {
+    fun remove(x: LayoutNode): Boolean {
         // Unattached nodes are reported through Diagnostics before the set is changed.
         if (!x.isAttached()) {
             Diagnostics.illegalState("DepthSortedSet.remove called on an unattached node")

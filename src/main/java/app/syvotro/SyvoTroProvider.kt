@@ -32,7 +32,7 @@ import http.ConfigData
 import http.ConnectionFactory
 import http.ManagedConnection
 import input.IndexMapper
-import instantiation.Instantiator
+import org.objenesis.instantiator.ObjectInstantiator
 import io.sentry.ILogger
 import io.sentry.SentryEnvelopeHeader
 import io.sentry.SentryEnvelopeItem
@@ -64,10 +64,10 @@ import motion.MotionParams
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import naming.MetadataVersions
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
-import net.Call
-import net.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import net.ExecutorCallbackCall
-import net.Response
+import retrofit2.Response
 import node.Owner
 import platform.MatrixToWindowCalculator
 import platform.MatrixTransforms
@@ -81,7 +81,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtoco
 import androidx.constraintlayout.core.PriorityGoalRow
 import solver.SolverVariable
 import state.StateValue
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import tracking.Tracker
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import lookup.KotlinClassLookup
@@ -93,7 +93,7 @@ import com.orhanobut.logger.LogAdapter
  * casts.
  */
 class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallback,
-    kotlin.reflect.jvm.internal.impl.serialization.deserialization.e_2, Instantiator, Callback, ILogger,
+    kotlin.reflect.jvm.internal.impl.serialization.deserialization.e_2, ObjectInstantiator<Any?>, Callback<Any?>, ILogger,
     IDebugMetaLoader, a_2, c_2, IndexMapper {
 
     // Selects which of the merged roles this instance plays
@@ -245,11 +245,11 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second = IntArray(2)
     }
 
-    override fun onFailure(call: Call, throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         // The delegate is called on the call's callback executor, not on the reporting thread.
         // TaskRunnable gets 5 with the throwable here and 4 with the response in onResponse.
         val callbackExecutor: Executor = (second as ExecutorCallbackCall).callbackExecutor
-        val delegate = first as Callback?
+        val delegate = first as Callback<Any?>?
         callbackExecutor.execute(TaskRunnable(this, 5, delegate, throwable))
     }
 
@@ -518,7 +518,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     override fun toTransformed(offset: Int): Int {
         // Every offset maps to the full text length.
-        return (second as AnnotatedText).text.length
+        return (second as AnnotatedString).text.length
     }
 
     override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
@@ -574,9 +574,9 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         }
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val callbackExecutor: Executor = (second as ExecutorCallbackCall).callbackExecutor
-        val delegate = first as Callback?
+        val delegate = first as Callback<Any?>?
         callbackExecutor.execute(TaskRunnable(this, 4, delegate, response))
     }
 

@@ -26,13 +26,13 @@ import com.alvitec.android.wallet.ui.screen.restore.inputSeedWords.InputSeedWord
 import com.alvitec.android.wallet.util.extension.registerObserver
 import io.sentry.SentryEnvelope
 import app.wrapper.ReentrantRunner
-import io.sentry.D1_2
+import io.sentry.SentryOptions
 import io.sentry.J_2
 import io.sentry.N1_2
 import io.sentry.S_2
 import io.sentry.SpotlightIntegration
-import io.sentry.U_2
-import io.sentry.n1_2
+import io.sentry.ISpan
+import io.sentry.SentryLevel
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.android.core.AnrIntegration
 import io.sentry.android.core.E_2
@@ -44,8 +44,8 @@ import io.sentry.ScopesAdapter
 import io.sentry.android.core.b0_2
 import io.sentry.cache.f_2
 import io.sentry.instrumentation.file.g_2
-import io.sentry.protocol.c_2
-import io.sentry.protocol.t_2
+import io.sentry.protocol.Contexts
+import io.sentry.protocol.SentryId
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -59,6 +59,8 @@ import lambdas.SentryLambdas
 import recycling.ViewPoolUpdater
 import androidx.fragment.app.strictmode.Violation
 import views.ViewPool
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.ComponentActivity
 
 /**
  * The kind selects the action; target and argument are cast per kind, so passing the wrong types
@@ -72,7 +74,7 @@ class DeferredTask(
     /**
      * The integration is not stored; this constructor always builds kind 15.
      */
-    constructor(integration: ActivityLifecycleIntegration, target: U_2, argument: U_2) : this(15, target, argument)
+    constructor(integration: ActivityLifecycleIntegration, target: ISpan, argument: ISpan) : this(15, target, argument)
 
     override fun run() {
         when (kind) {
@@ -163,8 +165,8 @@ class DeferredTask(
             2 -> throw (argument as Violation).also { android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${target as String?}", it) }
             3 ->
                 ActivityLambdas.addObserverForBackInvoker(
-                    target as androidx.activity.n_2,
-                    argument as androidx.activity.C_2,
+                    target as ComponentActivity,
+                    argument as OnBackPressedDispatcher,
                 )
             4 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
             5 -> (target as RemovalListener<Any?, Any?>).onRemoval(argument as RemovalNotification<Any?, Any?>)
@@ -217,7 +219,7 @@ class DeferredTask(
                             },
                         )
                 } catch (e: Exception) {
-                    integration.d.j(n1_2.ERROR, "An exception occurred while creating the connection to spotlight.", e)
+                    integration.d.j(SentryLevel.ERROR, "An exception occurred while creating the connection to spotlight.", e)
                     return
                 }
 
@@ -238,10 +240,10 @@ class DeferredTask(
                 if (failure == null) {
                     try {
                         val responseCode = connection.responseCode
-                        integration.d.r(n1_2.DEBUG, "Envelope sent to spotlight: %d", responseCode)
+                        integration.d.r(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", responseCode)
                     } catch (e: Exception) {
                         integration.d.j(
-                            n1_2.ERROR,
+                            SentryLevel.ERROR,
                             "An exception occurred while creating the connection to spotlight.",
                             e,
                         )
@@ -250,7 +252,7 @@ class DeferredTask(
                     try {
                         try {
                             integration.d.j(
-                                n1_2.ERROR,
+                                SentryLevel.ERROR,
                                 "An exception occurred while submitting the envelope to the Sentry server.",
                                 failure,
                             )
@@ -258,15 +260,15 @@ class DeferredTask(
                             // If logging the failure itself throws, the response code is still
                             // read and the connection closed before the exception is rethrown.
                             val responseCode = connection.responseCode
-                            integration.d.r(n1_2.DEBUG, "Envelope sent to spotlight: %d", responseCode)
+                            integration.d.r(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", responseCode)
                             SpotlightIntegration.f(connection)
                             throw e
                         }
                         val responseCode = connection.responseCode
-                        integration.d.r(n1_2.DEBUG, "Envelope sent to spotlight: %d", responseCode)
+                        integration.d.r(SentryLevel.DEBUG, "Envelope sent to spotlight: %d", responseCode)
                     } catch (e: Exception) {
                         integration.d.j(
-                            n1_2.ERROR,
+                            SentryLevel.ERROR,
                             "An exception occurred while creating the connection to spotlight.",
                             e,
                         )
@@ -277,10 +279,10 @@ class DeferredTask(
                 try {
                     SpotlightIntegration.f(connection)
                 } catch (e: Exception) {
-                    integration.d.j(n1_2.ERROR, "An exception occurred while creating the connection to spotlight.", e)
+                    integration.d.j(SentryLevel.ERROR, "An exception occurred while creating the connection to spotlight.", e)
                 }
             }
-            15 -> SentryLambdas.finishExceededTtfdSpan(target as U_2, argument as U_2)
+            15 -> SentryLambdas.finishExceededTtfdSpan(target as ISpan, argument as ISpan)
             16 -> {
                 val integration = target as AnrIntegration
                 val options = argument as SentryAndroidOptions
@@ -290,7 +292,7 @@ class DeferredTask(
             // Lock-then-check, as register does for kind 16.
             17 -> {
                 val integration = target as PhoneStateBreadcrumbsIntegration
-                val options = argument as D1_2
+                val options = argument as SentryOptions
                 synchronized(integration.j) {
                     if (!integration.i) {
                         integration.f(options)
@@ -322,14 +324,14 @@ class DeferredTask(
             }
             19 -> {
                 val integration = target as SystemEventsBreadcrumbsIntegration
-                val options = argument as D1_2
-                // The options must also be SentryAndroidOptions; any other D1_2 throws
+                val options = argument as SentryOptions
+                // The options must also be SentryAndroidOptions; any other SentryOptions throws
                 // ClassCastException here.
                 integration.register(ScopesAdapter.getInstance(), options as SentryAndroidOptions)
             }
             20 -> {
                 val integration = target as TempSensorBreadcrumbsIntegration
-                val options = argument as D1_2
+                val options = argument as SentryOptions
                 synchronized(integration.j) {
                     if (!integration.i) {
                         integration.f(options)
@@ -345,7 +347,7 @@ class DeferredTask(
                     frameMetrics.t = Choreographer.getInstance()
                 } catch (e: Throwable) {
                     logger.j(
-                        n1_2.ERROR,
+                        SentryLevel.ERROR,
                         "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                         e,
                     )
@@ -353,28 +355,28 @@ class DeferredTask(
             }
             22 -> {
                 val recorderTask = target as io.sentry.android.replay.k_2
-                val options = argument as D1_2
+                val options = argument as SentryOptions
                 try {
                     // Kinds 22 and 23 differ only in the task name they log; exceptions are caught
                     // so they never leave this runnable.
                     recorderTask.run()
                 } catch (e: Throwable) {
-                    options.logger.log(n1_2.ERROR, "Failed to execute task " + "WindowRecorder.capture", e)
+                    options.logger.log(SentryLevel.ERROR, "Failed to execute task " + "WindowRecorder.capture", e)
                 }
             }
             23 -> {
                 val recorderTask = target as io.sentry.android.replay.k_2
-                val options = argument as D1_2
+                val options = argument as SentryOptions
                 try {
                     recorderTask.run()
                 } catch (e: Throwable) {
-                    options.logger.log(n1_2.ERROR, "Failed to execute task " + "ReplayIntegration.finalize_previous_replay", e)
+                    options.logger.log(SentryLevel.ERROR, "Failed to execute task " + "ReplayIntegration.finalize_previous_replay", e)
                 }
             }
             // Kinds 24 to 27 write under fixed file names, so each kind must keep its own name.
-            24 -> (target as f_2).i(argument as c_2, "contexts.json")
+            24 -> (target as f_2).i(argument as Contexts, "contexts.json")
             25 -> (target as f_2).i(argument as Collection<*>, "breadcrumbs.json")
-            26 -> (target as f_2).i(argument as t_2, "replay.json")
+            26 -> (target as f_2).i(argument as SentryId, "replay.json")
             27 -> {
                 val cache = target as f_2
                 val transaction = argument as String?
@@ -392,7 +394,7 @@ class DeferredTask(
                 try {
                     task.run()
                 } catch (e: Throwable) {
-                    cache.a.logger.log(n1_2.ERROR, "Serialization task failed", e)
+                    cache.a.logger.log(SentryLevel.ERROR, "Serialization task failed", e)
                 }
             }
         }

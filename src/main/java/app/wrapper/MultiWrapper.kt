@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.accessibility.AccessibilityNodeInfo
-import io.sentry.C0_2
+import io.sentry.OutboxSender
 import io.sentry.P0_2
 import io.sentry.Q0_2
 import io.sentry.S_2
@@ -40,6 +40,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import android.content.ContentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import io.sentry.IScopes
 
 /**
  * Holds one value whose type is fixed by kind, and each method casts value to the type it needs.
@@ -283,7 +284,7 @@ class MultiWrapper private constructor(
         return (value as ScheduledExecutorService).schedule(arg1, arg2, TimeUnit.MILLISECONDS)
     }
 
-    override fun z(arg1: io.sentry.I_2, arg2: SentryOptions): P0_2? {
+    override fun z(arg1: IScopes, arg2: SentryOptions): P0_2? {
         io.sentry.instrumentation.file.e_2.v(arg1, "Hub is required")
         io.sentry.instrumentation.file.e_2.v(arg2, "SentryOptions is required")
 
@@ -296,7 +297,7 @@ class MultiWrapper private constructor(
             return null
         }
 
-        val sender = C0_2(
+        val sender = OutboxSender(
             arg1,
             arg2.envelopeReader,
             arg2.serializer,

@@ -1,7 +1,6 @@
 package biometric.compat
 
-import androidx.biometric.i_2
-import androidx.biometric.j
+import androidx.biometric.BiometricPrompt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -12,13 +11,13 @@ import kotlin.coroutines.resumeWithException
  */
 class ContinuationAuthCallback(
     private val continuation: Continuation<Boolean>
-) : i_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         continuation.resumeWithException(AuthenticationException(errString.toString()))
     }
 
-    override fun onAuthenticationSucceeded(result: j) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         continuation.resume(true)
     }
 }

@@ -1,7 +1,6 @@
 package biometric.compat
 
-import androidx.biometric.i_2
-import androidx.biometric.j
+import androidx.biometric.BiometricPrompt
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -9,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class OnceAuthCallback (
     private val callback: ContinuationAuthCallback
-) : i_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     private val done = AtomicBoolean(false)
 
@@ -20,7 +19,7 @@ class OnceAuthCallback (
         }
     }
 
-    override fun onAuthenticationSucceeded(result: j) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         if (!done.get()) {
             val cryptoObject = result.cryptoObject
             val cipher = cryptoObject?.cipher

@@ -32,6 +32,16 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 import androidx.compose.ui.text.input.TextFieldValue
+import io.sentry.SentryOptions
+import io.sentry.SentryStackTraceFactory
+import io.sentry.protocol.SentryPackage
+import io.sentry.protocol.SentryStackTrace
+import io.sentry.protocol.SentryThread
+import io.sentry.SentryLevel
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.node.LayoutNode
 
 class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     val kind: Int
@@ -52,7 +62,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            4 -> primary = U.e_2(arrayOfNulls<D0.I_2>(16))
+            4 -> primary = U.e_2(arrayOfNulls<LayoutNode>(16))
             5 -> {
                 primary = ArrayList<Any?>(0)
                 secondary = ArrayList<Any?>(0)
@@ -94,11 +104,11 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         try {
             // The field is made accessible once here. If the lookup fails, secondary stays null,
             // and fetchPosition returns null without trying.
-            val declaredField = D0.I_2::class.java.getDeclaredField("layoutDelegate")
+            val declaredField = LayoutNode::class.java.getDeclaredField("layoutDelegate")
             secondary = declaredField
             declaredField.isAccessible = true
         } catch (e: Exception) {
-            logger.r(n1_2.WARNING, "Could not find LayoutNode.layoutDelegate field")
+            logger.r(SentryLevel.WARNING, "Could not find LayoutNode.layoutDelegate field")
         }
     }
 
@@ -201,7 +211,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             val charSource: BufferedSource = responseBody.o()
             val mediaType: MediaType? = responseBody.k()
             val charset: Charset =
-                if (mediaType == null) v6.a_2.a else (mediaType.charset() ?: v6.a_2.a)
+                if (mediaType == null) Charsets.UTF_8 else (mediaType.charset() ?: Charsets.UTF_8)
             bufferedReader =
                 J6.H_2(charSource, charset)
             // The reader is stored on the body so a later call reuses it instead of wrapping the
@@ -295,7 +305,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             return true
         }
 
-        fun clearSubtree(x: D0.I_2) {
+        fun clearSubtree(x: LayoutNode) {
             x.j()
             x.X = false
             // Only the first s.f slots of s.c are live children; later slots are not visited.
@@ -306,7 +316,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             while (i < length) {
                 // Recurses once per tree level, so stack depth grows with the depth of the
                 // subtree.
-                clearSubtree(arr[i] as D0.I_2)
+                clearSubtree(arr[i] as LayoutNode)
                 i++
             }
         }
@@ -316,7 +326,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         typeParameter: TypeParameterDescriptor,
         typeAttr: ErasureTypeAttributes
     ): KotlinType {
-        val h = secondary as i6.l_2
+        val h = secondary as MemoizedFunctionToNotNull<Any?, Any?>
         return h.invoke(j6.M(typeParameter, typeAttr)) as KotlinType
     }
 
@@ -349,7 +359,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         return built
     }
 
-    fun fetchPosition(node: D0.I_2): k0.c_2? {
+    fun fetchPosition(node: LayoutNode): k0.c_2? {
         val layoutDelegateField = secondary as Field?
         if (layoutDelegateField == null) {
             return null
@@ -362,7 +372,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             B0.d0_2.e(coordinates)
         } catch (exception: Exception) {
             (primary as J_2).j(
-                n1_2.WARNING,
+                SentryLevel.WARNING,
                 "Could not fetch position for LayoutNode",
                 exception
             )
@@ -373,7 +383,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
     fun checkFlagValue(
         o: Any?,
-        property: n5.v_2
+        property: KProperty<*>
     ): Boolean {
         val flag = secondary as F5.h_2
         val flags: Int = ((primary as kotlin.jvm.internal.o_2).get(o) as Number).toInt()
@@ -565,7 +575,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun addPackage(sdkVersionName: String) {
-        val sdkPackage = io.sentry.protocol.u_2(sdkVersionName, "7.18.0")
+        val sdkPackage = SentryPackage(sdkVersionName, "7.18.0")
         (secondary as CopyOnWriteArraySet<Any?>).add(sdkPackage)
     }
 
@@ -743,7 +753,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             )
         }
         val content =
-            O0.g_2(
+            AnnotatedString(
                 (secondary as T0.h_2).a.toString(),
             )
         val b =
@@ -776,11 +786,11 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         mainThreadStack: MutableMap<Thread, Array<StackTraceElement>>,
         sortedPerfEventOfflineSnapshots: ArrayList<Long>?,
         ignoreAllThreadErrors: Boolean
-    ): ArrayList<io.sentry.protocol.z_2>? {
+    ): ArrayList<SentryThread>? {
         val thread = Thread.currentThread()
         // An empty map yields null instead of an empty list.
         if (!mainThreadStack.isEmpty()) {
-            val threads = ArrayList<io.sentry.protocol.z_2>()
+            val threads = ArrayList<SentryThread>()
             // Adds the calling thread to the caller's map when absent, so the map is changed in
             // place.
             if (!mainThreadStack.containsKey(thread)) {
@@ -796,7 +806,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
                 val stackTraceElements = entry.value
 
-                val currentThreadSnapshot = io.sentry.protocol.z_2().apply {
+                val currentThreadSnapshot = SentryThread().apply {
                     name = entry.key.name
                     priority = entry.key.priority
                     id = entry.key.id
@@ -806,14 +816,14 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 }
 
                 val sentryStackTraceElements =
-                    (primary as J1_2).getStackFrames(stackTraceElements, false)
+                    (primary as SentryStackTraceFactory).getStackFrames(stackTraceElements, false)
 
                 // A stack trace is attached only when the option is on and at least one frame
                 // remains. A null frame list counts as empty.
-                if ((secondary as D1_2).isAttachStacktrace() &&
+                if ((secondary as SentryOptions).isAttachStacktrace() &&
                     sentryStackTraceElements?.isEmpty() == false
                 ) {
-                    currentThreadSnapshot.stacktrace = io.sentry.protocol.y_2(sentryStackTraceElements)
+                    currentThreadSnapshot.stacktrace = SentryStackTrace(sentryStackTraceElements)
                         .also { it.snapshot = true }
                 }
 

@@ -12,7 +12,7 @@ import G.b0_2
 
 import O.a1
 
-import S.A_2
+import androidx.compose.runtime.CompositionLocal
 import S.l0_2
 import androidx.compose.runtime.ComposerImpl
 
@@ -74,7 +74,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
             val stepSize = v0.c_2.H(1)
             // The amount text may take any size from 10 to 22 in steps of 1.
             val autoSize = G.i_2(minFontSize, maxFontSize, stepSize)
-            val typography: A_2 = ThemeLocals.LocalTypography
+            val typography: CompositionLocal<*> = ThemeLocals.LocalTypography
             b0_2.c(text, element, (l.k(typography) as AppTypography).amountStyle, null, 0, false, 1, 0, null, autoSize, l, 1572864, 440)
             a1.b(
                 j5.a_2.Q(l, 2131886134), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

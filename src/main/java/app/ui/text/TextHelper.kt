@@ -16,7 +16,7 @@ import extensions.ThemeExtensions
 import fonts.AssetFont
 import frames.Frame
 import graphics.LinearGradient
-import graphics.Outline
+import androidx.compose.ui.graphics.Outline
 import graphics.RectangleOutline
 import androidx.compose.ui.graphics.Shape
 import handlers.EventHandler
@@ -27,8 +27,8 @@ import okhttp3.Response
 import okhttp3.Route
 import io.sentry.android.core.M
 import io.sentry.SentryEnvelopeItem
-import layout.Density
-import layout.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import network.ConnectionResult
 import paths.HexDigits
 import paths.PathSyntax
@@ -51,6 +51,9 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import okio.Buffer
+import androidx.appcompat.view.menu.MenuBuilder
+import io.sentry.clientreport.DiscardReason
+import io.sentry.DataCategory
 
 class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_2, androidx.core.view.y_2,
     androidx.customview.widget.c_2, androidx.customview.widget.d_2, KeyframeSet,
@@ -355,9 +358,9 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         }
     }
 
-    override fun a(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2) {}
+    override fun a(reason: DiscardReason, category: DataCategory) {}
 
-    override fun b(reason: io.sentry.clientreport.d_2, envelope: SentryEnvelope) {}
+    override fun b(reason: DiscardReason, envelope: SentryEnvelope) {}
 
     override fun isChanged(progress: Float): Boolean {
         throw IllegalStateException("not implemented")
@@ -406,9 +409,9 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         return RectangleOutline(io.sentry.util.i_2.e(0L, size))
     }
 
-    override fun h(reason: io.sentry.clientreport.d_2, category: io.sentry.h_2, count: Long) {}
+    override fun h(reason: DiscardReason, category: DataCategory, count: Long) {}
 
-    override fun i(reason: io.sentry.clientreport.d_2, item: SentryEnvelopeItem) {}
+    override fun i(reason: DiscardReason, item: SentryEnvelopeItem) {}
 
     override fun isEmpty(): Boolean {
         return true
@@ -422,7 +425,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         return 0.0f
     }
 
-    override fun l(menu: androidx.appcompat.view.menu.m_2): Boolean {
+    override fun l(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -430,7 +433,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
         return envelope
     }
 
-    override fun onCloseMenu(menu: androidx.appcompat.view.menu.m_2, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
     override fun onScrollLimit(deviceId: Int, source: Int, axis: Int, isStart: Boolean) {}
 

@@ -9,6 +9,7 @@ import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService
 import com.alvitec.android.wallet.data.push.PushRetrofitService
 import java.util.ArrayList
 import dagger.internal.Factory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Provider whose [providerType] selects the result built from [retrofitFactory]: 0 a context based
@@ -46,7 +47,7 @@ class RetrofitServiceProvider(
                 builder.u(BuildConfig.AIRDROP_BASE_URL)
                 builder.d = client
                 val gson = Gson()
-                val converterFactory = c8.a_2(gson)
+                val converterFactory = GsonConverterFactory.create(gson)
                 @Suppress("UNCHECKED_CAST")
                 (builder.g as ArrayList<Any?>).add(converterFactory)
                 return builder.w()
@@ -62,7 +63,7 @@ class RetrofitServiceProvider(
                 builder.u(BuildConfig.PUSH_BASE_URL)
                 builder.d = client
                 val gson = Gson()
-                val converterFactory = c8.a_2(gson)
+                val converterFactory = GsonConverterFactory.create(gson)
                 @Suppress("UNCHECKED_CAST")
                 (builder.g as ArrayList<Any?>).add(converterFactory)
                 return builder.w()

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import com.alvitec.android.wallet.application.TariWalletApplication
 import io.sentry.hints.i_2
 import x6.B_2
-import x6.h0_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineDispatcher
 import dagger.internal.Factory
 
@@ -51,9 +51,9 @@ class WalletProvider : Factory<Any> {
             }
             else -> {
                 val dispatcher = (builder as Provider<*>).get() as CoroutineDispatcher
-                val job = h0_2(null)
+                val job = SupervisorJob(null)
                 // read for the class initialisation of B_2
-                val defaultDispatcher: E6.e_2 = B_2.a
+                val defaultDispatcher: CoroutineDispatcher = B_2.a
                 val context: h_2 = a.a_2.y(job, n_2.a)
                 return C6.c_2(context.P(dispatcher))
             }

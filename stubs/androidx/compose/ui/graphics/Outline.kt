@@ -1,4 +1,4 @@
 // Stands in for Compose's Outline: the outline a shape gives for a size (RectangleOutline, shape.PathOutline).
-package graphics
+package androidx.compose.ui.graphics
 
 abstract class Outline

@@ -1,7 +1,7 @@
 // Stands in for Compose's Density: density (pixels per dp) and getScale (fontScale).
-package unit
+package androidx.compose.ui.unit
 
-interface ScreenDensity {
+interface Density {
     fun getScale(): Float
 
     val density: Float

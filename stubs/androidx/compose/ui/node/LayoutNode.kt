@@ -1,5 +1,5 @@
 // Stands in for Compose's LayoutNode: one plain Android view, a column, row or box as its measure policy says, shaped by its modifier.
-package D0
+package androidx.compose.ui.node
 
 import android.content.Context
 import android.view.Gravity
@@ -19,8 +19,10 @@ import androidx.compose.foundation.layout.PaddingElement
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.elements
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
-class I_2 internal constructor() {
+class LayoutNode internal constructor() {
     internal var view: View? = null
     internal var policy: B0.I_2? = null
     internal var modifier: Modifier = androidx.compose.ui.Modifier
@@ -28,11 +30,11 @@ class I_2 internal constructor() {
     internal var compositeKeyHash = 0
     private var hadBackground = false
     private var hadClick = false
-    private var parent: I_2? = null
-    private var children: List<I_2> = emptyList()
+    private var parent: LayoutNode? = null
+    private var children: List<LayoutNode> = emptyList()
 
     // Its coordinates, read by reflection (Sentry's Compose helper reads LayoutNode.layoutDelegate so).
-    private val layoutDelegate = M(this)
+    private val layoutDelegate = D0.M(this)
 
     /** needsOnPositionedDispatch. */
     var X = false
@@ -48,24 +50,24 @@ class I_2 internal constructor() {
     }
 
     /** The children, as a MutableVector. */
-    fun M(): U.e_2<I_2> = U.e_2(children.toTypedArray<I_2?>(), children.size)
+    fun M(): U.e_2<LayoutNode> = U.e_2(children.toTypedArray<LayoutNode?>(), children.size)
 
     /** The view's measured size, packed: width in the high 32 bits, height in the low ones. */
     val measuredSize: Long
         get() = view?.let { (it.measuredWidth.toLong() shl 32) or (it.measuredHeight.toLong() and 0xffffffffL) } ?: 0L
 
     /** The density and font scale of the view's resources. */
-    val density: unit.ScreenDensity
+    val density: Density
         get() {
             val resources = view!!.resources
-            return object : unit.ScreenDensity {
+            return object : Density {
                 override fun getScale() = resources.configuration.fontScale
                 override val density = resources.displayMetrics.density
             }
         }
 
-    val layoutDirection: unit.Direction
-        get() = if (view?.layoutDirection == View.LAYOUT_DIRECTION_RTL) unit.Direction.Rtl else unit.Direction.Ltr
+    val layoutDirection: LayoutDirection
+        get() = if (view?.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
 
     // Makes the view a layout has to be for its policy, then applies the modifier's padding, background and click.
     internal fun layout(context: Context) {
@@ -118,7 +120,7 @@ class I_2 internal constructor() {
     // An AndroidView's view keeps the children its owner put in it.
     internal var ownsChildren = true
 
-    internal fun setChildren(children: List<I_2>, context: Context) {
+    internal fun setChildren(children: List<LayoutNode>, context: Context) {
         this.children = children
         children.forEach { it.parent = this }
         if (!ownsChildren) return
@@ -128,7 +130,7 @@ class I_2 internal constructor() {
 
     internal companion object {
         // Puts the children's views into parent in order, each with the layout params its modifier asks for.
-        fun setChildren(parent: ViewGroup, policy: B0.I_2?, children: List<I_2>, context: Context) {
+        fun setChildren(parent: ViewGroup, policy: B0.I_2?, children: List<LayoutNode>, context: Context) {
             val density = context.resources.displayMetrics.density
             children.forEachIndexed { index, child ->
                 val view = child.view!!

@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutDirection.
-package unit
+package androidx.compose.ui.unit
 
-enum class Direction {
+enum class LayoutDirection {
     Ltr,
     Rtl,
 }

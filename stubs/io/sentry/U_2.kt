@@ -1,4 +1,0 @@
-// Alias: io.sentry.U_2 is Sentry's ISpan.
-package io.sentry
-
-typealias U_2 = ISpan

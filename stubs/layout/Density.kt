@@ -1,4 +1,0 @@
-// Alias: layout.Density is Compose's Density (unit.ScreenDensity holds it).
-package layout
-
-typealias Density = unit.ScreenDensity

@@ -1,4 +1,0 @@
-// Alias: net.Callback is Retrofit's Callback.
-package net
-
-typealias Callback = retrofit2.Callback<Any?>
