@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ui.binding.PrimaryBackgroundTextBinding
 import com.alvitec.android.wallet.ui.component.tari.TariTextView
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 object ItemLogBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, PrimaryBackgroundTextBinding> {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PrimaryBackgroundTextBinding {
@@ -15,7 +15,7 @@ object ItemLogBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, P
             // parent must be non-null whenever attachToParent is true.
             parent!!.addView(root)
         }
-        val textView = ViewFinder.findChildViewById(2131362230, root) as TariTextView?
+        val textView = ViewBindings.findChildViewById(root, 2131362230) as TariTextView?
         if (textView == null) {
             val resourceName = root.resources.getResourceName(2131362230)
             throw NullPointerException("Missing required view with ID: " + resourceName)

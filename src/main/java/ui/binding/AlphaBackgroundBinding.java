@@ -12,8 +12,8 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariAlphaBackground;
 
-import util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Background view with a foreground icon and text label.
@@ -66,17 +66,17 @@ public final class AlphaBackgroundBinding implements ViewBinding {
         // Left with the id of the first missing view
         MISSING_ID:
         {
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findViewById(R.id.icon, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 break MISSING_ID;
             }
             id = R.id.background;
-            TariAlphaBackground background = (TariAlphaBackground) ViewFinder.findViewById(R.id.background, rootView);
+            TariAlphaBackground background = (TariAlphaBackground) ViewBindings.findChildViewById(rootView, R.id.background);
             if (background == null) {
                 break MISSING_ID;
             }
             id = R.id.label;
-            TariTextView label = (TariTextView) ViewFinder.findViewById(R.id.label, rootView);
+            TariTextView label = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.label);
             if (label == null) {
                 break MISSING_ID;
             }

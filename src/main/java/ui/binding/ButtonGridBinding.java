@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariButton;
 
-import util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a {@link LinearLayout} root with an icon, a frame and eleven buttons.
@@ -114,73 +114,73 @@ public final class ButtonGridBinding implements ViewBinding {
         // Left with the id of the first missing view
         MISSING_ID:
         {
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findViewById(2131361929, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361929);
             if (icon == null) {
                 break MISSING_ID;
             }
             id = R.id.action_sell_tags;
             // Field names follow position, not the ids they bind: firstButton is whatever view
             // carries R.id.action_sell_tags.
-            TariButton firstButton = (TariButton) ViewFinder.findViewById(R.id.action_sell_tags, rootView);
+            TariButton firstButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.action_sell_tags);
             if (firstButton == null) {
                 break MISSING_ID;
             }
             id = R.id.action_buyTags;
             // Looked up as a FrameLayout, not a TariButton; a view of another type under this id
             // makes the cast throw ClassCastException, not the NullPointerException below.
-            FrameLayout container = (FrameLayout) ViewFinder.findViewById(R.id.action_buyTags, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.action_buyTags);
             if (container == null) {
                 break MISSING_ID;
             }
             id = R.id.lockAccountPasswordButton;
-            TariButton secondButton = (TariButton) ViewFinder.findViewById(R.id.lockAccountPasswordButton, rootView);
+            TariButton secondButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.lockAccountPasswordButton);
             if (secondButton == null) {
                 break MISSING_ID;
             }
             id = R.id.outputTagButton;
-            TariButton thirdButton = (TariButton) ViewFinder.findViewById(R.id.outputTagButton, rootView);
+            TariButton thirdButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.outputTagButton);
             if (thirdButton == null) {
                 break MISSING_ID;
             }
             id = R.id.payButton;
-            TariButton fourthButton = (TariButton) ViewFinder.findViewById(R.id.payButton, rootView);
+            TariButton fourthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.payButton);
             if (fourthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.pinLockAccountButton;
-            TariButton fifthButton = (TariButton) ViewFinder.findViewById(R.id.pinLockAccountButton, rootView);
+            TariButton fifthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.pinLockAccountButton);
             if (fifthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.recoveryPhraseMainButton;
-            TariButton sixthButton = (TariButton) ViewFinder.findViewById(R.id.recoveryPhraseMainButton, rootView);
+            TariButton sixthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.recoveryPhraseMainButton);
             if (sixthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.refreshButton;
-            TariButton seventhButton = (TariButton) ViewFinder.findViewById(R.id.refreshButton, rootView);
+            TariButton seventhButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.refreshButton);
             if (seventhButton == null) {
                 break MISSING_ID;
             }
             id = R.id.requestButton;
-            TariButton eighthButton = (TariButton) ViewFinder.findViewById(R.id.requestButton, rootView);
+            TariButton eighthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.requestButton);
             if (eighthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.sendTariLuxubyTagButton;
-            TariButton ninthButton = (TariButton) ViewFinder.findViewById(R.id.sendTariLuxubyTagButton, rootView);
+            TariButton ninthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.sendTariLuxubyTagButton);
             if (ninthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.tagIcon;
             // Whatever the id's name, the view under R.id.tagIcon must be a TariButton, or the
             // cast throws ClassCastException.
-            TariButton tenthButton = (TariButton) ViewFinder.findViewById(R.id.tagIcon, rootView);
+            TariButton tenthButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.tagIcon);
             if (tenthButton == null) {
                 break MISSING_ID;
             }
             id = R.id.transferButton;
-            TariButton eleventhButton = (TariButton) ViewFinder.findViewById(R.id.transferButton, rootView);
+            TariButton eleventhButton = (TariButton) ViewBindings.findChildViewById(rootView, R.id.transferButton);
             if (eleventhButton == null) {
                 break MISSING_ID;
             }

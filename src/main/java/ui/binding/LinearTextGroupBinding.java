@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 
-import util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a {@link LinearLayout} row with an icon and four text views.
@@ -69,27 +69,27 @@ public final class LinearTextGroupBinding implements ViewBinding {
         // Left with the id of the first missing view
         MISSING_ID:
         {
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findViewById(R.id.ib_row_icon, rootView);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ib_row_icon);
             if (icon == null) {
                 break MISSING_ID;
             }
             id = 2131362586;
-            TariTextView titleText = (TariTextView) ViewFinder.findViewById(2131362586, rootView);
+            TariTextView titleText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362586);
             if (titleText == null) {
                 break MISSING_ID;
             }
             id = R.id.row_subtitle;
-            TariTextView subtitleText = (TariTextView) ViewFinder.findViewById(R.id.row_subtitle, rootView);
+            TariTextView subtitleText = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.row_subtitle);
             if (subtitleText == null) {
                 break MISSING_ID;
             }
             id = 2131362592;
-            TariTextView valueText = (TariTextView) ViewFinder.findViewById(2131362592, rootView);
+            TariTextView valueText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362592);
             if (valueText == null) {
                 break MISSING_ID;
             }
             id = 2131362594;
-            TariTextView detailText = (TariTextView) ViewFinder.findViewById(2131362594, rootView);
+            TariTextView detailText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362594);
             if (detailText == null) {
                 break MISSING_ID;
             }

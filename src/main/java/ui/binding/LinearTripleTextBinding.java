@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 
-import util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a {@link LinearLayout} root with three text views.
@@ -59,21 +59,21 @@ public final class LinearTripleTextBinding implements ViewBinding {
         MISSING_ID:
         {
             // Required view that is not kept as a field
-            if ((TextView) ViewFinder.findViewById(2131362094, rootView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131362094) == null) {
                 break MISSING_ID;
             }
             id = 2131362597;
-            TariTextView firstText = (TariTextView) ViewFinder.findViewById(2131362597, rootView);
+            TariTextView firstText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362597);
             if (firstText == null) {
                 break MISSING_ID;
             }
             id = 2131362598;
-            TariTextView secondText = (TariTextView) ViewFinder.findViewById(2131362598, rootView);
+            TariTextView secondText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362598);
             if (secondText == null) {
                 break MISSING_ID;
             }
             id = 2131362599;
-            TariTextView thirdText = (TariTextView) ViewFinder.findViewById(2131362599, rootView);
+            TariTextView thirdText = (TariTextView) ViewBindings.findChildViewById(rootView, 2131362599);
             if (thirdText == null) {
                 break MISSING_ID;
             }

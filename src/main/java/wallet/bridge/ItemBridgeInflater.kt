@@ -4,7 +4,7 @@ import com.alvitec.android.wallet.R
 
 import ui.binding.ItemBridgeBinding
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,17 +31,17 @@ object ItemBridgeInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemB
         // missingId always names the view being looked up, so the error reports the first absent
         // one.
         var missingId = R.id.ivIcon
-        val imageStatus = ViewFinder.findChildViewById<AppCompatImageView>(R.id.ivIcon, root)
+        val imageStatus = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.ivIcon)
         if (imageStatus != null) {
             missingId = R.id.ivSelectionIndicator
-            val ivSelectionIndicator = ViewFinder.findChildViewById<TariIconView>(R.id.ivSelectionIndicator, root)
+            val ivSelectionIndicator = ViewBindings.findChildViewById<TariIconView>(root, R.id.ivSelectionIndicator)
             if (ivSelectionIndicator != null) {
                 missingId = R.id.flIconWrapper
                 // This view must exist even though the binding does not keep it.
-                val flIconWrapper = ViewFinder.findChildViewById<FrameLayout>(R.id.flIconWrapper, root)
+                val flIconWrapper = ViewBindings.findChildViewById<FrameLayout>(root, R.id.flIconWrapper)
                 if (flIconWrapper != null) {
                     missingId = R.id.tvLabelName
-                    val tvLabelName = ViewFinder.findChildViewById<TariTextView>(R.id.tvLabelName, root)
+                    val tvLabelName = ViewBindings.findChildViewById<TariTextView>(root, R.id.tvLabelName)
                     if (tvLabelName != null) {
                         return ItemBridgeBinding(
                             root as TariPrimaryBackgroundConstraint,

@@ -37,6 +37,7 @@ import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackgr
 import com.alvitec.android.wallet.ui.component.tari.background.TariQrBackground
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint
 import container.ItemContainer
+import androidx.viewbinding.ViewBindings
 
 class ItemViewHolderFactory : ItemContainer {
     @JvmField
@@ -75,7 +76,7 @@ class ItemViewHolderFactory : ItemContainer {
 
     // Looks up a required child view and fails with the id's resource name when it is missing
     private inline fun <reified T : View> View.requireChild(id: Int): T =
-        T6.l_2.m(id, this) as T?
+        ViewBindings.findChildViewById(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     override fun createBinding(inflater: LayoutInflater, parent: ItemContainer): ViewBinding {

@@ -1,6 +1,5 @@
 package yat.android.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import yat.android.R;
 import yat.android.ui.components.CustomFontButton;
 import yat.android.ui.components.CustomFontTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views for one intro page layout. Every public field is non-null once bind returns.
@@ -89,37 +89,37 @@ public final class YatLibFragmentIntroPage2Binding implements ViewBinding {
     // absent, in the order checked below.
     missingId: {
       id = R.id.animation_view;
-      AppCompatImageView animationView = (AppCompatImageView) l_2.m(id, rootView);
+      AppCompatImageView animationView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) l_2.m(id, rootView);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.description_text_view;
-      CustomFontTextView descriptionTextView = (CustomFontTextView) l_2.m(id, rootView);
+      CustomFontTextView descriptionTextView = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      CustomFontButton nextButton = (CustomFontButton) l_2.m(id, rootView);
+      CustomFontButton nextButton = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomFontTextView title = (CustomFontTextView) l_2.m(id, rootView);
+      CustomFontTextView title = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yat_logo;
-      AppCompatImageView yatLogo = (AppCompatImageView) l_2.m(id, rootView);
+      AppCompatImageView yatLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (yatLogo == null) {
         break missingId;
       }

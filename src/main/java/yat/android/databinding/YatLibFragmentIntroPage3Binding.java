@@ -1,6 +1,5 @@
 package yat.android.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import yat.android.R;
 import yat.android.ui.components.CustomFontButton;
 import yat.android.ui.components.CustomFontTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views for the intro page with two action buttons and a progress area. Every public field
@@ -107,56 +107,56 @@ public final class YatLibFragmentIntroPage3Binding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.animation_view;
-      AppCompatImageView animationView = (AppCompatImageView) l_2.m(id, rootView);
+      AppCompatImageView animationView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      AppCompatImageButton closeButton = (AppCompatImageButton) l_2.m(id, rootView);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.connect_an_existing_yat_button;
-      CustomFontButton connectAnExistingYatButton = (CustomFontButton) l_2.m(id, rootView);
+      CustomFontButton connectAnExistingYatButton = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (connectAnExistingYatButton == null) {
         break missingId;
       }
 
       id = R.id.description_text_view;
-      CustomFontTextView descriptionTextView = (CustomFontTextView) l_2.m(id, rootView);
+      CustomFontTextView descriptionTextView = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.get_your_yat_button;
-      CustomFontButton getYourYatButton = (CustomFontButton) l_2.m(id, rootView);
+      CustomFontButton getYourYatButton = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (getYourYatButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) l_2.m(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_container;
       // The bar and its container are both required, even though they are checked separately.
-      LinearLayout progressBarContainer = (LinearLayout) l_2.m(id, rootView);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomFontTextView title = (CustomFontTextView) l_2.m(id, rootView);
+      CustomFontTextView title = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yat_logo;
-      AppCompatImageView yatLogo = (AppCompatImageView) l_2.m(id, rootView);
+      AppCompatImageView yatLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (yatLogo == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_all_settings. root and rootView hold the same view: one is returned by
@@ -66,7 +66,7 @@ public final class FragmentAllSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.options_list;
-      RecyclerView optionsList = l_2.m(id, rootView);
+      RecyclerView optionsList = ViewBindings.findChildViewById(rootView, id);
       // A null result ends the block, and id still holds this view's id for the error below.
       if (optionsList == null) {
         break missingId;

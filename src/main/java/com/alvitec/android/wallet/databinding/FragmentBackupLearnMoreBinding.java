@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariDivider;
 import com.alvitec.android.wallet.ui.component.tari.TariSecondaryButton;
 import com.alvitec.android.wallet.ui.component.tari.TariTabLayout;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_backup_learn_more. Every field is required, and root and rootView hold
@@ -96,25 +96,25 @@ public final class FragmentBackupLearnMoreBinding implements ViewBinding {
     // absent, only the first is named in the error.
     missingId: {
       id = R.id.close_button;
-      FrameLayout closeButton = l_2.m(id, rootView);
+      FrameLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TariDivider divider = l_2.m(id, rootView);
+      TariDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.main_body;
-      LinearLayoutCompat mainBody = l_2.m(id, rootView);
+      LinearLayoutCompat mainBody = ViewBindings.findChildViewById(rootView, id);
       if (mainBody == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      TariSecondaryButton nextButton = l_2.m(id, rootView);
+      TariSecondaryButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class FragmentBackupLearnMoreBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = l_2.m(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewPagerIndicators;
-      TariTabLayout viewPagerIndicators = l_2.m(id, rootView);
+      TariTabLayout viewPagerIndicators = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicators == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariDivider;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.dialog.modular.modules.button.ButtonModuleView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_backup_learn_more_item. All eight child views are required, and the
@@ -100,49 +100,49 @@ public final class FragmentBackupLearnMoreItemBinding implements ViewBinding {
     // named in the error, even if later ones are also absent.
     missingId: {
       id = R.id.description;
-      TariTextView description = l_2.m(id, rootView);
+      TariTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TariDivider divider = l_2.m(id, rootView);
+      TariDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = l_2.m(id, rootView);
+      AppCompatImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = l_2.m(id, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.main_body;
-      LinearLayoutCompat mainBody = l_2.m(id, rootView);
+      LinearLayoutCompat mainBody = ViewBindings.findChildViewById(rootView, id);
       if (mainBody == null) {
         break missingId;
       }
 
       id = R.id.module_button;
-      ButtonModuleView moduleButton = l_2.m(id, rootView);
+      ButtonModuleView moduleButton = ViewBindings.findChildViewById(rootView, id);
       if (moduleButton == null) {
         break missingId;
       }
 
       id = R.id.textBelow;
-      TariTextView textBelow = l_2.m(id, rootView);
+      TariTextView textBelow = ViewBindings.findChildViewById(rootView, id);
       if (textBelow == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TariTextView title = l_2.m(id, rootView);
+      TariTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

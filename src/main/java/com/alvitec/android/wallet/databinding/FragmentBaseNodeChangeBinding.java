@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_base_node_change. root and rootView hold the same view, and
@@ -71,7 +71,7 @@ public final class FragmentBaseNodeChangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base_node_list;
-      RecyclerView baseNodeList = l_2.m(id, rootView);
+      RecyclerView baseNodeList = ViewBindings.findChildViewById(rootView, id);
       if (baseNodeList == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FragmentBaseNodeChangeBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = l_2.m(id, rootView);
+      TariToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariInput;
 import com.alvitec.android.wallet.ui.component.tari.TariSecondaryButton;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_bugs_reporting. The root is a TariPrimaryBackground, not the
@@ -90,37 +90,37 @@ public final class FragmentBugsReportingBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.bug_description;
-      TariEditText bugDescription = l_2.m(id, rootView);
+      TariEditText bugDescription = ViewBindings.findChildViewById(rootView, id);
       if (bugDescription == null) {
         break missingId;
       }
 
       id = R.id.email_edit_text;
-      TariInput emailEditText = l_2.m(id, rootView);
+      TariInput emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.name_edit_text;
-      TariInput nameEditText = l_2.m(id, rootView);
+      TariInput nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      TariButton sendButton = l_2.m(id, rootView);
+      TariButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = l_2.m(id, rootView);
+      TariToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_logs_button;
-      TariSecondaryButton viewLogsButton = l_2.m(id, rootView);
+      TariSecondaryButton viewLogsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewLogsButton == null) {
         break missingId;
       }

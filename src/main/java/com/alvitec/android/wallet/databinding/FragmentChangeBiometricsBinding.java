@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import T6.l_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_change_biometrics. root and rootView hold the same view.
@@ -76,13 +76,13 @@ public final class FragmentChangeBiometricsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delete_wallet_cta_view;
-      TariPrimaryBackgroundConstraint deleteWalletCtaView = l_2.m(id, rootView);
+      TariPrimaryBackgroundConstraint deleteWalletCtaView = ViewBindings.findChildViewById(rootView, id);
       if (deleteWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.loading_switch_view;
-      TariLoadingSwitchView loadingSwitchView = l_2.m(id, rootView);
+      TariLoadingSwitchView loadingSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (loadingSwitchView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentChangeBiometricsBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = l_2.m(id, rootView);
+      TariToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_change_secure_password. They are resolved once
@@ -152,61 +152,61 @@ public final class FragmentChangeSecurePasswordBinding implements ViewBinding {
       id = R.id.confirm_password_edit_text;
       // The cast is not checked against the id. A view found under this id but of another class
       // fails with ClassCastException, not with the missing-view message.
-      TariInput confirmPasswordEditText = (TariInput) ViewFinder.findRequiredView(id, rootView);
+      TariInput confirmPasswordEditText = (TariInput) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.confirm_password_label_text_view;
-      TariTextView confirmPasswordLabelTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView confirmPasswordLabelTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.content_container_view;
-      LinearLayout contentContainerView = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout contentContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainerView == null) {
         break missingId;
       }
 
       id = R.id.content_scroll_view;
-      ScrollView contentScrollView = (ScrollView) ViewFinder.findRequiredView(id, rootView);
+      ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.enter_password_edit_text;
-      TariInput enterPasswordEditText = (TariInput) ViewFinder.findRequiredView(id, rootView);
+      TariInput enterPasswordEditText = (TariInput) ViewBindings.findChildViewById(rootView, id);
       if (enterPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.enter_password_label_text_view;
-      TariTextView enterPasswordLabelTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView enterPasswordLabelTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (enterPasswordLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.page_description_text_view;
-      TariTextView pageDescriptionTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView pageDescriptionTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.password_too_short_label_view;
-      TariTextView passwordTooShortLabelView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView passwordTooShortLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordTooShortLabelView == null) {
         break missingId;
       }
 
       id = R.id.passwords_not_match_label_view;
-      TariTextView passwordsNotMatchLabelView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView passwordsNotMatchLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordsNotMatchLabelView == null) {
         break missingId;
       }
 
       id = R.id.performing_backup_progress_bar;
-      TariProgressBar performingBackupProgressBar = (TariProgressBar) ViewFinder.findRequiredView(id, rootView);
+      TariProgressBar performingBackupProgressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (performingBackupProgressBar == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class FragmentChangeSecurePasswordBinding implements ViewBinding {
       TariPrimaryBackground root = (TariPrimaryBackground) rootView;
 
       id = R.id.set_password_cta_container_view;
-      FrameLayout setPasswordCtaContainerView = (FrameLayout) ViewFinder.findRequiredView(id, rootView);
+      FrameLayout setPasswordCtaContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (setPasswordCtaContainerView == null) {
         break missingId;
       }
 
       id = R.id.set_password_cta_text_view;
-      TariGradientButton setPasswordCtaTextView = (TariGradientButton) ViewFinder.findRequiredView(id, rootView);
+      TariGradientButton setPasswordCtaTextView = (TariGradientButton) ViewBindings.findChildViewById(rootView, id);
       if (setPasswordCtaTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

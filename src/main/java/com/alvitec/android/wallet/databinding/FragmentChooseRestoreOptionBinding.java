@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.background.TariSecondaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_choose_restore_option. The root is a
@@ -103,31 +103,31 @@ public final class FragmentChooseRestoreOptionBinding implements ViewBinding {
     // Lookups run in field-name order, so only the first absent id in this order is reported.
     missingId: {
       id = R.id.options_container;
-      LinearLayoutCompat optionsContainer = (LinearLayoutCompat) ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat optionsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
       id = R.id.restore_with_paper_wallet_arrow;
-      AppCompatImageView restoreWithPaperWalletArrow = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView restoreWithPaperWalletArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (restoreWithPaperWalletArrow == null) {
         break missingId;
       }
 
       id = R.id.restore_with_paper_wallet_cta_view;
-      TariPrimaryBackground restoreWithPaperWalletCtaView = (TariPrimaryBackground) ViewFinder.findRequiredView(id, rootView);
+      TariPrimaryBackground restoreWithPaperWalletCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, id);
       if (restoreWithPaperWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.restore_with_paper_wallet_progress_view;
-      TariProgressBar restoreWithPaperWalletProgressView = (TariProgressBar) ViewFinder.findRequiredView(id, rootView);
+      TariProgressBar restoreWithPaperWalletProgressView = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (restoreWithPaperWalletProgressView == null) {
         break missingId;
       }
 
       id = R.id.restore_with_recovery_phrase_cta_view;
-      TariPrimaryBackground restoreWithRecoveryPhraseCtaView = (TariPrimaryBackground) ViewFinder.findRequiredView(id, rootView);
+      TariPrimaryBackground restoreWithRecoveryPhraseCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, id);
       if (restoreWithRecoveryPhraseCtaView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentChooseRestoreOptionBinding implements ViewBinding {
       TariSecondaryBackground root = (TariSecondaryBackground) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package com.alvitec.android.wallet.databinding;
 
 import ui.binding.LinearTripleTextBinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariButton;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariSecondaryBackground;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_create_wallet, with the root a
@@ -250,86 +250,86 @@ public final class FragmentCreateWalletBinding implements ViewBinding {
       id = R.id.bottom_spinner_lottie_animation_view;
       // The casts are not checked against the ids. A view present under an id but of a different
       // class throws ClassCastException instead of the missing-view message.
-      LottieAnimationView bottomSpinnerLottieAnimationView = (LottieAnimationView) ViewFinder.findRequiredView(id, rootView);
+      LottieAnimationView bottomSpinnerLottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpinnerLottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.checkmark_lottie_animation_view;
-      LottieAnimationView checkmarkLottieAnimationView = (LottieAnimationView) ViewFinder.findRequiredView(id, rootView);
+      LottieAnimationView checkmarkLottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (checkmarkLottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      TariButton continueButton = (TariButton) ViewFinder.findRequiredView(id, rootView);
+      TariButton continueButton = (TariButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.copy_emoji_id_notch_image_view;
-      AppCompatImageView copyEmojiIdNotchImageView = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView copyEmojiIdNotchImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmojiIdNotchImageView == null) {
         break missingId;
       }
 
       id = R.id.create_emoji_id_button;
-      TariButton createEmojiIdButton = (TariButton) ViewFinder.findRequiredView(id, rootView);
+      TariButton createEmojiIdButton = (TariButton) ViewBindings.findChildViewById(rootView, id);
       if (createEmojiIdButton == null) {
         break missingId;
       }
 
       id = R.id.create_your_emoji_id_line1_blocker_view;
       // No cast is applied because the field is a plain View.
-      View createYourEmojiIdLine1BlockerView = ViewFinder.findRequiredView(id, rootView);
+      View createYourEmojiIdLine1BlockerView = ViewBindings.findChildViewById(rootView, id);
       if (createYourEmojiIdLine1BlockerView == null) {
         break missingId;
       }
 
       id = R.id.create_your_emoji_id_line1_text_view;
-      TariTextView createYourEmojiIdLine1TextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView createYourEmojiIdLine1TextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (createYourEmojiIdLine1TextView == null) {
         break missingId;
       }
 
       id = R.id.create_your_emoji_id_line2_blocker_view;
-      View createYourEmojiIdLine2BlockerView = ViewFinder.findRequiredView(id, rootView);
+      View createYourEmojiIdLine2BlockerView = ViewBindings.findChildViewById(rootView, id);
       if (createYourEmojiIdLine2BlockerView == null) {
         break missingId;
       }
 
       id = R.id.create_your_emoji_id_line2_text_view;
-      TariTextView createYourEmojiIdLine2TextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView createYourEmojiIdLine2TextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (createYourEmojiIdLine2TextView == null) {
         break missingId;
       }
 
       id = R.id.emoji_id_container_view;
-      RelativeLayout emojiIdContainerView = (RelativeLayout) ViewFinder.findRequiredView(id, rootView);
+      RelativeLayout emojiIdContainerView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emojiIdContainerView == null) {
         break missingId;
       }
 
       id = R.id.emoji_id_desc_text_view;
-      TariTextView emojiIdDescTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView emojiIdDescTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiIdDescTextView == null) {
         break missingId;
       }
 
       id = R.id.emoji_id_scroll_view;
-      HorizontalScrollView emojiIdScrollView = (HorizontalScrollView) ViewFinder.findRequiredView(id, rootView);
+      HorizontalScrollView emojiIdScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (emojiIdScrollView == null) {
         break missingId;
       }
 
       id = R.id.emoji_id_summary_container_view;
-      FrameLayout emojiIdSummaryContainerView = (FrameLayout) ViewFinder.findRequiredView(id, rootView);
+      FrameLayout emojiIdSummaryContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emojiIdSummaryContainerView == null) {
         break missingId;
       }
 
       id = R.id.emoji_id_text_view;
-      TextView emojiIdTextView = (TextView) ViewFinder.findRequiredView(id, rootView);
+      TextView emojiIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiIdTextView == null) {
         break missingId;
       }
@@ -337,7 +337,7 @@ public final class FragmentCreateWalletBinding implements ViewBinding {
       id = R.id.emoji_id_view_container;
       // This is looked up as a plain View because it is handed to LinearTripleTextBinding.bind
       // rather than stored.
-      View emojiIdViewContainer = ViewFinder.findRequiredView(id, rootView);
+      View emojiIdViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (emojiIdViewContainer == null) {
         break missingId;
       }
@@ -347,37 +347,37 @@ public final class FragmentCreateWalletBinding implements ViewBinding {
       LinearTripleTextBinding binding_emojiIdViewContainer = LinearTripleTextBinding.bind(emojiIdViewContainer);
 
       id = R.id.emoji_wheel_lottie_animation_view;
-      LottieAnimationView emojiWheelLottieAnimationView = (LottieAnimationView) ViewFinder.findRequiredView(id, rootView);
+      LottieAnimationView emojiWheelLottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (emojiWheelLottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.just_sec_desc_back_view;
-      View justSecDescBackView = ViewFinder.findRequiredView(id, rootView);
+      View justSecDescBackView = ViewBindings.findChildViewById(rootView, id);
       if (justSecDescBackView == null) {
         break missingId;
       }
 
       id = R.id.just_sec_desc_text_view;
-      TariTextView justSecDescTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView justSecDescTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (justSecDescTextView == null) {
         break missingId;
       }
 
       id = R.id.just_sec_title_back_view;
-      View justSecTitleBackView = ViewFinder.findRequiredView(id, rootView);
+      View justSecTitleBackView = ViewBindings.findChildViewById(rootView, id);
       if (justSecTitleBackView == null) {
         break missingId;
       }
 
       id = R.id.just_sec_title_text_view;
-      TariTextView justSecTitleTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView justSecTitleTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (justSecTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.nerd_face_emoji_lottie_animation_view;
-      LottieAnimationView nerdFaceEmojiLottieAnimationView = (LottieAnimationView) ViewFinder.findRequiredView(id, rootView);
+      LottieAnimationView nerdFaceEmojiLottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (nerdFaceEmojiLottieAnimationView == null) {
         break missingId;
       }
@@ -387,61 +387,61 @@ public final class FragmentCreateWalletBinding implements ViewBinding {
       TariSecondaryBackground root = (TariSecondaryBackground) rootView;
 
       id = R.id.see_full_emoji_id_button;
-      Button seeFullEmojiIdButton = (Button) ViewFinder.findRequiredView(id, rootView);
+      Button seeFullEmojiIdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (seeFullEmojiIdButton == null) {
         break missingId;
       }
 
       id = R.id.see_full_emoji_id_container_view;
-      RelativeLayout seeFullEmojiIdContainerView = (RelativeLayout) ViewFinder.findRequiredView(id, rootView);
+      RelativeLayout seeFullEmojiIdContainerView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeFullEmojiIdContainerView == null) {
         break missingId;
       }
 
       id = R.id.see_full_emoji_id_text_view;
-      TariTextView seeFullEmojiIdTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView seeFullEmojiIdTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeFullEmojiIdTextView == null) {
         break missingId;
       }
 
       id = R.id.small_gem_image_view;
-      AppCompatImageView smallGemImageView = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView smallGemImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallGemImageView == null) {
         break missingId;
       }
 
       id = R.id.wallet_address_desc_text_view;
-      TariTextView walletAddressDescTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView walletAddressDescTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (walletAddressDescTextView == null) {
         break missingId;
       }
 
       id = R.id.wallet_creation_container_view;
-      RelativeLayout walletCreationContainerView = (RelativeLayout) ViewFinder.findRequiredView(id, rootView);
+      RelativeLayout walletCreationContainerView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletCreationContainerView == null) {
         break missingId;
       }
 
       id = R.id.white_bg_view;
-      View whiteBgView = ViewFinder.findRequiredView(id, rootView);
+      View whiteBgView = ViewBindings.findChildViewById(rootView, id);
       if (whiteBgView == null) {
         break missingId;
       }
 
       id = R.id.your_emoji_id_title_container_view;
-      LinearLayout yourEmojiIdTitleContainerView = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout yourEmojiIdTitleContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yourEmojiIdTitleContainerView == null) {
         break missingId;
       }
 
       id = R.id.your_emoji_id_title_text_view;
-      TariTextView yourEmojiIdTitleTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView yourEmojiIdTitleTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (yourEmojiIdTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.your_emoji_title_back_view;
-      View yourEmojiTitleBackView = ViewFinder.findRequiredView(id, rootView);
+      View yourEmojiTitleBackView = ViewBindings.findChildViewById(rootView, id);
       if (yourEmojiTitleBackView == null) {
         break missingId;
       }

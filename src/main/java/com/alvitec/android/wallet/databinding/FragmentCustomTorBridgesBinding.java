@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariInput;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariSecondaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_custom_tor_bridges layout. Instances come only from
@@ -93,7 +93,7 @@ public final class FragmentCustomTorBridgesBinding implements ViewBinding {
     // failed, and the code after this block puts it in the error message.
     missingId: {
       id = R.id.requestBridgesCta;
-      TariSecondaryBackgroundConstraint requestBridgesCta = (TariSecondaryBackgroundConstraint) ViewFinder.findRequiredView(id, rootView);
+      TariSecondaryBackgroundConstraint requestBridgesCta = (TariSecondaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, id);
       if (requestBridgesCta == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FragmentCustomTorBridgesBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.scanQrCta;
-      TariSecondaryBackgroundConstraint scanQrCta = (TariSecondaryBackgroundConstraint) ViewFinder.findRequiredView(id, rootView);
+      TariSecondaryBackgroundConstraint scanQrCta = (TariSecondaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, id);
       if (scanQrCta == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.torBridgeConfiguration;
-      TariInput torBridgeConfiguration = (TariInput) ViewFinder.findRequiredView(id, rootView);
+      TariInput torBridgeConfiguration = (TariInput) ViewBindings.findChildViewById(rootView, id);
       if (torBridgeConfiguration == null) {
         break missingId;
       }
 
       id = R.id.uploadQrCta;
-      TariSecondaryBackgroundConstraint uploadQrCta = (TariSecondaryBackgroundConstraint) ViewFinder.findRequiredView(id, rootView);
+      TariSecondaryBackgroundConstraint uploadQrCta = (TariSecondaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, id);
       if (uploadQrCta == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_data_collection. Instances come only from inflate or
@@ -80,13 +80,13 @@ public final class FragmentDataCollectionBinding implements ViewBinding {
     // message then names it.
     missingId: {
       id = R.id.deleteWalletCtaView;
-      TariPrimaryBackgroundConstraint deleteWalletCtaView = (TariPrimaryBackgroundConstraint) ViewFinder.findRequiredView(id, rootView);
+      TariPrimaryBackgroundConstraint deleteWalletCtaView = (TariPrimaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, id);
       if (deleteWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.loadingSwitchView;
-      TariLoadingSwitchView loadingSwitchView = (TariLoadingSwitchView) ViewFinder.findRequiredView(id, rootView);
+      TariLoadingSwitchView loadingSwitchView = (TariLoadingSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSwitchView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentDataCollectionBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_delete_wallet. Unlike some of its sibling bindings, the
@@ -72,19 +72,19 @@ public final class FragmentDeleteWalletBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.deleteWalletCtaView;
-      TariPrimaryBackground deleteWalletCtaView = (TariPrimaryBackground) ViewFinder.findRequiredView(id, rootView);
+      TariPrimaryBackground deleteWalletCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, id);
       if (deleteWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.deleteWalletProgress;
-      TariProgressBar deleteWalletProgress = (TariProgressBar) ViewFinder.findRequiredView(id, rootView);
+      TariProgressBar deleteWalletProgress = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (deleteWalletProgress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariInput;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_enter_current_password. The root is reachable only
@@ -82,25 +82,25 @@ public final class FragmentEnterCurrentPasswordBinding implements ViewBinding {
       id = R.id.changePasswordCtaTextView;
       // A view found under this id but of another class fails the cast with ClassCastException
       // instead of the missing-view error.
-      TariGradientButton changePasswordCtaTextView = (TariGradientButton) ViewFinder.findRequiredView(id, rootView);
+      TariGradientButton changePasswordCtaTextView = (TariGradientButton) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordCtaTextView == null) {
         break missingId;
       }
 
       id = R.id.passwordEditText;
-      TariInput passwordEditText = (TariInput) ViewFinder.findRequiredView(id, rootView);
+      TariInput passwordEditText = (TariInput) ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.passwordsNotMatchLabelView;
-      TariTextView passwordsNotMatchLabelView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView passwordsNotMatchLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordsNotMatchLabelView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package com.alvitec.android.wallet.databinding;
 
 import ui.binding.ButtonGridBinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariGradientButton;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_enter_pincode. The numpad is held as a nested
@@ -166,25 +166,25 @@ public final class FragmentEnterPincodeBinding implements ViewBinding {
     // first view that failed, in the order written here.
     missingId: {
       id = R.id.continueBtn;
-      TariGradientButton continueBtn = (TariGradientButton) ViewFinder.findRequiredView(id, rootView);
+      TariGradientButton continueBtn = (TariGradientButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TariTextView errorMessage = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView errorMessage = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorMessageCountdown;
-      TariTextView errorMessageCountdown = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView errorMessageCountdown = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageCountdown == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -192,7 +192,7 @@ public final class FragmentEnterPincodeBinding implements ViewBinding {
       id = R.id.numpad;
       // Taken as a plain View with no cast; its children are bound separately by
       // ButtonGridBinding.bind.
-      View numpad = ViewFinder.findRequiredView(id, rootView);
+      View numpad = ViewBindings.findChildViewById(rootView, id);
       if (numpad == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class FragmentEnterPincodeBinding implements ViewBinding {
       // Six slot containers follow, each with its dot. All twelve are required, so dropping any
       // one from the layout makes bind throw.
       id = R.id.pinCode1;
-      ConstraintLayout pinCode1 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode1 == null) {
         break missingId;
       }
@@ -211,73 +211,73 @@ public final class FragmentEnterPincodeBinding implements ViewBinding {
       id = R.id.pinCode1Dot;
       // The dots are taken as plain View with no cast, so their class in the layout can change
       // without breaking bind.
-      View pinCode1Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode1Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode1Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCode2;
-      ConstraintLayout pinCode2 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode2 == null) {
         break missingId;
       }
 
       id = R.id.pinCode2Dot;
-      View pinCode2Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode2Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode2Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCode3;
-      ConstraintLayout pinCode3 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode3 == null) {
         break missingId;
       }
 
       id = R.id.pinCode3Dot;
-      View pinCode3Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode3Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode3Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCode4;
-      ConstraintLayout pinCode4 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode4 == null) {
         break missingId;
       }
 
       id = R.id.pinCode4Dot;
-      View pinCode4Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode4Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode4Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCode5;
-      ConstraintLayout pinCode5 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode5 == null) {
         break missingId;
       }
 
       id = R.id.pinCode5Dot;
-      View pinCode5Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode5Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode5Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCode6;
-      ConstraintLayout pinCode6 = (ConstraintLayout) ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout pinCode6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCode6 == null) {
         break missingId;
       }
 
       id = R.id.pinCode6Dot;
-      View pinCode6Dot = ViewFinder.findRequiredView(id, rootView);
+      View pinCode6Dot = ViewBindings.findChildViewById(rootView, id);
       if (pinCode6Dot == null) {
         break missingId;
       }
 
       id = R.id.pinCodeContainer;
-      LinearLayout pinCodeContainer = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout pinCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeContainer == null) {
         break missingId;
       }
@@ -287,13 +287,13 @@ public final class FragmentEnterPincodeBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.subtitle;
-      TariTextView subtitle = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView subtitle = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

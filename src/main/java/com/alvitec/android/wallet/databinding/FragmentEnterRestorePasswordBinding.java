@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_enter_restore_password. The root is exposed only through
@@ -102,13 +102,13 @@ public final class FragmentEnterRestorePasswordBinding implements ViewBinding {
     // after the block names that view.
     missingId: {
       id = R.id.enterPasswordLabelTextView;
-      TariTextView enterPasswordLabelTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView enterPasswordLabelTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (enterPasswordLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.pageDescriptionTextView;
-      TariTextView pageDescriptionTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView pageDescriptionTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (pageDescriptionTextView == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class FragmentEnterRestorePasswordBinding implements ViewBinding {
       id = R.id.passwordEditText;
       // If the view under this id is not a TariEditText, the cast throws ClassCastException
       // instead of the missing-view error.
-      TariEditText passwordEditText = (TariEditText) ViewFinder.findRequiredView(id, rootView);
+      TariEditText passwordEditText = (TariEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.restoreWalletCtaView;
-      FrameLayout restoreWalletCtaView = (FrameLayout) ViewFinder.findRequiredView(id, rootView);
+      FrameLayout restoreWalletCtaView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (restoreWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.restoreWalletTextView;
-      TariTextView restoreWalletTextView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView restoreWalletTextView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (restoreWalletTextView == null) {
         break missingId;
       }
 
       id = R.id.restoringProgressBar;
-      TariProgressBar restoringProgressBar = (TariProgressBar) ViewFinder.findRequiredView(id, rootView);
+      TariProgressBar restoringProgressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (restoringProgressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findRequiredView(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wrongPasswordLabelView;
-      TariTextView wrongPasswordLabelView = (TariTextView) ViewFinder.findRequiredView(id, rootView);
+      TariTextView wrongPasswordLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (wrongPasswordLabelView == null) {
         break missingId;
       }

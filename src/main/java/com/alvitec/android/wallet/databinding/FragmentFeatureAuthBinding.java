@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_feature_auth. Every field is non-null once bind returns, because
@@ -86,31 +86,31 @@ public final class FragmentFeatureAuthBinding implements ViewBinding {
     // in the error.
     missingId: {
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.find(R.id.fragmentContainer, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) ViewFinder.find(R.id.loader, rootView);
+      FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loader);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.networkInfoTextView;
-      TariTextView networkInfoTextView = (TariTextView) ViewFinder.find(R.id.networkInfoTextView, rootView);
+      TariTextView networkInfoTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.networkInfoTextView);
       if (networkInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      TariProgressBar progressBar = (TariProgressBar) ViewFinder.find(R.id.progressBar, rootView);
+      TariProgressBar progressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.find(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariSecondaryBackground;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_finalize_send_tx. root and rootView hold the same object, so
@@ -93,31 +93,31 @@ public final class FragmentFinalizeSendTxBinding implements ViewBinding {
     // the error below.
     missingId: {
       id = R.id.finalizeSendTxVwInfoLine1Container;
-      LinearLayout finalizeSendTxVwInfoLine1Container = (LinearLayout) ViewFinder.find(R.id.finalizeSendTxVwInfoLine1Container, rootView);
+      LinearLayout finalizeSendTxVwInfoLine1Container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.finalizeSendTxVwInfoLine1Container);
       if (finalizeSendTxVwInfoLine1Container == null) {
         break missingId;
       }
 
       id = R.id.finalizeSendTxVwInfoLine2Container;
-      LinearLayout finalizeSendTxVwInfoLine2Container = (LinearLayout) ViewFinder.find(R.id.finalizeSendTxVwInfoLine2Container, rootView);
+      LinearLayout finalizeSendTxVwInfoLine2Container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.finalizeSendTxVwInfoLine2Container);
       if (finalizeSendTxVwInfoLine2Container == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      AppCompatImageButton iconView = (AppCompatImageButton) ViewFinder.find(R.id.iconView, rootView);
+      AppCompatImageButton iconView = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.iconView);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.infoLine1TextView;
-      TariTextView infoLine1TextView = (TariTextView) ViewFinder.find(R.id.infoLine1TextView, rootView);
+      TariTextView infoLine1TextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.infoLine1TextView);
       if (infoLine1TextView == null) {
         break missingId;
       }
 
       id = R.id.infoLine2TextView;
-      TariTextView infoLine2TextView = (TariTextView) ViewFinder.find(R.id.infoLine2TextView, rootView);
+      TariTextView infoLine2TextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.infoLine2TextView);
       if (infoLine2TextView == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class FragmentFinalizeSendTxBinding implements ViewBinding {
       TariSecondaryBackground rootView2 = (TariSecondaryBackground) rootView;
 
       id = R.id.stepsContainer;
-      LinearLayout stepsContainer = (LinearLayout) ViewFinder.find(R.id.stepsContainer, rootView);
+      LinearLayout stepsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.stepsContainer);
       if (stepsContainer == null) {
         break missingId;
       }

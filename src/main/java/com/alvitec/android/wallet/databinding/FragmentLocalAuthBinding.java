@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariButton;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_local_auth. root and rootView are the same object, filled from one
@@ -112,43 +112,43 @@ public final class FragmentLocalAuthBinding implements ViewBinding {
     // is reported even if later ones are absent too.
     missingId: {
       id = R.id.authDescTextView;
-      TariTextView authDescTextView = (TariTextView) ViewFinder.find(R.id.authDescTextView, rootView);
+      TariTextView authDescTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.authDescTextView);
       if (authDescTextView == null) {
         break missingId;
       }
 
       id = R.id.authPromptContainerView;
-      RelativeLayout authPromptContainerView = (RelativeLayout) ViewFinder.find(R.id.authPromptContainerView, rootView);
+      RelativeLayout authPromptContainerView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.authPromptContainerView);
       if (authPromptContainerView == null) {
         break missingId;
       }
 
       id = R.id.authTypeBiometrics;
-      AppCompatImageView authTypeBiometrics = (AppCompatImageView) ViewFinder.find(R.id.authTypeBiometrics, rootView);
+      AppCompatImageView authTypeBiometrics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.authTypeBiometrics);
       if (authTypeBiometrics == null) {
         break missingId;
       }
 
       id = R.id.authTypeContainer;
-      LinearLayout authTypeContainer = (LinearLayout) ViewFinder.find(R.id.authTypeContainer, rootView);
+      LinearLayout authTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.authTypeContainer);
       if (authTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.authTypePasscode;
-      AppCompatImageView authTypePasscode = (AppCompatImageView) ViewFinder.find(R.id.authTypePasscode, rootView);
+      AppCompatImageView authTypePasscode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.authTypePasscode);
       if (authTypePasscode == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TariButton continueBtn = (TariButton) ViewFinder.find(R.id.continueBtn, rootView);
+      TariButton continueBtn = (TariButton) ViewBindings.findChildViewById(rootView, R.id.continueBtn);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.promptTextView;
-      TariTextView promptTextView = (TariTextView) ViewFinder.find(R.id.promptTextView, rootView);
+      TariTextView promptTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.promptTextView);
       if (promptTextView == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class FragmentLocalAuthBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView2 = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.secureWithBiometrics;
-      TariButton secureWithBiometrics = (TariButton) ViewFinder.find(R.id.secureWithBiometrics, rootView);
+      TariButton secureWithBiometrics = (TariButton) ViewBindings.findChildViewById(rootView, R.id.secureWithBiometrics);
       if (secureWithBiometrics == null) {
         break missingId;
       }
 
       id = R.id.secureWithPasscode;
-      TariButton secureWithPasscode = (TariButton) ViewFinder.find(R.id.secureWithPasscode, rootView);
+      TariButton secureWithPasscode = (TariButton) ViewBindings.findChildViewById(rootView, R.id.secureWithPasscode);
       if (secureWithPasscode == null) {
         break missingId;
       }
 
       id = R.id.smallGemImageView;
-      AppCompatImageView smallGemImageView = (AppCompatImageView) ViewFinder.find(R.id.smallGemImageView, rootView);
+      AppCompatImageView smallGemImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.smallGemImageView);
       if (smallGemImageView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_log_files: a toolbar and a list under a TariPrimaryBackground root.
@@ -67,13 +67,13 @@ public final class FragmentLogFilesBinding implements ViewBinding {
       // The field is named recyclerView, but the layout id is recyclerList. The layout must keep
       // that id, or this lookup reports it missing.
       id = R.id.recyclerList;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerList, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerList);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.find(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_logs: a loading overlay, a progress bar, a list and a toolbar.
@@ -77,26 +77,26 @@ public final class FragmentLogsBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view is the one named in the error.
     missingId: {
       id = R.id.loadingState;
-      FrameLayout loadingState = (FrameLayout) ViewFinder.find(R.id.loadingState, rootView);
+      FrameLayout loadingState = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loadingState);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      TariProgressBar progressBar = (TariProgressBar) ViewFinder.find(R.id.progressBar, rootView);
+      TariProgressBar progressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       // The recyclerView field is found under the layout id recyclerList, not under its own name.
       id = R.id.recyclerList;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recyclerList, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerList);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.find(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

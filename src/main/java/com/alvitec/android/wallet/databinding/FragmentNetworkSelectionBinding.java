@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_network_selection: a network list and a toolbar under a
@@ -67,13 +67,13 @@ public final class FragmentNetworkSelectionBinding implements ViewBinding {
     // networkList is checked before toolbar, so if both are absent only networkList is named.
     missingId: {
       id = R.id.networkList;
-      RecyclerView networkList = (RecyclerView) ViewFinder.find(R.id.networkList, rootView);
+      RecyclerView networkList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.networkList);
       if (networkList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.find(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.alvitec.android.wallet.databinding;
 import ui.binding.AmountInputBinding;
 import ui.binding.ButtonGridBinding;
 
-import util.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +22,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariIconView;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_request_tari. amount and numpad are bindings for included layouts,
@@ -92,7 +92,7 @@ public final class FragmentRequestTariBinding implements ViewBinding {
       id = R.id.amount;
       // amount is fetched as a plain View because its children are bound into an
       // AmountInputBinding next.
-      View amount = ViewFinder.find(R.id.amount, rootView);
+      View amount = ViewBindings.findChildViewById(rootView, R.id.amount);
       if (amount == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class FragmentRequestTariBinding implements ViewBinding {
           // Child ids are given as raw resource integers. They must match ids inside the included
           // layout, and the first absent one is named.
           amountChildId = 2131361875;
-          View amountChild = ViewFinder.find(2131361875, amount);
+          View amountChild = ViewBindings.findChildViewById(amount, 2131361875);
           if (amountChild == null) {
             break amountChildMissing;
           }
 
           amountChildId = 2131361878;
-          TariTextView amountTextView = (TariTextView) ViewFinder.find(2131361878, amount);
+          TariTextView amountTextView = (TariTextView) ViewBindings.findChildViewById(amount, 2131361878);
           if (amountTextView == null) {
             break amountChildMissing;
           }
 
           amountChildId = 2131361879;
-          TariIconView amountIconView = (TariIconView) ViewFinder.find(2131361879, amount);
+          TariIconView amountIconView = (TariIconView) ViewBindings.findChildViewById(amount, 2131361879);
           if (amountIconView == null) {
             break amountChildMissing;
           }
@@ -136,19 +136,19 @@ public final class FragmentRequestTariBinding implements ViewBinding {
       }
 
       id = R.id.elementOuterContainerView;
-      RelativeLayout elementOuterContainerView = (RelativeLayout) ViewFinder.find(R.id.elementOuterContainerView, rootView);
+      RelativeLayout elementOuterContainerView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.elementOuterContainerView);
       if (elementOuterContainerView == null) {
         break missingId;
       }
 
       id = R.id.generateButton;
-      TariGradientButton generateButton = (TariGradientButton) ViewFinder.find(R.id.generateButton, rootView);
+      TariGradientButton generateButton = (TariGradientButton) ViewBindings.findChildViewById(rootView, R.id.generateButton);
       if (generateButton == null) {
         break missingId;
       }
 
       id = R.id.numpad;
-      View numpad = ViewFinder.find(R.id.numpad, rootView);
+      View numpad = ViewBindings.findChildViewById(rootView, R.id.numpad);
       if (numpad == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class FragmentRequestTariBinding implements ViewBinding {
       ButtonGridBinding binding_numpad = ButtonGridBinding.bind(numpad);
 
       id = R.id.shareButton;
-      AppCompatImageButton shareButton = (AppCompatImageButton) ViewFinder.find(R.id.shareButton, rootView);
+      AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.shareButton);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.find(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_screen_recording_settings layout. Every child field is required, and rootView
@@ -81,14 +81,14 @@ public final class FragmentScreenRecordingSettingsBinding implements ViewBinding
     missingId: {
       id = R.id.deleteWalletCtaView;
       TariPrimaryBackgroundConstraint deleteWalletCtaView =
-          (TariPrimaryBackgroundConstraint) ViewFinder.findChildViewById(id, rootView);
+          (TariPrimaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, id);
       if (deleteWalletCtaView == null) {
         break missingId;
       }
 
       id = R.id.loadingSwitchView;
       TariLoadingSwitchView loadingSwitchView =
-          (TariLoadingSwitchView) ViewFinder.findChildViewById(id, rootView);
+          (TariLoadingSwitchView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSwitchView == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentScreenRecordingSettingsBinding implements ViewBinding
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

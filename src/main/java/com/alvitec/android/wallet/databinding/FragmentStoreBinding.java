@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariIconView;
 import com.alvitec.android.wallet.ui.component.tari.TariProgressBar;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_store layout. All eight child views are required, and rootView and getRoot()
@@ -103,31 +103,31 @@ public final class FragmentStoreBinding implements ViewBinding {
       id = R.id.bottomElevationView;
       // The elevation views are typed as plain View, so no cast runs and any view type with this
       // id is accepted.
-      View bottomElevationView = ViewFinder.findChildViewById(id, rootView);
+      View bottomElevationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomElevationView == null) {
         break missingId;
       }
 
       id = R.id.browserBackCtaView;
-      TariIconView browserBackCtaView = (TariIconView) ViewFinder.findChildViewById(id, rootView);
+      TariIconView browserBackCtaView = (TariIconView) ViewBindings.findChildViewById(rootView, id);
       if (browserBackCtaView == null) {
         break missingId;
       }
 
       id = R.id.browserForwardCtaView;
-      TariIconView browserForwardCtaView = (TariIconView) ViewFinder.findChildViewById(id, rootView);
+      TariIconView browserForwardCtaView = (TariIconView) ViewBindings.findChildViewById(rootView, id);
       if (browserForwardCtaView == null) {
         break missingId;
       }
 
       id = R.id.controlsView;
-      LinearLayout controlsView = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout controlsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      TariProgressBar progressBar = (TariProgressBar) ViewFinder.findChildViewById(id, rootView);
+      TariProgressBar progressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class FragmentStoreBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topElevationView;
-      View topElevationView = ViewFinder.findChildViewById(id, rootView);
+      View topElevationView = ViewBindings.findChildViewById(rootView, id);
       if (topElevationView == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_tari_about layout. The description, iconsList and toolbar children are all
@@ -77,13 +77,13 @@ public final class FragmentTariAboutBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.description;
-      TariTextView description = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView description = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.iconsList;
-      RecyclerView iconsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView iconsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (iconsList == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentTariAboutBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint rootView_ = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

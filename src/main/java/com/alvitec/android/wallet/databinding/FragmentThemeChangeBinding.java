@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_theme_change layout, whose only required child is themesList. The root is a
@@ -65,7 +65,7 @@ public final class FragmentThemeChangeBinding implements ViewBinding {
 
     // With a single required child, the error is thrown inline instead of through a labeled block.
     int id = R.id.themesList;
-    RecyclerView themesList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+    RecyclerView themesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (themesList == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_tor_bridge_selection layout. toolbar and torBridgesList are required, and
@@ -76,13 +76,13 @@ public final class FragmentTorBridgeSelectionBinding implements ViewBinding {
       id = R.id.toolbar;
       // When both children are missing, toolbar is checked first and is the one named in the
       // exception.
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.torBridgesList;
-      RecyclerView torBridgesList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView torBridgesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (torBridgesList == null) {
         break missingId;
       }

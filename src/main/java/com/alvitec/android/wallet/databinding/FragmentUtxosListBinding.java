@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.background.TariRoundBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_utxos_list layout. All eighteen child views are required at bind time,
@@ -147,7 +147,7 @@ public final class FragmentUtxosListBinding implements ViewBinding {
     // layout makes every bind fail.
     missingId: {
       id = R.id.buttonsDivider;
-      TariDivider buttonsDivider = (TariDivider) ViewFinder.findChildViewById(id, rootView);
+      TariDivider buttonsDivider = (TariDivider) ViewBindings.findChildViewById(rootView, id);
       if (buttonsDivider == null) {
         break missingId;
       }
@@ -155,49 +155,49 @@ public final class FragmentUtxosListBinding implements ViewBinding {
       id = R.id.combineAndBreakButtonText;
       // A view with this id of a type other than TariTextView throws ClassCastException rather
       // than being reported as missing.
-      TariTextView combineAndBreakButtonText = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView combineAndBreakButtonText = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (combineAndBreakButtonText == null) {
         break missingId;
       }
 
       id = R.id.combineButtonText;
-      TariTextView combineButtonText = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView combineButtonText = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (combineButtonText == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      RelativeLayout dataContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout dataContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.emptyContainer;
-      LinearLayout emptyContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = R.id.joinButton;
-      LinearLayout joinButton = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout joinButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
       id = R.id.loadingContainer;
-      LinearLayout loadingContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.orderingState;
-      TariTextView orderingState = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView orderingState = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderingState == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      TariProgressBar progressBar = (TariProgressBar) ViewFinder.findChildViewById(id, rootView);
+      TariProgressBar progressBar = (TariProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -207,20 +207,20 @@ public final class FragmentUtxosListBinding implements ViewBinding {
       TariPrimaryBackground rootView_ = (TariPrimaryBackground) rootView;
 
       id = R.id.selectingState;
-      TariTextView selectingState = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView selectingState = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectingState == null) {
         break missingId;
       }
 
       id = R.id.splitButton;
-      LinearLayout splitButton = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout splitButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (splitButton == null) {
         break missingId;
       }
 
       id = R.id.splitJoinContainer;
       TariRoundBackground splitJoinContainer =
-          (TariRoundBackground) ViewFinder.findChildViewById(id, rootView);
+          (TariRoundBackground) ViewBindings.findChildViewById(rootView, id);
       if (splitJoinContainer == null) {
         break missingId;
       }
@@ -228,19 +228,19 @@ public final class FragmentUtxosListBinding implements ViewBinding {
       // The toolbar here is looked up under the tariToolbar id, not the toolbar id used by the
       // other bindings.
       id = R.id.tariToolbar;
-      TariToolbar tariToolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar tariToolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (tariToolbar == null) {
         break missingId;
       }
 
       id = R.id.tileContainer;
-      LinearLayout tileContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tileContainer == null) {
         break missingId;
       }
 
       id = R.id.utxosTextList;
-      RecyclerView utxosTextList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView utxosTextList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (utxosTextList == null) {
         break missingId;
       }
@@ -248,13 +248,13 @@ public final class FragmentUtxosListBinding implements ViewBinding {
       // The left and right tile lists are separate ids. Both must exist even though they share the
       // RecyclerView type.
       id = R.id.utxosTileLeftList;
-      RecyclerView utxosTileLeftList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView utxosTileLeftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (utxosTileLeftList == null) {
         break missingId;
       }
 
       id = R.id.utxosTileRightList;
-      RecyclerView utxosTileRightList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView utxosTileRightList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (utxosTileRightList == null) {
         break missingId;
       }

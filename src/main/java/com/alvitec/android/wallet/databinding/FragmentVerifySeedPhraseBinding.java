@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariGradientButton;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_verify_seed_phrase layout. Unlike its siblings it exposes no public rootView
@@ -94,13 +94,13 @@ public final class FragmentVerifySeedPhraseBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.continueCtaView;
-      TariGradientButton continueCtaView = (TariGradientButton) ViewFinder.findChildViewById(id, rootView);
+      TariGradientButton continueCtaView = (TariGradientButton) ViewBindings.findChildViewById(rootView, id);
       if (continueCtaView == null) {
         break missingId;
       }
 
       id = R.id.selectWordsLabelView;
-      TariTextView selectWordsLabelView = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView selectWordsLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectWordsLabelView == null) {
         break missingId;
       }
@@ -109,14 +109,14 @@ public final class FragmentVerifySeedPhraseBinding implements ViewBinding {
       // selectableWordsFlexboxLayout and selectedWordsFlexboxLayout are distinct ids. Both must be
       // FlexboxLayout, or the cast throws ClassCastException.
       FlexboxLayout selectableWordsFlexboxLayout =
-          (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectableWordsFlexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.selectedWordsFlexboxLayout;
       FlexboxLayout selectedWordsFlexboxLayout =
-          (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedWordsFlexboxLayout == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class FragmentVerifySeedPhraseBinding implements ViewBinding {
       // This id is bound as an AppCompatImageView despite its label name. A text view under this
       // id would fail the cast.
       AppCompatImageView sequenceCorrectLabelView =
-          (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sequenceCorrectLabelView == null) {
         break missingId;
       }
 
       id = R.id.sequenceInvalidLabelView;
-      TariTextView sequenceInvalidLabelView = (TariTextView) ViewFinder.findChildViewById(id, rootView);
+      TariTextView sequenceInvalidLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, id);
       if (sequenceInvalidLabelView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildViewById(id, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

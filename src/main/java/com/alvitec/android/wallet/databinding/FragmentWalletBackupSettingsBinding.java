@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewutils.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariIconView;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_wallet_backup_settings. An instance exists only
@@ -156,43 +156,43 @@ public final class FragmentWalletBackupSettingsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.backupNowTextView;
-            TariTextView backupNowTextView = (TariTextView) ViewFinder.findChildView(R.id.backupNowTextView, rootView);
+            TariTextView backupNowTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.backupNowTextView);
             if (backupNowTextView != null) {
                 id = R.id.backupWalletToCloudCtaContainerView;
-                LinearLayout backupWalletToCloudCtaContainerView = (LinearLayout) ViewFinder.findChildView(R.id.backupWalletToCloudCtaContainerView, rootView);
+                LinearLayout backupWalletToCloudCtaContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.backupWalletToCloudCtaContainerView);
                 if (backupWalletToCloudCtaContainerView != null) {
                     id = R.id.backupWalletToCloudCtaView;
-                    TariPrimaryBackground backupWalletToCloudCtaView = (TariPrimaryBackground) ViewFinder.findChildView(R.id.backupWalletToCloudCtaView, rootView);
+                    TariPrimaryBackground backupWalletToCloudCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.backupWalletToCloudCtaView);
                     if (backupWalletToCloudCtaView != null) {
                         id = R.id.backupWithRecoveryPhraseCtaView;
-                        TariPrimaryBackground backupWithRecoveryPhraseCtaView = (TariPrimaryBackground) ViewFinder.findChildView(R.id.backupWithRecoveryPhraseCtaView, rootView);
+                        TariPrimaryBackground backupWithRecoveryPhraseCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.backupWithRecoveryPhraseCtaView);
                         if (backupWithRecoveryPhraseCtaView != null) {
                             id = R.id.backupWithRecoveryPhraseSuccessView;
-                            AppCompatImageView backupWithRecoveryPhraseSuccessView = (AppCompatImageView) ViewFinder.findChildView(R.id.backupWithRecoveryPhraseSuccessView, rootView);
+                            AppCompatImageView backupWithRecoveryPhraseSuccessView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.backupWithRecoveryPhraseSuccessView);
                             if (backupWithRecoveryPhraseSuccessView != null) {
                                 id = R.id.backupWithRecoveryPhraseWarningView;
-                                AppCompatImageView backupWithRecoveryPhraseWarningView = (AppCompatImageView) ViewFinder.findChildView(R.id.backupWithRecoveryPhraseWarningView, rootView);
+                                AppCompatImageView backupWithRecoveryPhraseWarningView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.backupWithRecoveryPhraseWarningView);
                                 if (backupWithRecoveryPhraseWarningView != null) {
                                     id = R.id.learnMoreCtaContainerView;
-                                    LinearLayout learnMoreCtaContainerView = (LinearLayout) ViewFinder.findChildView(R.id.learnMoreCtaContainerView, rootView);
+                                    LinearLayout learnMoreCtaContainerView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.learnMoreCtaContainerView);
                                     if (learnMoreCtaContainerView != null) {
                                         id = R.id.learnMoreCtaView;
-                                        TariPrimaryBackground learnMoreCtaView = (TariPrimaryBackground) ViewFinder.findChildView(R.id.learnMoreCtaView, rootView);
+                                        TariPrimaryBackground learnMoreCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.learnMoreCtaView);
                                         if (learnMoreCtaView != null) {
                                             id = R.id.optionsContainer;
-                                            LinearLayoutCompat optionsContainer = (LinearLayoutCompat) ViewFinder.findChildView(R.id.optionsContainer, rootView);
+                                            LinearLayoutCompat optionsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.optionsContainer);
                                             if (optionsContainer != null) {
                                                 id = R.id.toolbar;
-                                                TariToolbar toolbar = (TariToolbar) ViewFinder.findChildView(R.id.toolbar, rootView);
+                                                TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     id = R.id.updatePasswordArrowImageView;
-                                                    TariIconView updatePasswordArrowImageView = (TariIconView) ViewFinder.findChildView(R.id.updatePasswordArrowImageView, rootView);
+                                                    TariIconView updatePasswordArrowImageView = (TariIconView) ViewBindings.findChildViewById(rootView, R.id.updatePasswordArrowImageView);
                                                     if (updatePasswordArrowImageView != null) {
                                                         id = R.id.updatePasswordCtaView;
-                                                        TariPrimaryBackground updatePasswordCtaView = (TariPrimaryBackground) ViewFinder.findChildView(R.id.updatePasswordCtaView, rootView);
+                                                        TariPrimaryBackground updatePasswordCtaView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.updatePasswordCtaView);
                                                         if (updatePasswordCtaView != null) {
                                                             id = R.id.updatePasswordLabelTextView;
-                                                            TariTextView updatePasswordLabelTextView = (TariTextView) ViewFinder.findChildView(R.id.updatePasswordLabelTextView, rootView);
+                                                            TariTextView updatePasswordLabelTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.updatePasswordLabelTextView);
                                                             if (updatePasswordLabelTextView != null) {
                                                                 // Reached only when all thirteen lookups returned
                                                                 // non-null.

@@ -2,7 +2,6 @@ package com.alvitec.android.wallet.databinding;
 
 import ui.binding.LinearTripleTextBinding;
 
-import viewutils.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.background.TariSecondaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_wallet_info. emojiIdSummaryView is exposed as a
@@ -150,52 +150,52 @@ public final class FragmentWalletInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.alias;
-            TariTextView alias = (TariTextView) ViewFinder.findChildView(R.id.alias, rootView);
+            TariTextView alias = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.alias);
             if (alias != null) {
                 id = R.id.buttonShareAddress;
-                TariTextView buttonShareAddress = (TariTextView) ViewFinder.findChildView(R.id.buttonShareAddress, rootView);
+                TariTextView buttonShareAddress = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.buttonShareAddress);
                 if (buttonShareAddress != null) {
                     id = R.id.descTextView;
-                    TariTextView descTextView = (TariTextView) ViewFinder.findChildView(R.id.descTextView, rootView);
+                    TariTextView descTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.descTextView);
                     if (descTextView != null) {
                         id = R.id.emojiIdAddressText;
-                        LinearLayout emojiIdAddressText = (LinearLayout) ViewFinder.findChildView(R.id.emojiIdAddressText, rootView);
+                        LinearLayout emojiIdAddressText = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.emojiIdAddressText);
                         if (emojiIdAddressText != null) {
                             id = R.id.emojiIdSummaryContainerView;
-                            TariPrimaryBackground emojiIdSummaryContainerView = (TariPrimaryBackground) ViewFinder.findChildView(R.id.emojiIdSummaryContainerView, rootView);
+                            TariPrimaryBackground emojiIdSummaryContainerView = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.emojiIdSummaryContainerView);
                             if (emojiIdSummaryContainerView != null) {
                                 id = R.id.emojiIdSummaryView;
                                 // Fetched as a plain View because it is the root of an included
                                 // layout. The null check runs before wrapping, so a missing
                                 // include is reported as emojiIdSummaryView.
-                                View emojiIdSummaryView = ViewFinder.findChildView(R.id.emojiIdSummaryView, rootView);
+                                View emojiIdSummaryView = ViewBindings.findChildViewById(rootView, R.id.emojiIdSummaryView);
                                 if (emojiIdSummaryView != null) {
                                     // Anything LinearTripleTextBinding.bind throws leaves this
                                     // method as is and never reaches the message below.
                                     LinearTripleTextBinding binding_emojiIdSummaryView = LinearTripleTextBinding.bind(emojiIdSummaryView);
                                     id = R.id.qrImageView;
-                                    AppCompatImageView qrImageView = (AppCompatImageView) ViewFinder.findChildView(R.id.qrImageView, rootView);
+                                    AppCompatImageView qrImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qrImageView);
                                     if (qrImageView != null) {
                                         // This and the next ID are snake_case in the layout. A
                                         // failure message shows round_buttons_container, not the
                                         // camelCase field name.
                                         id = R.id.round_buttons_container;
-                                        LinearLayout roundButtonsContainer = (LinearLayout) ViewFinder.findChildView(R.id.round_buttons_container, rootView);
+                                        LinearLayout roundButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.round_buttons_container);
                                         if (roundButtonsContainer != null) {
                                             id = R.id.share_type_first_row;
-                                            LinearLayout shareTypeFirstRow = (LinearLayout) ViewFinder.findChildView(R.id.share_type_first_row, rootView);
+                                            LinearLayout shareTypeFirstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_type_first_row);
                                             if (shareTypeFirstRow != null) {
                                                 id = R.id.toolbar;
-                                                TariToolbar toolbar = (TariToolbar) ViewFinder.findChildView(R.id.toolbar, rootView);
+                                                TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     id = R.id.yatAddressText;
-                                                    TariTextView yatAddressText = (TariTextView) ViewFinder.findChildView(R.id.yatAddressText, rootView);
+                                                    TariTextView yatAddressText = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.yatAddressText);
                                                     if (yatAddressText != null) {
                                                         id = R.id.yatButton;
-                                                        AppCompatImageButton yatButton = (AppCompatImageButton) ViewFinder.findChildView(R.id.yatButton, rootView);
+                                                        AppCompatImageButton yatButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.yatButton);
                                                         if (yatButton != null) {
                                                             id = R.id.yatDisconnectedDescTextView;
-                                                            TariTextView yatDisconnectedDescTextView = (TariTextView) ViewFinder.findChildView(R.id.yatDisconnectedDescTextView, rootView);
+                                                            TariTextView yatDisconnectedDescTextView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.yatDisconnectedDescTextView);
                                                             if (yatDisconnectedDescTextView != null) {
                                                                 // Reached only when all thirteen views were found.
                                                                 return new FragmentWalletInfoBinding((TariSecondaryBackground) rootView, alias, buttonShareAddress, descTextView, emojiIdAddressText, emojiIdSummaryContainerView, binding_emojiIdSummaryView, qrImageView, roundButtonsContainer, shareTypeFirstRow, toolbar, yatAddressText, yatButton, yatDisconnectedDescTextView);

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewutils.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariPrimaryBackground;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariSecondaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_wallet_input_seed_words. These include a
@@ -143,37 +143,37 @@ public final class FragmentWalletInputSeedWordsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.chooseBaseNodeButton;
-            TariGradientButton chooseBaseNodeButton = (TariGradientButton) ViewFinder.findChildView(R.id.chooseBaseNodeButton, rootView);
+            TariGradientButton chooseBaseNodeButton = (TariGradientButton) ViewBindings.findChildViewById(rootView, R.id.chooseBaseNodeButton);
             if (chooseBaseNodeButton != null) {
                 id = R.id.chooseCustomBaseNodeButton;
-                TariTextView chooseCustomBaseNodeButton = (TariTextView) ViewFinder.findChildView(R.id.chooseCustomBaseNodeButton, rootView);
+                TariTextView chooseCustomBaseNodeButton = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.chooseCustomBaseNodeButton);
                 if (chooseCustomBaseNodeButton != null) {
                     id = R.id.continueCtaView;
-                    LoadingButtonView continueCtaView = (LoadingButtonView) ViewFinder.findChildView(R.id.continueCtaView, rootView);
+                    LoadingButtonView continueCtaView = (LoadingButtonView) ViewBindings.findChildViewById(rootView, R.id.continueCtaView);
                     if (continueCtaView != null) {
                         id = R.id.seedWordsContainer;
-                        TariSecondaryBackgroundConstraint seedWordsContainer = (TariSecondaryBackgroundConstraint) ViewFinder.findChildView(R.id.seedWordsContainer, rootView);
+                        TariSecondaryBackgroundConstraint seedWordsContainer = (TariSecondaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, R.id.seedWordsContainer);
                         if (seedWordsContainer != null) {
                             id = R.id.seedWordsFlexboxLayout;
-                            FlexboxLayout seedWordsFlexboxLayout = (FlexboxLayout) ViewFinder.findChildView(R.id.seedWordsFlexboxLayout, rootView);
+                            FlexboxLayout seedWordsFlexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.seedWordsFlexboxLayout);
                             if (seedWordsFlexboxLayout != null) {
                                 id = R.id.seedWordsSuggestions;
-                                TariPrimaryBackground seedWordsSuggestions = (TariPrimaryBackground) ViewFinder.findChildView(R.id.seedWordsSuggestions, rootView);
+                                TariPrimaryBackground seedWordsSuggestions = (TariPrimaryBackground) ViewBindings.findChildViewById(rootView, R.id.seedWordsSuggestions);
                                 if (seedWordsSuggestions != null) {
                                     id = R.id.selectWordsLabelView;
-                                    TariTextView selectWordsLabelView = (TariTextView) ViewFinder.findChildView(R.id.selectWordsLabelView, rootView);
+                                    TariTextView selectWordsLabelView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.selectWordsLabelView);
                                     if (selectWordsLabelView != null) {
                                         id = R.id.suggestions;
-                                        RecyclerView suggestions = (RecyclerView) ViewFinder.findChildView(R.id.suggestions, rootView);
+                                        RecyclerView suggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.suggestions);
                                         if (suggestions != null) {
                                             id = R.id.suggestionsContainer;
-                                            FrameLayout suggestionsContainer = (FrameLayout) ViewFinder.findChildView(R.id.suggestionsContainer, rootView);
+                                            FrameLayout suggestionsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.suggestionsContainer);
                                             if (suggestionsContainer != null) {
                                                 id = R.id.suggestionsLabel;
-                                                TariTextView suggestionsLabel = (TariTextView) ViewFinder.findChildView(R.id.suggestionsLabel, rootView);
+                                                TariTextView suggestionsLabel = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.suggestionsLabel);
                                                 if (suggestionsLabel != null) {
                                                     id = R.id.toolbar;
-                                                    TariToolbar toolbar = (TariToolbar) ViewFinder.findChildView(R.id.toolbar, rootView);
+                                                    TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         // Reached only when every lookup returned non-null.
                                                         return new FragmentWalletInputSeedWordsBinding((TariPrimaryBackground) rootView, chooseBaseNodeButton, chooseCustomBaseNodeButton, continueCtaView, seedWordsContainer, seedWordsFlexboxLayout, seedWordsSuggestions, selectWordsLabelView, suggestions, suggestionsContainer, suggestionsLabel, toolbar);

@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewutils.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.component.loadingSwitch.TariLoadingSwitchView;
 import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.TariSecondaryBackground;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the six views of fragment_wallet_restoring. An instance exists only
@@ -103,22 +103,22 @@ public final class FragmentWalletRestoringBinding implements ViewBinding {
         missingId:
         {
             id = R.id.awakeSwitchView;
-            TariLoadingSwitchView awakeSwitchView = (TariLoadingSwitchView) ViewFinder.findChildView(R.id.awakeSwitchView, rootView);
+            TariLoadingSwitchView awakeSwitchView = (TariLoadingSwitchView) ViewBindings.findChildViewById(rootView, R.id.awakeSwitchView);
             if (awakeSwitchView != null) {
                 id = R.id.descriptionView;
-                TariTextView descriptionView = (TariTextView) ViewFinder.findChildView(R.id.descriptionView, rootView);
+                TariTextView descriptionView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView);
                 if (descriptionView != null) {
                     id = R.id.iconView;
-                    AppCompatImageButton iconView = (AppCompatImageButton) ViewFinder.findChildView(R.id.iconView, rootView);
+                    AppCompatImageButton iconView = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.iconView);
                     if (iconView != null) {
                         id = R.id.labelView;
-                        TariTextView labelView = (TariTextView) ViewFinder.findChildView(R.id.labelView, rootView);
+                        TariTextView labelView = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.labelView);
                         if (labelView != null) {
                             id = R.id.progressLabel;
-                            TariTextView progressLabel = (TariTextView) ViewFinder.findChildView(R.id.progressLabel, rootView);
+                            TariTextView progressLabel = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.progressLabel);
                             if (progressLabel != null) {
                                 id = R.id.statusLabel;
-                                TariTextView statusLabel = (TariTextView) ViewFinder.findChildView(R.id.statusLabel, rootView);
+                                TariTextView statusLabel = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.statusLabel);
                                 if (statusLabel != null) {
                                     return new FragmentWalletRestoringBinding((TariSecondaryBackground) rootView, awakeSwitchView, descriptionView, iconView, labelView, progressLabel, statusLabel);
                                 }

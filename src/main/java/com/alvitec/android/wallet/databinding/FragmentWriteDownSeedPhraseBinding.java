@@ -1,6 +1,5 @@
 package com.alvitec.android.wallet.databinding;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +21,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariSecondaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.component.tari.toolbar.TariToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_write_down_seed_phrase. It holds the inflated root and every child
@@ -126,43 +126,43 @@ public final class FragmentWriteDownSeedPhraseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.continueCtaView;
-      TariGradientButton continueCtaView = (TariGradientButton) ViewFinder.findChildView(R.id.continueCtaView, rootView);
+      TariGradientButton continueCtaView = (TariGradientButton) ViewBindings.findChildViewById(rootView, R.id.continueCtaView);
       if (continueCtaView == null) {
         break missingId;
       }
 
       id = R.id.copyToClipboardCtaView;
-      TariButton copyToClipboardCtaView = (TariButton) ViewFinder.findChildView(R.id.copyToClipboardCtaView, rootView);
+      TariButton copyToClipboardCtaView = (TariButton) ViewBindings.findChildViewById(rootView, R.id.copyToClipboardCtaView);
       if (copyToClipboardCtaView == null) {
         break missingId;
       }
 
       id = R.id.ctaViews;
-      LinearLayout ctaViews = (LinearLayout) ViewFinder.findChildView(R.id.ctaViews, rootView);
+      LinearLayout ctaViews = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ctaViews);
       if (ctaViews == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TariTextView description = (TariTextView) ViewFinder.findChildView(R.id.description, rootView);
+      TariTextView description = (TariTextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.expandButtonView;
-      AppCompatImageView expandButtonView = (AppCompatImageView) ViewFinder.findChildView(R.id.expandButtonView, rootView);
+      AppCompatImageView expandButtonView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.expandButtonView);
       if (expandButtonView == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      TariSecondaryBackgroundConstraint listContainer = (TariSecondaryBackgroundConstraint) ViewFinder.findChildView(R.id.listContainer, rootView);
+      TariSecondaryBackgroundConstraint listContainer = (TariSecondaryBackgroundConstraint) ViewBindings.findChildViewById(rootView, R.id.listContainer);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.phraseWordsRecyclerView;
-      RecyclerView phraseWordsRecyclerView = (RecyclerView) ViewFinder.findChildView(R.id.phraseWordsRecyclerView, rootView);
+      RecyclerView phraseWordsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.phraseWordsRecyclerView);
       if (phraseWordsRecyclerView == null) {
         break missingId;
       }
@@ -171,19 +171,19 @@ public final class FragmentWriteDownSeedPhraseBinding implements ViewBinding {
       TariPrimaryBackgroundConstraint root = (TariPrimaryBackgroundConstraint) rootView;
 
       id = R.id.toolbar;
-      TariToolbar toolbar = (TariToolbar) ViewFinder.findChildView(R.id.toolbar, rootView);
+      TariToolbar toolbar = (TariToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.warningCheckBox;
-      TariCheckbox warningCheckBox = (TariCheckbox) ViewFinder.findChildView(R.id.warningCheckBox, rootView);
+      TariCheckbox warningCheckBox = (TariCheckbox) ViewBindings.findChildViewById(rootView, R.id.warningCheckBox);
       if (warningCheckBox == null) {
         break missingId;
       }
 
       id = R.id.warningView;
-      LinearLayout warningView = (LinearLayout) ViewFinder.findChildView(R.id.warningView, rootView);
+      LinearLayout warningView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.warningView);
       if (warningView == null) {
         break missingId;
       }

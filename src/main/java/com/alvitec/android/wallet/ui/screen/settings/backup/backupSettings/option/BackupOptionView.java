@@ -19,6 +19,7 @@ import com.alvitec.android.wallet.ui.component.tari.TariTextView;
 import com.alvitec.android.wallet.ui.component.tari.background.obsolete.TariPrimaryBackgroundConstraint;
 import com.alvitec.android.wallet.ui.screen.settings.backup.backupSettings.BackupSettingsFragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class BackupOptionView extends ItemContainer {
 
@@ -56,19 +57,19 @@ public final class BackupOptionView extends ItemContainer {
         // i holds the ID currently being looked up, so the exception names the first required view
         // that is missing. The lookups stop at the first null.
         int i = R.id.fast_sync;
-        TariProgressBar tariProgressBar2 = (TariProgressBar) T6.l_2.m(R.id.fast_sync, view);
+        TariProgressBar tariProgressBar2 = (TariProgressBar) ViewBindings.findChildViewById(view, R.id.fast_sync);
         if (tariProgressBar2 != null) {
             i = R.id.sync_switch;
-            SwitchCompat switchCompat = (SwitchCompat) T6.l_2.m(R.id.sync_switch, view);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.sync_switch);
             if (switchCompat != null) {
                 i = R.id.texts;
-                TariTextView tariTextView = (TariTextView) T6.l_2.m(R.id.texts, view);
+                TariTextView tariTextView = (TariTextView) ViewBindings.findChildViewById(view, R.id.texts);
                 if (tariTextView != null) {
                     i = R.id.textsContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) T6.l_2.m(R.id.textsContainer, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.textsContainer);
                     if (constraintLayout != null) {
                         i = R.id.texts_info;
-                        TariTextView tariTextView2 = (TariTextView) T6.l_2.m(R.id.texts_info, view);
+                        TariTextView tariTextView2 = (TariTextView) ViewBindings.findChildViewById(view, R.id.texts_info);
                         if (tariTextView2 != null) {
                             return new BackupOptionBinding(
                                     tariPrimaryBackgroundConstraint,
