@@ -35,7 +35,7 @@ class CoroutinesAndroidTest {
 
     @Test
     fun preHandlerIsRegisteredAndLeavesUncaughtExceptionsToTheThreadOnNewApis() {
-        assertTrue(ServiceLoader.load(CoroutineExceptionHandler::class.java).any { it is b_2 })
+        assertTrue(ServiceLoader.load(CoroutineExceptionHandler::class.java).any { it is AndroidExceptionPreHandler })
 
         val thread = Thread.currentThread()
         val previous = thread.uncaughtExceptionHandler

@@ -6,16 +6,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import x6.p_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import x6.q_2;
 
-public final class b_2 extends Y4.a_2 implements q_2 {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements q_2 {
 
     // '= this' means uninitialized, 'null' means not present
     private volatile Object _preHandler = this;
 
-    public b_2() {
-        super(p_2.c);
+    public AndroidExceptionPreHandler() {
+        super(CoroutineExceptionHandler.Key);
     }
 
     // The pre-handler is looked up reflectively and only used below API level 28
