@@ -228,8 +228,7 @@ public final class ApplicationComponent {
     applicationProvider = (Provider) new WalletProvider(applicationModule, 0);
     Provider<Context> contextProvider = (Provider) applicationProvider;
     sharedPrefsProvider = (Provider) new WalletProvider(applicationModule, 1);
-    Provider<Object> dispatcherProvider = HandlerHolder.INSTANCE::get;
-    applicationScopeProvider = DoubleCheck.provider(new WalletProvider(new io.sentry.hints.i_2(), dispatcherProvider));
+    applicationScopeProvider = DoubleCheck.provider(new WalletProvider(new io.sentry.hints.i_2(), HandlerHolder.INSTANCE));
     Provider<ApplicationScope> applicationScope = () -> (ApplicationScope) applicationScopeProvider.get();
 
     networkPrefRepositoryProvider = DoubleCheck.provider(NetworkPrefRepository_Factory.create(sharedPrefsProvider));
@@ -263,9 +262,8 @@ public final class ApplicationComponent {
 
     contactsDbProvider = DoubleCheck.provider(ContactsDb_Factory.create());
     contactsRepositoryProvider = DoubleCheck.provider(ContactsRepository_Factory.create(contactsDbProvider, applicationScope));
-    Provider<WalletManager> walletManager = DoubleCheck.provider((dagger.internal.Provider<WalletManager>) () -> new WalletManager(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
-    walletManagerProvider = (Provider) walletManager;
-    txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider, walletManager::get, () -> (CoroutineScope) applicationScopeProvider.get()));
+    walletManagerProvider = DoubleCheck.provider((dagger.internal.Provider<WalletManager>) () -> new WalletManager(application, networkPrefRepositoryProvider.get(), securityPrefRepositoryProvider.get(), baseNodesManagerProvider.get(), baseNodeStateHandlerProvider.get()));
+    txRepositoryProvider = DoubleCheck.provider(TxRepository_Factory.create(contactsRepositoryProvider, walletManagerProvider, () -> (CoroutineScope) applicationScopeProvider.get()));
 
     resourceManagerProvider = DoubleCheck.provider((dagger.internal.Provider<ResourceManager>) () -> new ResourceManager(application));
     permissionManagerProvider = DoubleCheck.provider((dagger.internal.Provider<PermissionManager>) PermissionManager::new);
