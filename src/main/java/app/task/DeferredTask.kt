@@ -11,7 +11,9 @@ import android.graphics.YuvImage
 import android.util.LongSparseArray
 import android.view.Choreographer
 import androidx.fragment.app.strictmode.FragmentStrictMode
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import app.lottie.TypedWrapper
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -170,7 +172,7 @@ class DeferredTask(
                 )
             4 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
             5 -> (target as RemovalListener<Any?, Any?>).onRemoval(argument as RemovalNotification<Any?, Any?>)
-            6 -> (target as androidx.lifecycle.C_2).setValue(((argument as D_2).getValue()))
+            6 -> (target as MutableLiveData<Any?>).setValue(((argument as LiveData<Any?>).getValue()))
             7 -> {
                 val activity = target as HomeActivity
                 val viewModelLazy = argument as ViewModelLazy<*>
@@ -179,7 +181,7 @@ class DeferredTask(
                 viewModel.processIntentDeepLink(activity, activity.intent)
             }
             8 -> InputSeedWordsFragment.requestSeedWordFocus(target as TariEditText, argument as InputSeedWordsFragment)
-            9 -> registerObserver(target as androidx.lifecycle.C_2, argument as androidx.lifecycle.A_2)
+            9 -> registerObserver(target as MutableLiveData<Any?>, argument as Observer<Any?>)
             10 -> ViewPoolUpdater.update(target as ViewPool, argument as LongSparseArray<*>)
             11 -> {
                 val runner = target as ReentrantRunner

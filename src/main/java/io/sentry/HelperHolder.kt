@@ -38,6 +38,7 @@ import io.sentry.protocol.SentryPackage
 import io.sentry.protocol.SentryStackTrace
 import io.sentry.protocol.SentryThread
 import io.sentry.SentryLevel
+import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
 import androidx.compose.ui.text.AnnotatedString
@@ -130,7 +131,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         secondary = Thread.currentThread()
     }
 
-    constructor(property: kotlin.jvm.internal.o_2, flag: F5.h_2) {
+    constructor(property: KMutableProperty1<Any?, Any?>, flag: F5.h_2) {
         kind = 6
         this.primary = property
         this.secondary = flag
@@ -386,7 +387,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         property: KProperty<*>
     ): Boolean {
         val flag = secondary as F5.h_2
-        val flags: Int = ((primary as kotlin.jvm.internal.o_2).get(o) as Number).toInt()
+        val flags: Int = ((primary as KMutableProperty1<Any?, Any?>).get(o) as Number).toInt()
         // Extracts a bit field and compares it with the expected value. The field starts at bit
         // flag.b and is flag.c bits wide. For example, with b = 3 and c = 2 the mask is (1 shl 2)
         // - 1 = 3. Then flags = 24 (0b11000) gives 24 ushr 3 = 3, and 3 and 3 = 3, which is
