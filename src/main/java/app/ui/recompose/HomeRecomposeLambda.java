@@ -16,7 +16,7 @@ public final class HomeRecomposeLambda implements Function2 {
     public final Object config;
 
     /**
-     * Kind 0: id supplies the flag bits for homeHeader, and config must be an ComposableLambdaImpl.
+     * Kind 0: id supplies the flag bits for homeHeader, and config must be a ComposableLambdaImpl.
      */
     public HomeRecomposeLambda(Function0 onOpen, ComposableLambdaImpl config, int id) {
         this.kind = 0;
