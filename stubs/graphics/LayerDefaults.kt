@@ -1,9 +1,9 @@
-// Stands in for Compose's RectangleShape as a layer's default shape: TextHelper's kind 28 (the files call it common.SharedHandler).
+// Stands in for Compose's RectangleShape as a layer's default shape: TextHelper's kind 28.
 package graphics
 
-import common.SharedHandler
+import app.ui.text.TextHelper
 
 object LayerDefaults {
     @JvmField
-    val shape = SharedHandler(28)
+    val shape = TextHelper(28)
 }

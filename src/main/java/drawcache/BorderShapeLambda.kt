@@ -1,6 +1,6 @@
 package drawcache
 
-import common.SharedHandler
+import app.ui.text.TextHelper
 import graphics.LayerDefaults
 import graphics.LayerEffect
 import graphics.LayerScope
@@ -14,7 +14,7 @@ class BorderShapeLambda(
 ) : Function1<LayerScope, Unit> {
 
     override fun invoke(drawScope: LayerScope) {
-        val textHelper: SharedHandler = LayerDefaults.shape
+        val textHelper: TextHelper = LayerDefaults.shape
 
         // Sizes are given in dp, so with density 2.5 a widthDp of 4 becomes 10 px.
         val widthPx = drawScope.layerDensity.density * widthDp

@@ -1,6 +1,6 @@
 package welvelin
 
-import common.SharedHandler
+import app.ui.text.TextHelper
 import http.HttpClient
 import json.Serializer
 import okhttp3.logging.HttpLoggingInterceptor
@@ -13,7 +13,7 @@ sealed class ClientProvider : Function0<Any> {
     private object CLIENT : ClientProvider() {
         override fun invoke(): HttpClient {
             val builder = WelveLinConfig.clientBuilder
-            builder.handler = SharedHandler(18)
+            builder.handler = TextHelper(18)
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = WelveLinConfig.loggingLevel
             // The logging interceptor is added after any interceptors already in the builder's

@@ -12,7 +12,7 @@ import android.util.TypedValue
 import animation.KeyframeSet
 import cache.CacheSource
 import io.sentry.SentryEnvelope
-import extensions.ThemeExtensions
+import views.resolveColorAttr
 import fonts.AssetFont
 import frames.Frame
 import graphics.LinearGradient
@@ -315,7 +315,7 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
             val label = "$tariffLabel $tariff$tariffFrom"
             val text = SpannableString(label)
             SpanUtils.setColor(text, tariff,
-                ThemeExtensions.getColorFromAttr(context.context, 2130969575)
+                resolveColorAttr(context.context, 2130969575)
             )
             SpanUtils.applyDefaultSpans(text)
             return text
