@@ -2,8 +2,10 @@
 package A
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 object x_2 {
     @JvmStatic
-    fun b(): Modifier = androidx.compose.foundation.layout.c_2.b(Modifier, 8f)
+    fun b(): Modifier = Modifier.height(8.dp)
 }

@@ -15,6 +15,9 @@ import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 object AppComposables {
     @JvmStatic
@@ -25,7 +28,7 @@ object AppComposables {
     fun ErrorDialog(message: String, onDismiss: () -> Any?, composer: Composer, changed: Int) {
         val c = (composer as ComposerImpl).T(-1742153839)
         val typography = c.k(ThemeLocals.LocalTypography) as AppTypography
-        Column(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().padding(16.dp), l0.q_2.c, F.e_2.a(10))) {
+        Column(Modifier.fillMaxWidth().padding(16.dp).background(Color.White, RoundedCornerShape(10))) {
             Text(stringResource(R.string.error_dialog_title), style = typography.titleStyle)
             Text(message, Modifier.padding(vertical = 8.dp), typography.bodyStyle)
             Text(stringResource(R.string.error_dialog_dismiss), Modifier.clickable(onClick = onDismiss), typography.style)

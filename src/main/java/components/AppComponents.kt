@@ -22,6 +22,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.wallet.R
 import theme.LocalAppTypography
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 /** The screen's main button, clickable only while enabled. */
 fun AppPrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
@@ -41,7 +44,7 @@ fun AppTextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
 
 /** A thin line between two parts of a screen. */
 fun AppDivider(modifier: Modifier = Modifier) {
-    Spacer(androidx.compose.foundation.a_2.b(modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)))
+    Spacer(modifier.fillMaxWidth().height(1.dp).background(Color(0xFFDDDDDDL), RoundedCornerShape(0)))
 }
 
 /**

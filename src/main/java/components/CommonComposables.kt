@@ -13,6 +13,9 @@ import app.ui.compose.ComposeBlockLambda
 import com.alvitec.android.wallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 /** The app's common composables. The last int of each marks the parameters left at their default. */
 object CommonComposables {
@@ -43,7 +46,7 @@ object CommonComposables {
         Column(base.fillMaxWidth()) {
             ComposeBlockLambda(onBack, 11, title, end).invoke(composer, 0)
             if (defaults and 8 == 0 && showDivider) {
-                Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFDDDDDDL), F.e_2.a(0)))
+                Spacer(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFDDDDDDL), RoundedCornerShape(0)))
             }
         }
     }

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 import graphics.LinearGradient
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /** The app's shared composables. The last int of each marks the parameters left at their default. */
 object Components {
@@ -43,9 +47,7 @@ object Components {
         defaults: Int,
     ) {
         val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
-        val pill = androidx.compose.foundation.layout.b_2.g(
-            androidx.compose.foundation.a_2.b(base, l0.q_2.b, F.e_2.a(100)), size.horizontalPadding, size.verticalPadding
-        )
+        val pill = base.background(Color.Black, RoundedCornerShape(100)).padding(horizontal = size.horizontalPadding.dp, vertical = size.verticalPadding.dp)
         O.s0_2.d(
             onClick, pill, defaults and 4 != 0 || enabled, null,
             { c: Any?, _: Any? -> content(RowScopeInstance, c, 0) },

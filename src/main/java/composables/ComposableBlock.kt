@@ -12,6 +12,9 @@ import com.alvitec.android.wallet.R
 import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 /**
  * The transaction history's constant composable lambdas (ComposableSingletons), picked by index: 9
@@ -24,7 +27,7 @@ class ComposableBlock(@JvmField val index: Int) : (Any?, Any?) -> Any? {
         when (index) {
             9 -> Text(stringResource(R.string.tx_history_empty), Modifier.padding(16.dp), typography.bodyStyle)
             10 -> Text(stringResource(R.string.tx_history_no_match), Modifier.padding(16.dp), typography.bodyStyle)
-            else -> Spacer(androidx.compose.foundation.a_2.b(Modifier.fillMaxWidth().height(1.dp), l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0)))
+            else -> Spacer(Modifier.fillMaxWidth().height(1.dp).background(Color(0xFFEEEEEEL), RoundedCornerShape(0)))
         }
         return Unit
     }

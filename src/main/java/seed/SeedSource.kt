@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.wallet.R
 import theme.LocalAppTypography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * The app's constant composable lambdas (ComposableSingletons), picked by index: 14 is the
@@ -28,7 +29,7 @@ open class SeedSource(@JvmField val index: Int) : (Any?, Any?) -> Any?, (Any?, A
             17 -> R.string.send_change_recipient
             else -> R.string.send_continue
         }
-        O.a1.b(j5.a_2.Q(composer as Composer, label), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
+        O.a1.b(j5.a_2.Q(composer as Composer, label), null, Color.White, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
         return Unit
     }
 }

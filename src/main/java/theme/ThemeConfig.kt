@@ -1,15 +1,17 @@
 package theme
 
+import androidx.compose.ui.graphics.Color
+
 /** A theme's look: the colours its composables read. */
 class ThemeConfig(@JvmField val colors: ThemeColors) {
     companion object {
         @JvmField
-        val light = ThemeConfig(ThemeColors(cardBackground = l0.q_2.c, background = l0.q_2.c))
+        val light = ThemeConfig(ThemeColors(cardBackground = Color.White, background = Color.White))
 
         @JvmField
-        val dark = ThemeConfig(ThemeColors(cardBackground = l0.m_2.d(0xFF2C2C2EL), background = l0.m_2.d(0xFF121212L), text = l0.q_2.c))
+        val dark = ThemeConfig(ThemeColors(cardBackground = Color(0xFF2C2C2EL), background = Color(0xFF121212L), text = Color.White))
 
         @JvmField
-        val purple = ThemeConfig(ThemeColors(cardBackground = l0.m_2.d(0xFF3B2A63L), background = l0.m_2.d(0xFF1E1433L), text = l0.q_2.c))
+        val purple = ThemeConfig(ThemeColors(cardBackground = Color(0xFF3B2A63L), background = Color(0xFF1E1433L), text = Color.White))
     }
 }

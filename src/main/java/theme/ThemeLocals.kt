@@ -2,11 +2,12 @@ package theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.Color
 
 /** The typography the composables read; the app's default styles unless a theme provides others. */
 object ThemeLocals {
     @JvmField
-    val LocalTypography: CompositionLocal<*> = staticCompositionLocalOf { styles(l0.q_2.b) }
+    val LocalTypography: CompositionLocal<*> = staticCompositionLocalOf { styles(Color.Black) }
 
     /** The app's default styles, their text in color (a packed Compose colour). */
     @JvmStatic

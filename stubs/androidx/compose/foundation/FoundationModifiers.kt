@@ -1,8 +1,9 @@
-// Stands in for Compose foundation's background and clickable modifier elements, background(brush), clickable and combinedClickable.
+// Stands in for Compose foundation's background and clickable modifier elements, background(brush) and background(color, shape), clickable and combinedClickable.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.with
 
 // A packed colour or a brush; the shape is not drawn (plain views).
@@ -15,6 +16,8 @@ internal data class ClickableElement(
 ) : Modifier.Element
 
 fun Modifier.background(brush: Brush): Modifier = with(BackgroundElement(0L, brush, null))
+
+fun Modifier.background(color: Long, shape: Shape): Modifier = with(BackgroundElement(color, null, shape))
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Any?): Modifier = with(ClickableElement(enabled, onClick))
 

@@ -12,6 +12,8 @@ import theme.ColorLocals
 import theme.ThemeConfig
 import theme.ThemeLocals
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 object g_2 {
     @JvmStatic
@@ -36,7 +38,7 @@ object g_2 {
     @JvmStatic
     fun b(config: ThemeConfig, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) {
         val c = (composer as ComposerImpl).T(1400374102)
-        Box(androidx.compose.foundation.a_2.b(Modifier.fillMaxSize(), config.colors.background, F.e_2.a(0))) {
+        Box(Modifier.fillMaxSize().background(config.colors.background, RoundedCornerShape(0))) {
             c.provide(mapOf(ColorLocals.localColors to config.colors, ThemeLocals.LocalTypography to ThemeLocals.styles(config.colors.text))) { content(c, 0) }
         }
         c.r()?.d = ComposeLambda(21, config, content)

@@ -26,7 +26,7 @@ fun Row(modifier: Modifier = Modifier, content: RowScope.() -> Unit) {
 }
 
 fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) {
-    activeComposer.emit(BOX, modifier, BoxMeasurePolicy(Gravity.TOP or Gravity.START)) { a_2.a.content() }
+    activeComposer.emit(BOX, modifier, BoxMeasurePolicy(Gravity.TOP or Gravity.START)) { BoxScopeInstance.content() }
 }
 
 fun Spacer(modifier: Modifier) {

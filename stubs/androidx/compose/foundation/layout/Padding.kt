@@ -1,4 +1,4 @@
-// Stands in for Compose's PaddingKt and PaddingValues.
+// Stands in for Compose's PaddingKt and PaddingValues (padding all round, horizontal and vertical, or per side).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,6 +16,9 @@ fun Modifier.padding(all: Dp): Modifier = with(PaddingElement(all.value, all.val
 
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier =
     with(PaddingElement(horizontal.value, vertical.value, horizontal.value, vertical.value))
+
+fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
+    with(PaddingElement(start.value, top.value, end.value, bottom.value))
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = with(
     PaddingElement(paddingValues.start.value, paddingValues.top.value, paddingValues.end.value, paddingValues.bottom.value)

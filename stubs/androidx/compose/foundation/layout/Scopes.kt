@@ -24,6 +24,8 @@ object ColumnScopeInstance : ColumnScope
 
 object RowScopeInstance : RowScope
 
+object BoxScopeInstance : BoxScope
+
 private fun weighted(weight: Float, fill: Boolean): LayoutWeightElement {
     if (!(weight > 0.0)) B.a_2.a("invalid weight $weight; must be greater than zero")
     return LayoutWeightElement(weight, fill)

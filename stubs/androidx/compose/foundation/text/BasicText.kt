@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.argb
 
 private val TEXT = "Text".hashCode()
 
@@ -14,7 +15,7 @@ private val TEXT = "Text".hashCode()
 private fun Long.sp(): Float? = if (this ushr 32 == 1L) Float.fromBits(toInt()) else null
 
 // A packed colour, unless it is unspecified (0, or Compose's Unspecified, 16).
-private fun Long.color(): Int? = if (this == 0L || this == 16L) null else l0.m_2.argb(this)
+private fun Long.color(): Int? = if (this == 0L || this == 16L) null else argb(this)
 
 internal fun ComposerImpl.text(
     text: String?,

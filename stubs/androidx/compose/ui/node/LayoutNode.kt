@@ -21,6 +21,7 @@ import androidx.compose.ui.elements
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.argb
 
 class LayoutNode internal constructor() {
     internal var view: View? = null
@@ -101,7 +102,7 @@ class LayoutNode internal constructor() {
         )
         val brush = background?.brush
         if (brush is graphics.LinearGradient) view.background = brush.drawable()
-        else if (background != null) view.setBackgroundColor(l0.m_2.argb(background.color))
+        else if (background != null) view.setBackgroundColor(argb(background.color))
         else if (hadBackground) view.background = null
         hadBackground = background != null
         if (click != null) {

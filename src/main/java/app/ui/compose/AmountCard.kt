@@ -27,6 +27,9 @@ import theme.ThemeLocals
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
     override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -37,9 +40,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
         if (l.K(_changed and 1, (_changed and 0x11) != 16)) {
             val spacing = 16f
             val modifier = Modifier
-            val padding: Modifier = androidx.compose.foundation.layout.b_2.i(
-                androidx.compose.foundation.layout.b_2.h(modifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 10f, 5
-            )
+            val padding: Modifier = modifier.padding(horizontal = spacing.dp).padding(top = spacing.dp, bottom = 10.dp)
             // Column holding the wallet icon, the amount row and the label
             val column: w_2 = v_2.a(Arrangement.Top, Alignment.Start, l, 0)
             val compositeKey = l.P
@@ -59,7 +60,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
                 q5.v_2.p(compositeKey, l, compositeKey, setCompositeKey)
             }
             S.b_2.u(l, i_2.c, materialized)
-            val iconModifier: Modifier = androidx.compose.foundation.layout.c_2.e(modifier, 27f)
+            val iconModifier: Modifier = modifier.size(27.dp)
             io.sentry.util.c_2.b(io.sentry.config.a_2.Q(2131231085, 6, l), iconModifier, null, null, 0.0f, l, 432, 120)
             A.d_2.a(l, x_2.b())
             if (!(1.0f > 0.0)) {

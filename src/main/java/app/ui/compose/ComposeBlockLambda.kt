@@ -60,6 +60,11 @@ import theme.ThemeLocals
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 /**
  * Composable lambda shared by several screens; [kind] selects which captured call it performs.
@@ -228,7 +233,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                 val _changed = p2 as Int
                 val composer = p1 as ComposerImpl
                 if (composer.K(_changed and 1, (_changed and 3) != 2)) {
-                    val padding = androidx.compose.foundation.layout.b_2.d(12f)
+                    val padding = Modifier.padding(12.dp)
                     var toggle = composer.H()
                     // No argument is compared here, so the StateLambda built on the first pass
                     // stays in place on later passes.
@@ -267,7 +272,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // button follows it. Otherwise it gets 0f.
                     s0_2.d(
                         onTransactionClick,
-                        androidx.compose.foundation.layout.b_2.d(if (isDetails) 12f else 0f),
+                        Modifier.padding(if (isDetails) 12.dp else 0.dp),
                         false, null, IconContents.closeButtonContent, composer, 196608, 28
                     )
                     // Each branch calls S with its own key, and both share the single p(false)
@@ -335,14 +340,12 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier: D0.h_2 = D0.i_2.c
                     S.b_2.u(composer, setModifier, materialized)
-                    val boxScope = androidx.compose.foundation.layout.a_2.a
+                    val boxScope = BoxScopeInstance
                     if (onBack != null) {
                         composer.S(-240108000)
                         s0_2.d(
                             onBack,
-                            androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, topStart), 8f), 48f
-                            ),
+                            with(boxScope) { modifier.align(topStart) }.padding(8.dp).size(48.dp),
                             false, null, IconButtons.backButtonContent, composer, 196608, 28
                         )
                     } else {
@@ -353,18 +356,15 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     composer.p(false)
                     // The start offset is 64f with a back button and 16f without, so the title
                     // shifts by 48f when onBack is present.
-                    val titleModifier = androidx.compose.foundation.layout.b_2.h(
-                        boxScope.a(androidx.compose.foundation.layout.c_2.a, Alignment.Center),
-                        if (onBack != null) 64f else 16f, 0.0f, 2
-                    )
+                    val titleModifier = with(boxScope) { Modifier.fillMaxWidth().align(Alignment.Center) }.padding(horizontal = if (onBack != null) 64.dp else 16.dp)
                     // Shared by the title and the trailing box, so both sit the same 8f in.
                     val spacing = 8f
-                    val paddedTitle = androidx.compose.foundation.layout.b_2.f(titleModifier, spacing)
+                    val paddedTitle = titleModifier.padding(spacing.dp)
                     val titleStyle: K_2 = (composer.k(ThemeLocals.LocalTypography) as AppTypography).titleStyle
                     a1.b(title, paddedTitle, 0L, 0L, 0L, Z0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020)
                     if (trailing != null) {
                         composer.S(-239153355)
-                        val trailingModifier = androidx.compose.foundation.layout.b_2.f(boxScope.a(modifier, Alignment.CenterEnd), spacing)
+                        val trailingModifier = with(boxScope) { modifier.align(Alignment.CenterEnd) }.padding(spacing.dp)
                         val trailingPolicy: I_2 = r_2.d(topStart, false)
                         val trailingKey = composer.P
                         val trailingLocals: l0_2 = composer.m()

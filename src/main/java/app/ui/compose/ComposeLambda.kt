@@ -2,8 +2,6 @@ package app.ui.compose
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.ViewModelLazy
 import com.alvitec.android.wallet.ui.screen.contactBook.add.AddContactFragment
 import com.alvitec.android.wallet.ui.screen.contactBook.details.ContactDetailsFragment
@@ -62,6 +60,10 @@ import theme.AppTypography
 import theme.ThemeConfig
 import theme.ThemeLocals
 import tokens.TokenListComposables
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 
 /**
  * Shared two-argument function whose behaviour is selected by [caseId] and which works on [first] and [second].
@@ -167,7 +169,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
                 if (impl.K(changed and 1, (changed and 3) != 2)) {
-                    val rowModifier = ModifierSupport.applySides(b_2.h(c_2.a, 0f, 20f, 1), SideSelection(3, 1))
+                    val rowModifier = ModifierSupport.applySides(Modifier.fillMaxWidth().padding(vertical = 20.dp), SideSelection(3, 1))
                     val measurePolicy = RowPolicies.measurePolicy(Arrangements.tabRowArrangement, Alignments.tabRowAlignment, impl, 6)
                     val hashKey = impl.P
                     val locals = impl.m()
@@ -242,7 +244,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     // The same 10f sets the row modifier and the spacer after the title, so
                     // changing it moves both.
                     val spacing = 10f
-                    val rowModifier = b_2.h(modifierRoot, 0f, spacing, 1).then(c_2.a)
+                    val rowModifier = modifierRoot.padding(vertical = spacing.dp).then(Modifier.fillMaxWidth())
                     val alignment = Alignments.tokenRowAlignment
                     val measurePolicy = RowPolicies.measurePolicy(Arrangements.tokenRowArrangement, alignment, impl, 48)
                     val hashKey = impl.P
@@ -262,12 +264,12 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                         ValueCasts.applyCompositeKeyHash(hashKey, impl, hashKey, setCompositeKeyHash)
                     }
                     RuntimeHelpers.applySetter(impl, NodeSetters.setModifier, nodeModifier)
-                    Spacers.spacer(impl, c_2.h(modifierRoot, 16f))
+                    Spacers.spacer(impl, modifierRoot.width(16.dp))
                     MaterialText.text(
                         AppComposables.stringResource(impl, 2131886519), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         (impl.k(ThemeLocals.typography) as AppTypography).style, impl, 0, 0, 65534
                     )
-                    Spacers.spacer(impl, c_2.h(modifierRoot, spacing))
+                    Spacers.spacer(impl, modifierRoot.width(spacing.dp))
                     // The check runs on the constant 1.0f and so never throws. A zero or negative
                     // weight would throw IllegalArgumentException here.
                     if (!(1.0f > 0.0)) {

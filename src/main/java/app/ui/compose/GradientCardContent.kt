@@ -17,11 +17,17 @@ import components.ButtonSize
 import components.Components
 import androidx.compose.ui.Modifier
 import h5.o_2
-import l0.q_2
 import theme.ThemeTypography
 import theme.TypographyLocals
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of the share card: variant 0 draws the gradient inside the card, any other variant the
@@ -65,7 +71,7 @@ class ShareButtonContent(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.K(changed and 1, shouldCompose)) {
                     val modifier = Modifier
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 24f)
+                    val paddedModifier = modifier.padding(24.dp)
                     // Emits the column node: it is created when O is true and reused otherwise,
                     // then measure policy, locals, key hash and modifier are set in that order.
                     val columnPolicy: w_2 = A.v_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
@@ -96,7 +102,7 @@ class ShareButtonContent(
                     val titleLineHeight = v0.c_2.G(19.94)
                     val fontFamily: S0.l_2 = TypographyLocals.fontFamily
                     val titleWeight = t_2(500)
-                    val textColor = q_2.b
+                    val textColor = Color.Black
                     a1.b(
                         title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         K_2(textColor, titleSize, titleWeight, fontFamily, 0L, 0, titleLineHeight, 16646104),
@@ -105,7 +111,7 @@ class ShareButtonContent(
                     // gap is shared by this spacer and the row padding below, so changing it
                     // changes both.
                     val gap = 16f
-                    A.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(modifier, gap))
+                    A.d_2.a(composerImpl, modifier.height(gap.dp))
                     val description = j5.a_2.Q(composerImpl, 2131886135)
                     val descriptionSize = v0.c_2.H(14)
                     val descriptionLineHeight = v0.c_2.G(16.9)
@@ -115,13 +121,10 @@ class ShareButtonContent(
                         K_2(textColor, descriptionSize, descriptionWeight, fontFamily, 0L, 0, descriptionLineHeight, 16646104),
                         composerImpl, 0, 0, 65534
                     )
-                    A.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(modifier, 20f))
-                    val pillModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.a, textColor,
-                        F.e_2.a(100)
-                    )
+                    A.d_2.a(composerImpl, modifier.height(20.dp))
+                    val pillModifier = Modifier.fillMaxWidth().background(textColor, RoundedCornerShape(100))
                     val innerPadding = 8f
-                    val rowModifier = androidx.compose.foundation.layout.b_2.g(pillModifier, gap, innerPadding)
+                    val rowModifier = pillModifier.padding(horizontal = gap.dp, vertical = innerPadding.dp)
                     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
                     // The row reuses the node constructor and setters taken for the column above.
                     val rowPolicy: c0_2 = a0_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
@@ -147,13 +150,10 @@ class ShareButtonContent(
                     }
                     // Weight 1 with fill true lets the text take the width the button leaves in
                     // the row.
-                    val textModifier = androidx.compose.foundation.layout.b_2.h(
-                        LayoutWeightElement(1.0f, true), innerPadding,
-                        0.0f, 2
-                    )
+                    val textModifier = LayoutWeightElement(1.0f, true).padding(horizontal = innerPadding.dp)
                     val textStyle = K_2.a(
                         (composerImpl.k(TypographyLocals.localTypography) as ThemeTypography).bodyStyle,
-                        q_2.c, 0L, null, null, 0L, 0L, null, null, 16777214
+                        Color.White, 0L, null, null, 0L, 0L, null, null, 16777214
                     )
                     a1.b(text, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 65532)
                     val buttonSize = ButtonSize.Small

@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composer
 import S.r0_2
 import a0.h_2
 import androidx.compose.ui.Modifier
-import l0.m_2
 import theme.ColorLocals
 import theme.ShapeLocals
 import theme.ThemeColors
 import theme.ThemeShapes
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
 
 /**
  * Start and end colors of the vertical gradient drawn by ShareButtonContent variant 0.
  */
 @JvmField
-val gradientStartColor: Long = m_2.d(4291422976L)
+val gradientStartColor: Long = Color(4291422976L)
 
 @JvmField
-val gradientEndColor: Long = m_2.d(4294046194L)
+val gradientEndColor: Long = Color(4294046194L)
 
 fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl

@@ -15,6 +15,9 @@ import theme.AppTypography
 import theme.ThemeLocals
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 /** The connection indicator. */
 object ConnectionIndicatorHelpers {
@@ -38,7 +41,7 @@ object ConnectionIndicatorHelpers {
         }
         Row(modifier.clickable(onClick = OverviewUnitAction(0, onClick))) {
             Box(
-                androidx.compose.foundation.a_2.b(Modifier.padding(4.dp).size(10.dp), l0.m_2.d(color), F.e_2.a(50)),
+                Modifier.padding(4.dp).size(10.dp).background(Color(color), RoundedCornerShape(50)),
             ) {}
             Column {
                 Text(title, style = typography.labelStyle)

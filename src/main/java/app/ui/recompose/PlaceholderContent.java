@@ -4,6 +4,7 @@ import com.alvitec.android.wallet.R;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable row content of the share card's button: its label, in white on the black button. The
@@ -20,7 +21,7 @@ public final class PlaceholderContent implements h5.o_2 {
     public Object f(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // 0x1fffa leaves every parameter but the text (bit 0) and the colour (bit 2) at its default.
-        O.a1.b(j5.a_2.Q(composer, R.string.share_button), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        O.a1.b(j5.a_2.Q(composer, R.string.share_button), null, Color.White, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 0x1fffa);
         return Unit.INSTANCE;
     }

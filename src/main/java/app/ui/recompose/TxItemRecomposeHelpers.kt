@@ -18,6 +18,9 @@ import theme.ThemeLocals
 import util.ContactUtil
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 
 /** A row of a transaction list. */
 object TxItemRecomposeHelpers {
@@ -44,7 +47,7 @@ object TxItemRecomposeHelpers {
             else -> "-"
         }
         var rowModifier = modifier.fillMaxWidth().padding(vertical = 8.dp).clickable(onClick = onClick)
-        if (selected) rowModifier = androidx.compose.foundation.a_2.b(rowModifier, l0.m_2.d(0xFFEEEEEEL), F.e_2.a(0))
+        if (selected) rowModifier = rowModifier.background(Color(0xFFEEEEEEL), RoundedCornerShape(0))
         Row(rowModifier) {
             Column(Modifier.weight(1f)) {
                 Text(label, style = typography.labelStyle)

@@ -9,6 +9,7 @@ import components.ButtonSize
 import components.Components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
 
 /** The home overview's action buttons. */
 object HomeScreen {
@@ -19,7 +20,7 @@ object HomeScreen {
         Components.button(
             OverviewUnitAction(4, onClick), modifier.padding(4.dp), true, ButtonSize.Small,
             { _: Any?, composer: Any?, _: Any? ->
-                O.a1.b(j5.a_2.Q(composer as Composer, labelRes), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
+                O.a1.b(j5.a_2.Q(composer as Composer, labelRes), null, Color.White, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffa)
             },
             c, 0, 0,
         )

@@ -14,6 +14,7 @@ import components.CommonComposables
 import components.Components
 import io.sentry.util.AddressContent
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
 
 /**
  * The receive screen of uiState: the wallet's QR code and address, which onCopy, onCopyEmojiId and
@@ -40,7 +41,7 @@ fun render(
             onRequestTari, Modifier.fillMaxWidth().padding(16.dp), true, ButtonSize.Small,
             { _: Any?, buttonComposer: Any?, _: Any? ->
                 O.a1.b(
-                    j5.a_2.Q(buttonComposer as Composer, R.string.receive_request_amount), null, l0.q_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    j5.a_2.Q(buttonComposer as Composer, R.string.receive_request_amount), null, Color.White, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     buttonComposer, 0, 0, 0x1fffa,
                 )
             },
