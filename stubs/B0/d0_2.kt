@@ -2,15 +2,16 @@
 package B0
 
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.geometry.Rect
 
 object d0_2 {
     @JvmStatic
-    fun e(coordinates: LayoutNode): k0.c_2 {
+    fun e(coordinates: LayoutNode): Rect {
         val view = checkNotNull(coordinates.view) { "LayoutCoordinate operations are only valid when isAttached is true" }
         val location = IntArray(2)
         view.getLocationInWindow(location)
         val left = location[0].toFloat()
         val top = location[1].toFloat()
-        return k0.c_2(left, top, left + view.width, top + view.height)
+        return Rect(left, top, left + view.width, top + view.height)
     }
 }

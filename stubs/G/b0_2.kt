@@ -5,13 +5,14 @@ import androidx.compose.foundation.text.text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.TextStyle
 
 object b0_2 {
     @JvmStatic
     fun c(
         text: String,
         modifier: Modifier,
-        style: O0.K_2,
+        style: TextStyle,
         onTextLayout: Any?,
         overflow: Int,
         softWrap: Boolean,

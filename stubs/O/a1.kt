@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
 
 object a1 {
     @JvmStatic
@@ -14,13 +16,13 @@ object a1 {
         color: Long,
         fontSize: Long,
         letterSpacing: Long,
-        textAlign: Z0.k_2?,
+        textAlign: TextAlign?,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: O0.K_2?,
+        style: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,

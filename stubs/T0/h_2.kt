@@ -2,6 +2,7 @@
 package T0
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 
 class h_2(text: AnnotatedString, selection: Long) {
     @JvmField
@@ -13,7 +14,7 @@ class h_2(text: AnnotatedString, selection: Long) {
     @JvmField
     var c = selection.toInt()
 
-    fun c(): O0.J_2? = null
+    fun c(): TextRange? = null
 
     // Compose's PartialGapBuffer: the buffer's characters.
     class Text(private val text: String) {

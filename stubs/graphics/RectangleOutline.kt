@@ -2,5 +2,6 @@
 package graphics
 
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.geometry.Rect
 
-class RectangleOutline(@JvmField val rect: k0.c_2) : Outline()
+class RectangleOutline(@JvmField val rect: Rect) : Outline()

@@ -3,6 +3,8 @@ package theme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
 
 /** The typography the composables read; the app's default styles unless a theme provides others. */
 object ThemeLocals {
@@ -12,11 +14,11 @@ object ThemeLocals {
     /** The app's default styles, their text in color (a packed Compose colour). */
     @JvmStatic
     fun styles(color: Long) = AppTypography(
-        amountStyle = O0.K_2(color, v0.c_2.H(22), S0.t_2(700), null, 0L, 0, 0L, 0),
-        labelStyle = O0.K_2(color, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
-        titleStyle = O0.K_2(color, v0.c_2.H(18), S0.t_2(500), null, 0L, 0, 0L, 0),
-        style = O0.K_2(color, v0.c_2.H(16), S0.t_2(500), null, 0L, 0, 0L, 0),
-        bodyStyle = O0.K_2(color, v0.c_2.H(14), S0.t_2(400), null, 0L, 0, 0L, 0),
+        amountStyle = TextStyle(color, v0.c_2.H(22), FontWeight(700), null, 0L, 0, 0L, 0),
+        labelStyle = TextStyle(color, v0.c_2.H(14), FontWeight(400), null, 0L, 0, 0L, 0),
+        titleStyle = TextStyle(color, v0.c_2.H(18), FontWeight(500), null, 0L, 0, 0L, 0),
+        style = TextStyle(color, v0.c_2.H(16), FontWeight(500), null, 0L, 0, 0L, 0),
+        bodyStyle = TextStyle(color, v0.c_2.H(14), FontWeight(400), null, 0L, 0, 0L, 0),
     )
 
     /** The same local under the name ComposeLambda reads it by. */

@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.text.font.FontFamily
 
 /** The typography local under its other name, and the app's font family. */
 object TypographyLocals {
@@ -8,5 +9,5 @@ object TypographyLocals {
     val localTypography: CompositionLocal<*> = ThemeLocals.LocalTypography
 
     @JvmField
-    val fontFamily = S0.l_2()
+    val fontFamily = FontFamily()
 }

@@ -4,7 +4,8 @@ package androidx.compose.material3
 import androidx.compose.foundation.text.text
 import androidx.compose.runtime.activeComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
-fun Text(text: String, modifier: Modifier = Modifier, style: O0.K_2? = null) {
+fun Text(text: String, modifier: Modifier = Modifier, style: TextStyle? = null) {
     activeComposer.text(text, modifier, style)
 }

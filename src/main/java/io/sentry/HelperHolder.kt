@@ -43,6 +43,8 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextRange
 
 class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     val kind: Int
@@ -360,7 +362,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         return built
     }
 
-    fun fetchPosition(node: LayoutNode): k0.c_2? {
+    fun fetchPosition(node: LayoutNode): Rect? {
         val layoutDelegateField = secondary as Field?
         if (layoutDelegateField == null) {
             return null
@@ -730,7 +732,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                     .append(", composition=")
                     .append((secondary as T0.h_2).c()).append(", selection=")
                     .append(
-                        O0.J_2.g(
+                        TextRange.toString(
                             v0.c_2.b(
                                 (secondary as T0.h_2).b,
                                 (secondary as T0.h_2).c,
@@ -763,16 +765,16 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 (secondary as T0.h_2).c,
             )
         val j =
-            O0.J_2(b)
+            TextRange(b)
         val selection =
-            if (!O0.J_2.f((primary as TextFieldValue).b)) j else null
+            if (!TextRange.reversed((primary as TextFieldValue).b)) j else null
         val value = TextFieldValue(
             content,
-            selection?.a ?: v0.c_2.b(
-                O0.J_2.d(
+            selection?.packedValue ?: v0.c_2.b(
+                TextRange.max(
                     b,
                 ),
-                O0.J_2.e(
+                TextRange.min(
                     b,
                 ),
             ),

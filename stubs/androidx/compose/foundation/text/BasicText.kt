@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.argb
+import androidx.compose.ui.text.TextStyle
 
 private val TEXT = "Text".hashCode()
 
@@ -20,7 +21,7 @@ private fun Long.color(): Int? = if (this == 0L || this == 16L) null else argb(t
 internal fun ComposerImpl.text(
     text: String?,
     modifier: Modifier,
-    style: O0.K_2?,
+    style: TextStyle?,
     color: Long = 0L,
     fontSize: Long = 0L,
     textAlign: Int = 0,

@@ -9,7 +9,7 @@ import D0.B_2
 import O.a1
 import O.s0_2
 
-import O0.K_2
+import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.runtime.State
 import S.U_2
@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Composable lambda shared by several screens; [kind] selects which captured call it performs.
@@ -360,8 +361,8 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // Shared by the title and the trailing box, so both sit the same 8f in.
                     val spacing = 8f
                     val paddedTitle = titleModifier.padding(spacing.dp)
-                    val titleStyle: K_2 = (composer.k(ThemeLocals.LocalTypography) as AppTypography).titleStyle
-                    a1.b(title, paddedTitle, 0L, 0L, 0L, Z0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020)
+                    val titleStyle: TextStyle = (composer.k(ThemeLocals.LocalTypography) as AppTypography).titleStyle
+                    a1.b(title, paddedTitle, 0L, 0L, 0L, TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65020)
                     if (trailing != null) {
                         composer.S(-239153355)
                         val trailingModifier = with(boxScope) { modifier.align(Alignment.CenterEnd) }.padding(spacing.dp)

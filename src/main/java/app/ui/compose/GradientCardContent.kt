@@ -6,11 +6,11 @@ import A.w_2
 import D0.B_2
 import D0.i_2
 import O.a1
-import O0.K_2
+import androidx.compose.ui.text.TextStyle
 import S.l0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import S0.t_2
+import androidx.compose.ui.text.font.FontWeight
 import a0.h_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import components.ButtonSize
@@ -28,6 +28,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Content of the share card: variant 0 draws the gradient inside the card, any other variant the
@@ -100,12 +101,12 @@ class ShareButtonContent(
                     val title = j5.a_2.Q(composerImpl, 2131886137)
                     val titleSize = v0.c_2.H(20)
                     val titleLineHeight = v0.c_2.G(19.94)
-                    val fontFamily: S0.l_2 = TypographyLocals.fontFamily
-                    val titleWeight = t_2(500)
+                    val fontFamily: FontFamily = TypographyLocals.fontFamily
+                    val titleWeight = FontWeight(500)
                     val textColor = Color.Black
                     a1.b(
                         title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        K_2(textColor, titleSize, titleWeight, fontFamily, 0L, 0, titleLineHeight, 16646104),
+                        TextStyle(textColor, titleSize, titleWeight, fontFamily, 0L, 0, titleLineHeight, 16646104),
                         composerImpl, 0, 0, 65534
                     )
                     // gap is shared by this spacer and the row padding below, so changing it
@@ -115,10 +116,10 @@ class ShareButtonContent(
                     val description = j5.a_2.Q(composerImpl, 2131886135)
                     val descriptionSize = v0.c_2.H(14)
                     val descriptionLineHeight = v0.c_2.G(16.9)
-                    val descriptionWeight = t_2(400)
+                    val descriptionWeight = FontWeight(400)
                     a1.b(
                         description, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        K_2(textColor, descriptionSize, descriptionWeight, fontFamily, 0L, 0, descriptionLineHeight, 16646104),
+                        TextStyle(textColor, descriptionSize, descriptionWeight, fontFamily, 0L, 0, descriptionLineHeight, 16646104),
                         composerImpl, 0, 0, 65534
                     )
                     A.d_2.a(composerImpl, modifier.height(20.dp))
@@ -151,7 +152,7 @@ class ShareButtonContent(
                     // Weight 1 with fill true lets the text take the width the button leaves in
                     // the row.
                     val textModifier = LayoutWeightElement(1.0f, true).padding(horizontal = innerPadding.dp)
-                    val textStyle = K_2.a(
+                    val textStyle = TextStyle.copy(
                         (composerImpl.k(TypographyLocals.localTypography) as ThemeTypography).bodyStyle,
                         Color.White, 0L, null, null, 0L, 0L, null, null, 16777214
                     )

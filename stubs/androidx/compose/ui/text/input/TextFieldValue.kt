@@ -2,10 +2,11 @@
 package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 
 data class TextFieldValue(val text: String = "", val selection: Long = 0L) {
     // From an AnnotatedString, a selection and a composition; plain views keep no composition.
-    constructor(text: AnnotatedString, selection: Long, composition: O0.J_2?) : this(text.text, selection)
+    constructor(text: AnnotatedString, selection: Long, composition: TextRange?) : this(text.text, selection)
 
     val b: Long
         get() = selection

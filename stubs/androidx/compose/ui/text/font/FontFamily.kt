@@ -1,4 +1,4 @@
 // Stands in for Compose's FontFamily; plain text views keep the system typeface.
-package S0
+package androidx.compose.ui.text.font
 
-open class l_2
+open class FontFamily

@@ -1,11 +1,15 @@
-// Stands in for Compose's TextStyle: colour, font size, weight and family, letter spacing, alignment and line height (colours and text units packed as Compose packs them); a is copy.
-package O0
+// Stands in for Compose's TextStyle: colour, font size, weight and family, letter spacing, alignment and line height (colours and text units packed as Compose packs them), and copy.
+package androidx.compose.ui.text
 
-class K_2(
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+
+class TextStyle(
     internal val color: Long,
     internal val fontSize: Long,
-    internal val fontWeight: S0.t_2?,
-    internal val fontFamily: S0.l_2?,
+    internal val fontWeight: FontWeight?,
+    internal val fontFamily: FontFamily?,
     internal val letterSpacing: Long,
     internal val textAlign: Int,
     internal val lineHeight: Long,
@@ -13,20 +17,20 @@ class K_2(
     defaults: Int,
 ) {
     companion object {
-        // copy: takes each value whose bit in defaults is clear, keeps the style's own for the others.
+        // Takes each value whose bit in defaults is clear, keeps the style's own for the others.
         @JvmStatic
-        fun a(
-            style: K_2,
+        fun copy(
+            style: TextStyle,
             color: Long,
             fontSize: Long,
-            fontWeight: S0.t_2?,
-            fontFamily: S0.l_2?,
+            fontWeight: FontWeight?,
+            fontFamily: FontFamily?,
             letterSpacing: Long,
             lineHeight: Long,
-            textAlign: Z0.k_2?,
+            textAlign: TextAlign?,
             platformStyle: Any?,
             defaults: Int,
-        ): K_2 = K_2(
+        ): TextStyle = TextStyle(
             if (defaults and 1 == 0) color else style.color,
             if (defaults and 2 == 0) fontSize else style.fontSize,
             if (defaults and 4 == 0) fontWeight else style.fontWeight,
