@@ -1,15 +1,9 @@
-// Stands in for a merged static holder; T = RxJava 2's RxJavaPlugins.onError, H and G = Compose's Int.sp and Double.sp (a TextUnit packed as Compose packs it), b = Compose's TextRange(start, end) (packed: start in the high 32 bits, end in the low ones), O = androidx.biometric's AuthenticatorUtils.isDeviceCredentialAllowed.
+// Stands in for a merged static holder; H and G = Compose's Int.sp and Double.sp (a TextUnit packed as Compose packs it), b = Compose's TextRange(start, end) (packed: start in the high 32 bits, end in the low ones), O = androidx.biometric's AuthenticatorUtils.isDeviceCredentialAllowed.
 package v0;
 
 import androidx.biometric.BiometricManager;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 public class c_2 {
-    public static void T(Throwable throwable) {
-        RxJavaPlugins.onError(throwable);
-    }
-
     public static long H(int value) {
         return sp(value);
     }

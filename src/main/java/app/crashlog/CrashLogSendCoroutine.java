@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.sentry.U0_2;
-import io.sentry.i1_2;
+import io.sentry.Breadcrumb;
+import io.sentry.Hint;
+import io.sentry.Sentry;
+import io.sentry.SentryEvent;
 import io.sentry.instrumentation.file.f_2;
 import io.sentry.SentryLevel;
-import io.sentry.x_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -82,22 +83,23 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
                         ListUtils.take(100, android.support.v4.media.session.a_2.T(new BufferedReader(bufferedReader, 8192))),
                         "\n", null, null, null, 62);
             }
-            final io.sentry.d_2 logEvent = new io.sentry.d_2(logTag);
-            logEvent.p = SentryLevel.INFO;
-            logEvent.j = origin;
-            logEvent.f = fileContents;
-            U0_2.d().f(logEvent);
+            final Breadcrumb logEvent = new Breadcrumb();
+            logEvent.setCategory(logTag);
+            logEvent.setLevel(SentryLevel.INFO);
+            logEvent.setOrigin(origin);
+            logEvent.setMessage(fileContents);
+            Sentry.getCurrentScopes().addBreadcrumb(logEvent);
             // The attachment path is an empty string when there is no file.
             final File firstOrNull = (File) ListUtils.firstOrNull(listFiles);
             String absolutePath = null;
             if (firstOrNull != null) {
                 absolutePath = firstOrNull.getAbsolutePath();
             }
-            final x_2 captureHint = new x_2();
-            captureHint.b.add(new io.sentry.Attachment(absolutePath != null ? absolutePath : ""));
+            final Hint captureHint = new Hint();
+            captureHint.addAttachment(new io.sentry.Attachment(absolutePath != null ? absolutePath : ""));
             // Anything thrown while listing, reading or sending becomes a failure result, so the
             // fallback below runs and the coroutine does not crash.
-            failure = U0_2.d().x(new i1_2(new LogRequest(logTag, 1)), captureHint);
+            failure = Sentry.getCurrentScopes().captureEvent(new SentryEvent(new LogRequest(logTag, 1)), captureHint);
         } catch (final Throwable t) {
             failure = ResultHandler.createFailure(t);
         }
@@ -106,9 +108,9 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
         if (Result.exceptionOrNull(failure) != null) {
             final LogRequest logRequest = new LogRequest(logTag, 1);
             final io.sentry.Attachment tagAttachment = new io.sentry.Attachment("tag", origin != null ? origin : "");
-            final x_2 failureHint = new x_2();
-            failureHint.b.add(tagAttachment);
-            U0_2.a(logRequest, failureHint);
+            final Hint failureHint = new Hint();
+            failureHint.addAttachment(tagAttachment);
+            Sentry.captureException(logRequest, failureHint);
         }
         return UnitValue.INSTANCE;
     }

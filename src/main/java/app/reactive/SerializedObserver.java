@@ -2,53 +2,58 @@ package app.reactive;
 
 import B2.n_2;
 
-import D4.c_2;
-
-import E4.b_2;
-
-import O4.d_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Lets signals arrive from several threads while downstream sees them one at a time. A thread that
  * finds another emitting queues its signal, and the emitting thread drains it.
  */
-public final class SerializedObserver implements c_2, b_2 {
-    public final c_2 downstream;
-    public b_2 upstream;
+public final class SerializedObserver implements Observer<Object>, Disposable {
+    public final Observer<Object> downstream;
+    public Disposable upstream;
     public boolean emitting;
     public n_2 queue;
     public volatile boolean terminated;
 
-    public SerializedObserver(c_2 downstream) {
+    public SerializedObserver(Observer<Object> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void a() {
-        this.upstream.a();
+    public final void dispose() {
+        this.upstream.dispose();
     }
 
     @Override
-    public final void b(b_2 next) {
-        // Only when H4.b_2.f accepts next is it stored and this wrapper handed downstream. After
-        // that, downstream calls to a() reach upstream.
-        if (H4.b_2.f(this.upstream, next)) {
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
+    public final void onSubscribe(Disposable next) {
+        // Only when DisposableHelper.validate accepts next is it stored and this wrapper handed
+        // downstream. After that, downstream calls to dispose() reach upstream.
+        if (DisposableHelper.validate(this.upstream, next)) {
             this.upstream = next;
-            this.downstream.b(this);
+            this.downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onNext(Object t) {
         // An unlocked read of the volatile flag skips work after termination. It is checked again
         // under the lock.
         if (this.terminated) {
             return;
         }
-        // A null value cancels upstream through a() and is turned into an error instead of being
+        // A null value cancels upstream through dispose() and is turned into an error instead of being
         // delivered.
         if (t == null) {
-            this.upstream.a();
+            this.upstream.dispose();
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
             return;
         }
@@ -70,7 +75,7 @@ public final class SerializedObserver implements c_2, b_2 {
             this.emitting = true;
         }
         // Called outside the lock so downstream work does not block other producers.
-        this.downstream.d(t);
+        this.downstream.onNext(t);
         while (true) {
             synchronized (this) {
                 queue = this.queue;
@@ -82,7 +87,7 @@ public final class SerializedObserver implements c_2, b_2 {
             }
             // Each pass takes the whole queue under the lock. emitting is cleared only when the
             // queue is empty, so no value is left stranded.
-            c_2 observer = this.downstream;
+            Observer<Object> observer = this.downstream;
             // Each chunk holds four values; index 4 links to the next chunk.
             Object[] objects = (Object[]) queue.c;
             while (objects != null) {
@@ -93,14 +98,14 @@ public final class SerializedObserver implements c_2, b_2 {
                     }
                     // A terminal marker ends the drain with emitting still true. Later signals
                     // then only queue and are never delivered.
-                    if (value == d_2.COMPLETE) {
+                    if (NotificationLite.isComplete(value)) {
                         observer.onComplete();
                         return;
-                    } else if (value instanceof O4.c_2) {
-                        observer.onError(((O4.c_2) value).c);
+                    } else if (NotificationLite.isError(value)) {
+                        observer.onError(NotificationLite.getError(value));
                         return;
                     } else {
-                        observer.d(value);
+                        observer.onNext(value);
                     }
                 }
                 objects = (Object[]) objects[4];
@@ -125,7 +130,7 @@ public final class SerializedObserver implements c_2, b_2 {
                     queue = new n_2(5);
                     this.queue = queue;
                 }
-                queue.a(d_2.COMPLETE);
+                queue.a(NotificationLite.complete());
                 return;
             }
             // Set together, so later calls return early and downstream gets exactly one terminal
@@ -139,9 +144,9 @@ public final class SerializedObserver implements c_2, b_2 {
     @Override
     public final void onError(Throwable throwable) {
         boolean flag = true;
-        // A second terminal signal never reaches downstream. It goes to v0.c_2.T instead.
+        // A second terminal signal never reaches downstream. It goes to RxJavaPlugins.onError instead.
         if (this.terminated) {
-            v0.c_2.T(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         synchronized (this) {
@@ -156,7 +161,7 @@ public final class SerializedObserver implements c_2, b_2 {
                         queue = new n_2(5);
                         this.queue = queue;
                     }
-                    ((Object[]) queue.c)[0] = new O4.c_2(throwable);
+                    ((Object[]) queue.c)[0] = NotificationLite.error(throwable);
                     return;
                 }
                 this.terminated = true;
@@ -167,7 +172,7 @@ public final class SerializedObserver implements c_2, b_2 {
         // flag stays true when another call terminated first between the unlocked check and the
         // lock.
         if (flag) {
-            v0.c_2.T(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         this.downstream.onError(throwable);

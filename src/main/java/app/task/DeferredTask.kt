@@ -211,7 +211,7 @@ class DeferredTask(
                             if (options !=
                                 null
                             ) {
-                                options.spotlightConnectionUrl ?: if (io.sentry.util.k_2.a) "http://10.0.2.2:8969/stream" else "http://localhost:8969/stream"
+                                options.spotlightConnectionUrl ?: if (io.sentry.util.Platform.isAndroid()) "http://10.0.2.2:8969/stream" else "http://localhost:8969/stream"
                             } else {
                                 // Missing options abort before any connection is made; the catch
                                 // below logs it and run returns.

@@ -1,7 +1,8 @@
 package app.reactive
 
-import D4.c_2
-import E4.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +14,9 @@ class SerializedObserverTest {
     /** A downstream that records its signals and, on the value 1, runs [whileEmitting] on another thread. */
     private fun observer(whileEmitting: (SerializedObserver) -> Unit = {}): SerializedObserver {
         lateinit var observer: SerializedObserver
-        observer = SerializedObserver(object : c_2 {
-            override fun b(disposable: b_2) {}
-            override fun d(value: Any?) {
+        observer = SerializedObserver(object : Observer<Any> {
+            override fun onSubscribe(disposable: Disposable) {}
+            override fun onNext(value: Any) {
                 events += value
                 if (value == 1) thread { whileEmitting(observer) }.join()
             }
@@ -27,18 +28,18 @@ class SerializedObserverTest {
 
     @Test
     fun signalsSentWhileAnotherThreadEmitsComeAfterInOrderWithOneTerminal() {
-        val observer = observer { for (i in 2..7) it.d(i); it.onComplete(); it.onComplete() }
-        observer.d(1)
-        observer.d(8)
+        val observer = observer { for (i in 2..7) it.onNext(i); it.onComplete(); it.onComplete() }
+        observer.onNext(1)
+        observer.onNext(8)
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, "complete"), events)
     }
 
     @Test
     fun errorSentWhileAnotherThreadEmitsComesBeforeQueuedValues() {
         val error = RuntimeException()
-        val observer = observer { it.d(2); it.onError(error) }
-        observer.d(1)
-        observer.d(3)
+        val observer = observer { it.onNext(2); it.onError(error) }
+        observer.onNext(1)
+        observer.onNext(3)
         assertEquals(listOf(1, error), events)
     }
 
@@ -46,8 +47,8 @@ class SerializedObserverTest {
     fun nullValueDisposesUpstreamAndBecomesAnError() {
         var disposed = false
         val observer = observer()
-        observer.b(b_2 { disposed = true })
-        observer.d(null)
+        observer.onSubscribe(Disposables.fromAction { disposed = true })
+        observer.onNext(java.util.Optional.empty<Any>().orElse(null)) // a null as Java code would pass it
         assertTrue(disposed)
         assertTrue(events.single() is NullPointerException)
     }
