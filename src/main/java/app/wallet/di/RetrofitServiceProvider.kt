@@ -2,14 +2,13 @@ package app.wallet.di
 
 import okhttp3.OkHttpClient
 import android.content.Context
-import b8.U_2
 import com.google.gson.Gson
 import com.alvitec.android.wallet.BuildConfig
 import com.alvitec.android.wallet.data.airdrop.AirdropRetrofitService
 import com.alvitec.android.wallet.data.push.PushRetrofitService
-import java.util.ArrayList
 import dagger.internal.Factory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Retrofit
 
 /**
  * Provider whose [providerType] selects the result built from [retrofitFactory]: 0 a context based
@@ -33,40 +32,38 @@ class RetrofitServiceProvider(
                 return b3.d_2(context)
             }
             1 -> {
-                // Types 1 and 3 take an already built U_2 from the factory and ask it for the
+                // Types 1 and 3 take an already built Retrofit from the factory and ask it for the
                 // service interface.
-                val retrofit = retrofitFactory.get() as U_2
-                val service = retrofit.b(AirdropRetrofitService::class.java)
+                val retrofit = retrofitFactory.get() as Retrofit
+                val service = retrofit.create(AirdropRetrofitService::class.java)
                 return service as AirdropRetrofitService
             }
             2 -> {
                 val client = retrofitFactory.get() as OkHttpClient
-                val builder = B5.a_2(8)
+                val builder = Retrofit.Builder()
                 // Types 2 and 4 differ only in the base URL, so keep their client and converter
                 // setup in step when changing either.
-                builder.u(BuildConfig.AIRDROP_BASE_URL)
-                builder.d = client
+                builder.baseUrl(BuildConfig.AIRDROP_BASE_URL)
+                builder.client(client)
                 val gson = Gson()
                 val converterFactory = GsonConverterFactory.create(gson)
-                @Suppress("UNCHECKED_CAST")
-                (builder.g as ArrayList<Any?>).add(converterFactory)
-                return builder.w()
+                builder.addConverterFactory(converterFactory)
+                return builder.build()
             }
             3 -> {
-                val retrofit = retrofitFactory.get() as U_2
-                val service = retrofit.b(PushRetrofitService::class.java)
+                val retrofit = retrofitFactory.get() as Retrofit
+                val service = retrofit.create(PushRetrofitService::class.java)
                 return service as PushRetrofitService
             }
             else -> {
                 val client = retrofitFactory.get() as OkHttpClient
-                val builder = B5.a_2(8)
-                builder.u(BuildConfig.PUSH_BASE_URL)
-                builder.d = client
+                val builder = Retrofit.Builder()
+                builder.baseUrl(BuildConfig.PUSH_BASE_URL)
+                builder.client(client)
                 val gson = Gson()
                 val converterFactory = GsonConverterFactory.create(gson)
-                @Suppress("UNCHECKED_CAST")
-                (builder.g as ArrayList<Any?>).add(converterFactory)
-                return builder.w()
+                builder.addConverterFactory(converterFactory)
+                return builder.build()
             }
         }
     }
