@@ -1,6 +1,6 @@
 package mirorix
 
-import app.ui.text.g_2
+import okio.Buffer
 import util.HexCodec
 
 /**
@@ -57,11 +57,11 @@ object PercentEncoding {
                 }
 
                 // Copy the prefix that doesn't need encoding.
-                val out = g_2()
-                out.s0(beginIndex, i, this)
+                val out = Buffer()
+                out.writeUtf8(this, beginIndex, i)
 
                 // Encode the remaining characters.
-                var encodedCharBuffer: g_2? = null // Lazily allocated.
+                var encodedCharBuffer: Buffer? = null // Lazily allocated.
                 var c = i
                 while (c < endIndex) {
                     codePoint = codePointAt(c)
@@ -72,10 +72,10 @@ object PercentEncoding {
                         // Skip this character.
                     } else if (codePoint == ' '.code && encodeSet === " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~") {
                         // Encode ' ' as '+'.
-                        out.t0("+")
+                        out.writeUtf8("+")
                     } else if (codePoint == '+'.code && plusIsSpace) {
                         // Encode '+' as '%2B' unless the input is already encoded.
-                        out.t0(if (alreadyEncoded) "+" else "%2B")
+                        out.writeUtf8(if (alreadyEncoded) "+" else "%2B")
                     } else if (codePoint < 0x20 ||
                         codePoint == 0x7f ||
                         codePoint >= 0x80 && !unicode ||
@@ -83,25 +83,25 @@ object PercentEncoding {
                         codePoint == '%'.code && (!alreadyEncoded || strict && !isPercentEncoded(c, endIndex))) {
                         // Percent encode this character.
                         if (encodedCharBuffer == null) {
-                            encodedCharBuffer = g_2()
+                            encodedCharBuffer = Buffer()
                         }
-                        encodedCharBuffer.u0(codePoint)
-                        while (!encodedCharBuffer.q()) {
+                        encodedCharBuffer.writeUtf8CodePoint(codePoint)
+                        while (!encodedCharBuffer.exhausted()) {
                             // The mask turns a signed byte into 0..255, e.g. 0xE9 read as -23
                             // becomes 233, giving "%E9" ('E' from 233 ushr 4 = 14, '9' from 233
                             // and 0xf).
                             val b = encodedCharBuffer.readByte().toInt() and 0xff
-                            out.n0('%'.code)
-                            out.n0(HEX_DIGITS[b ushr 4 and 0xf].code)
-                            out.n0(HEX_DIGITS[b and 0xf].code)
+                            out.writeByte('%'.code)
+                            out.writeByte(HEX_DIGITS[b ushr 4 and 0xf].code)
+                            out.writeByte(HEX_DIGITS[b and 0xf].code)
                         }
                     } else {
                         // This character doesn't need encoding. Just copy it over.
-                        out.u0(codePoint)
+                        out.writeUtf8CodePoint(codePoint)
                     }
                     c += Character.charCount(codePoint)
                 }
-                return out.i0()
+                return out.readUtf8()
             }
         }
 
@@ -131,10 +131,10 @@ object PercentEncoding {
             val c = get(i)
             if (c == '%' || c == '+' && plusIsSpace) {
                 // Slow path: the character at i requires decoding!
-                val out = g_2()
-                out.s0(beginIndex, i, this)
+                val out = Buffer()
+                out.writeUtf8(this, beginIndex, i)
                 decodeSlow(i, endIndex, plusIsSpace, out)
-                return out.i0()
+                return out.readUtf8()
             }
             i++
         }
@@ -147,7 +147,7 @@ object PercentEncoding {
         beginIndex: Int,
         endIndex: Int,
         plusIsSpace: Boolean,
-        out: g_2,
+        out: Buffer,
     ) {
         var pos = beginIndex
         while (pos < endIndex) {
@@ -158,18 +158,18 @@ object PercentEncoding {
                 val d2 = HexCodec.hexDigitValue(get(pos + 2))
                 if (d1 != -1 && d2 != -1) {
                     // Writes one byte per escape, e.g. "%41" gives (4 shl 4) + 1 = 65.
-                    out.n0((d1 shl 4) + d2)
+                    out.writeByte((d1 shl 4) + d2)
                     pos += Character.charCount(codePoint)
                     // Skips the two hex digits after the one-char '%'.
                     pos += 2
                     continue
                 }
             } else if (codePoint == '+'.code && plusIsSpace) {
-                out.n0(' '.code)
+                out.writeByte(' '.code)
                 pos++
                 continue
             }
-            out.u0(codePoint)
+            out.writeUtf8CodePoint(codePoint)
             pos += Character.charCount(codePoint)
         }
     }
