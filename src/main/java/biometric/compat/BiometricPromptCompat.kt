@@ -6,7 +6,6 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricPrompt
-import androidx.biometric.l_2
 import androidx.biometric.n_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -77,18 +76,18 @@ class BiometricPromptCompat(
                 }
 
                 val promptInfo =
-                    l_2(
-                        title,
-                        subtitle,
-                        negativeText
-                    )
+                    BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(title!!)
+                        .setSubtitle(subtitle)
+                        .setNegativeButtonText(negativeText)
+                        .build()
 
                 authenticateWithClientHost(clientHost, promptInfo, callback)
             }
 
         private fun authenticateWithClientHost(
             clientHost: n_2,
-            promptInfo: l_2,
+            promptInfo: BiometricPrompt.PromptInfo,
             callback: OnceAuthCallback
         ) {
             val fragmentManager: FragmentManager? = clientHost.a
