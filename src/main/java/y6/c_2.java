@@ -1,9 +1,9 @@
 package y6;
 
-import x6.D_2;
+import kotlinx.coroutines.DisposableHandle;
 import x6.l0_2;
 
-public final class c_2 implements D_2 {
+public final class c_2 implements DisposableHandle {
     public final d_2 c;
     public final l0_2 d;
 
@@ -14,7 +14,7 @@ public final class c_2 implements D_2 {
 
     // Removes the pending callback from the handler
     @Override
-    public final void a() {
+    public final void dispose() {
         // This has no effect if d already ran or was never posted.
         c.f.removeCallbacks(d);
     }

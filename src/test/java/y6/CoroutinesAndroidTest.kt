@@ -27,7 +27,7 @@ class CoroutinesAndroidTest {
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(block, 100)
 
-        c_2(d_2(handler), block).a()
+        c_2(d_2(handler), block).dispose()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertFalse(ran)

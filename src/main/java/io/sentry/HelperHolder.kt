@@ -399,7 +399,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
 
     fun dispatchFontResult(result: w1.f_2) {
         val handler = secondary as Executor
-        val multiWrapper = primary as app.wrapper.N_2
+        val multiWrapper = primary as androidx.core.provider.FontsContractCompat.FontRequestCallback
         val errorCode = result.b
         // An error code of 0 takes the success path with result.a; any other code is passed on as
         // an error. Both run through the handler.

@@ -1,8 +1,6 @@
 package app.wallet.di
 
-import C6.n_2
 import javax.inject.Provider
-import Y4.h_2
 import android.content.Context
 import android.content.SharedPreferences
 import com.alvitec.android.wallet.application.TariWalletApplication
@@ -10,6 +8,8 @@ import io.sentry.hints.i_2
 import x6.B_2
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 import dagger.internal.Factory
 
 /**
@@ -54,8 +54,8 @@ class WalletProvider : Factory<Any> {
                 val job = SupervisorJob(null)
                 // read for the class initialisation of B_2
                 val defaultDispatcher: CoroutineDispatcher = B_2.a
-                val context: h_2 = a.a_2.y(job, n_2.a)
-                return C6.c_2(context.P(dispatcher))
+                val context: CoroutineContext = job + Dispatchers.Main
+                return C6.c_2(context + dispatcher)
             }
         }
     }
