@@ -3,12 +3,11 @@ package compose
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import functional.Action
 import androidx.compose.ui.platform.ComposeView
 
 object CompositionStrategies {
     @JvmStatic
-    fun installForLifecycle(view: ComposeView, lifecycle: Lifecycle): Action {
+    fun installForLifecycle(view: ComposeView, lifecycle: Lifecycle): () -> Unit {
         check(lifecycle.currentState > Lifecycle.State.DESTROYED) {
             "Cannot configure $view to disposeComposition at Lifecycle ON_DESTROY: $lifecycle is already destroyed"
         }
@@ -16,6 +15,6 @@ object CompositionStrategies {
             if (event == Lifecycle.Event.ON_DESTROY) view.disposeComposition()
         }
         lifecycle.addObserver(observer)
-        return Action { lifecycle.removeObserver(observer) }
+        return { lifecycle.removeObserver(observer) }
     }
 }

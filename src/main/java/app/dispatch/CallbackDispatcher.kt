@@ -1,6 +1,6 @@
 package app.dispatch
 
-import activityresult.TouchListener
+import androidx.activity.result.ActivityResultCallback
 import android.graphics.Canvas
 import android.view.View
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -25,7 +25,6 @@ import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModel
 import com.alvitec.android.wallet.ui.screen.pinCode.EnterPinCodeViewModelCallback
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModel
 import com.alvitec.android.wallet.ui.screen.settings.allSettings.AllSettingsViewModelHandler
-import handlers.ValueHandler
 import io.sentry.Scope
 import io.sentry.N0_2
 import io.sentry.Session
@@ -35,11 +34,9 @@ import java.util.Date
 import kotlin.jvm.internal.z_2
 import lambdas.DatatransportLambdas
 import lambdas.MaterialLambdas
-import listeners.ResultListener
 import app.logging.LogFactory
 import messaging.FcmTokenRequester
-import reactive.ResultCallback
-import tokens.TokenReceiver
+import io.reactivex.functions.Consumer
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import io.sentry.Attachment
 
@@ -47,18 +44,18 @@ import io.sentry.Attachment
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int,
-) : ResultCallback,
+) : Consumer<Any?>,
     N0_2,
     OnCompleteListener<String>,
     SynchronizationGuard.CriticalSection<Any?>,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
-    TouchListener {
+    ActivityResultCallback<Any?> {
     /**
      * The requester is not kept; only the receiver becomes the target, under kind 4, which
-     * onComplete later casts back to TokenReceiver.
+     * onComplete later casts back to a (String) -> Any? function.
      */
-    constructor(requester: FcmTokenRequester, receiver: TokenReceiver) : this(receiver, 4)
+    constructor(requester: FcmTokenRequester, receiver: (String) -> Any?) : this(receiver, 4)
 
     /**
      * Any kind not listed here falls to the last branch, so the target must then be an
@@ -67,9 +64,9 @@ class CallbackDispatcher(
      */
     override fun accept(value: Any?) {
         when (kind) {
-            2 -> (target as ValueHandler).invoke(value)
-            5 -> (target as ResultListener).invoke(value)
-            6 -> (target as ResultListener).invoke(value)
+            2 -> (target as (Any?) -> Any?).invoke(value)
+            5 -> (target as (Any?) -> Any?).invoke(value)
+            6 -> (target as (Any?) -> Any?).invoke(value)
             15 -> CommonViewModel.onEventReceived(target as ViewModelEvents, value)
             16 -> CommonViewModel.onStateReceived(target as ViewModelEvents, value)
             17 -> LocalAuthViewModel.onAuthResult(target as LocalAuthViewModelCallback, value)
@@ -153,7 +150,7 @@ class CallbackDispatcher(
             val token = task.result
             if (token != null) {
                 LogFactory.forClass(z_2.a, FcmTokenRequester::class.java).log("FCM registration token received")
-                (target as TokenReceiver).invoke(token)
+                (target as (String) -> Any?).invoke(token)
             }
         } else {
             LogFactory.forClass(z_2.a, FcmTokenRequester::class.java).log("Fetching FCM registration token failed", task.exception)

@@ -23,8 +23,9 @@ import client.HttpClientHolder
 import clientctx.ClientContext
 
 import compose.CompositionStrategies
-import compose.CompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.ComposeView
+import org.objenesis.instantiator.ObjectInstantiator
 
 import conn.ConnectionManager
 import conn.ConnectionRequest
@@ -36,7 +37,6 @@ import connimpl.SchemePortResolver
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
-import construct.InstanceCreator
 
 import coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -47,13 +47,12 @@ import errors.RuntimeFailure
 
 import errorwrap.ErrorHolder
 
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.FusibleSource
 import flow.SharedFlows
 import flow.SharedSource
 import flow.SharedStream
 
-import functional.Action
 
 import io.reactivex.functions.Consumer
 
@@ -186,10 +185,10 @@ class CacheRenderer(
 		ConnectionManager,
 		HttpRoutePlanner,
 		DifferentialMotionFlingTarget,
-		CompositionStrategy,
+		ViewCompositionStrategy,
 		Consumer<Any?>,
 		AnnotationVisitor,
-		InstanceCreator,
+		ObjectInstantiator<Any?>,
 		l_2 {
 
 	/**
@@ -713,12 +712,12 @@ class CacheRenderer(
 		return UnitValue.INSTANCE
 	}
 
-	override fun collect(collector: Collector, continuation: Continuation): Any? {
+	override fun collect(collector: FlowCollector<Any?>, continuation: Continuation): Any? {
 		(target as SharedStream).collect(collector, continuation)
 		return CoroutineMarker.COROUTINE_SUSPENDED
 	}
 
-	override fun installFor(view: ComposeView): Action = CompositionStrategies.installForLifecycle(view, target as Lifecycle)
+	override fun installFor(view: ComposeView): () -> Unit = CompositionStrategies.installForLifecycle(view, target as Lifecycle)
 
 	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
 		(data as StringBuilder).append(descriptor.getName())

@@ -27,8 +27,8 @@ import conn.RouteDefaults
 import content.ContentInfoCalls
 import diagnostics.Diagnostics
 import errors.InstantiationFailure
-import flow.DataCollector
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import flow.OwnedCollector
 import org.apache.http.HttpHost
 import http.HttpError
@@ -66,8 +66,8 @@ import shape.PathOutline
 import android.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.emoji2.text.EmojiCompat
-import state.ValueState
-import state.ValueStates
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import stateutil.FixedState
 import stateutil.StateUpdater
 import app.ui.text.TextHelper
@@ -82,7 +82,7 @@ import androidx.core.view.ContentInfoCompat
 open class TypedWrapper private constructor(
     val kind: Int,
     var payload: Any?,
-) : DataFlow<Any?>, RouteResolver, Shape, InstallCallback, ObjectInstantiator<Any?>, O0_2,
+) : Flow<Any?>, RouteResolver, Shape, InstallCallback, ObjectInstantiator<Any?>, O0_2,
     androidx.core.view.c_2, AccessibilityViewCommand {
 
     constructor(i: Int, z: Boolean) : this(i, null)
@@ -97,7 +97,7 @@ open class TypedWrapper private constructor(
     constructor(i: Int) : this(
         i,
         when (i) {
-            14 -> ValueStates.mutableOf(false)
+            14 -> mutableStateOf(false)
             else -> NodeSet(NodeComparator.INSTANCE)
         }
     )
@@ -170,7 +170,7 @@ open class TypedWrapper private constructor(
         payload = list
     }
 
-    constructor(block: suspend DataCollector<Any?>.() -> Unit) : this(5, block)
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(5, block)
 
     constructor(data: ClipData, i: Int) : this(22, ContentInfoCalls.newBuilder(data, i))
 
@@ -251,13 +251,13 @@ open class TypedWrapper private constructor(
         )
     }
 
-    override suspend fun collect(collector: DataCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind other than 4 runs the payload as a block. The checked collector is released
         // even if the block throws.
         if (kind != 4) {
             val immediateA = CheckedCollector(collector, coroutineContext)
             try {
-                (payload as suspend DataCollector<Any?>.() -> Unit).invoke(immediateA)
+                (payload as suspend FlowCollector<Any?>.() -> Unit).invoke(immediateA)
             } finally {
                 immediateA.releaseIntercepted()
             }
@@ -267,7 +267,7 @@ open class TypedWrapper private constructor(
         val owner = Any()
         val ref = Ref.IntRef()
         try {
-            (payload as DataFlow<Any?>).collect(
+            (payload as Flow<Any?>).collect(
                 OwnedCollector(ref, collector, owner, 1)
             )
         } catch (a_: AbortException) {
@@ -386,14 +386,14 @@ open class TypedWrapper private constructor(
         return result
     }
 
-    fun isValidPassword(): ValueState {
+    fun isValidPassword(): State<Boolean> {
         val initializer = EmojiCompat.get()
         // When loading has already reached state 1, a fixed true is returned. Otherwise a false
         // state is returned and updated by the init callback.
         if (initializer.loadState == 1) {
             return FixedState(true)
         }
-        val state = ValueStates.mutableOf(false)
+        val state = mutableStateOf(false)
         initializer.registerInitCallback(StateUpdater(state, this))
         return state
     }

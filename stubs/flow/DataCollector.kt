@@ -1,4 +1,0 @@
-// Alias: flow.DataCollector is kotlinx.coroutines' FlowCollector.
-package flow
-
-typealias DataCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
