@@ -28,12 +28,13 @@ import androidx.compose.ui.platform.ComposeView
 import org.objenesis.instantiator.ObjectInstantiator
 
 import conn.ConnectionManager
-import conn.ConnectionRequest
-import conn.ManagedConnection
-import conn.UnsupportedSchemeError
+import org.apache.http.conn.ClientConnectionRequest
+import org.apache.http.conn.ManagedClientConnection
+import org.apache.http.conn.UnsupportedSchemeException
 
 import org.apache.http.impl.conn.PoolingHttpClientConnectionManager
-import connimpl.SchemePortResolver
+import org.apache.http.conn.SchemePortResolver
+import org.apache.http.impl.conn.DefaultSchemePortResolver
 
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
@@ -134,11 +135,11 @@ import org.apache.http.protocol.HttpContext
 
 import readers.StreamReadFunction
 
-import renderer.AccessorRenderMode
+import kotlin.reflect.jvm.internal.impl.renderer.PropertyAccessorRenderingPolicy
 import renderer.DeclarationRenderer
 import renderer.RenderFunctions
 import renderer.RenderLambda
-import renderer.RenderedModifier
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier
 import renderer.RendererOptions
 
 import org.apache.http.conn.routing.HttpRoute
@@ -208,10 +209,10 @@ class CacheRenderer(
 	)
 
 	/**
-	 * A null resolver falls back to SchemePortResolver.INSTANCE, which determineRoute uses for
+	 * A null resolver falls back to DefaultSchemePortResolver.INSTANCE, which determineRoute uses for
 	 * hosts without a port.
 	 */
-	constructor(resolver: SchemePortResolver?) : this((resolver ?: SchemePortResolver.INSTANCE) as Any?)
+	constructor(resolver: SchemePortResolver?) : this((resolver ?: DefaultSchemePortResolver.INSTANCE) as Any?)
 
 	constructor() : this(null as Any?)
 
@@ -319,27 +320,27 @@ class CacheRenderer(
 			renderer.renderMemberModifiers(descriptor, builder)
 			renderer.renderModifier(
 				builder,
-				renderer.getModifiers().contains(RenderedModifier.INNER) && descriptor.isInner(),
+				renderer.getModifiers().contains(DescriptorRendererModifier.INNER) && descriptor.isInner(),
 				"inner"
 			)
 			renderer.renderModifier(
 				builder,
-				renderer.getModifiers().contains(RenderedModifier.DATA) && descriptor.isData(),
+				renderer.getModifiers().contains(DescriptorRendererModifier.DATA) && descriptor.isData(),
 				"data"
 			)
 			renderer.renderModifier(
 				builder,
-				renderer.getModifiers().contains(RenderedModifier.INLINE) && descriptor.isInline(),
+				renderer.getModifiers().contains(DescriptorRendererModifier.INLINE) && descriptor.isInline(),
 				"inline"
 			)
 			renderer.renderModifier(
 				builder,
-				renderer.getModifiers().contains(RenderedModifier.VALUE) && descriptor.isValue(),
+				renderer.getModifiers().contains(DescriptorRendererModifier.VALUE) && descriptor.isValue(),
 				"value"
 			)
 			renderer.renderModifier(
 				builder,
-				renderer.getModifiers().contains(RenderedModifier.FUN) && descriptor.isFun(),
+				renderer.getModifiers().contains(DescriptorRendererModifier.FUN) && descriptor.isFun(),
 				"fun"
 			)
 			val keyword: String = if (descriptor is TypeAliasDescriptor) {
@@ -647,12 +648,12 @@ class CacheRenderer(
 	) {
 		val renderer = target as DeclarationRenderer
 		val options = renderer.options
-		// Relies on the declaration order of AccessorRenderMode. 0 writes e.g. "getter for
+		// Relies on the declaration order of PropertyAccessorRenderingPolicy. 0 writes e.g. "getter for
 		// <property>", 1 renders the accessor as a function and 2 writes nothing.
 		return when ((options.accessorMode.getValue(
 			options,
 			RendererOptions.PROPERTIES[32]
-		) as AccessorRenderMode).ordinal) {
+		) as PropertyAccessorRenderingPolicy).ordinal) {
 			0 -> {
 				renderer.renderMemberModifiers(accessor, builder)
 				builder.append(kind.plus(" for "))
@@ -768,7 +769,7 @@ class CacheRenderer(
 		if (targetHost.port <= 0) {
 			try {
 				targetHost = HttpHost(targetHost.hostName, (target as SchemePortResolver).resolve(targetHost), targetHost.schemeName)
-			} catch (e: UnsupportedSchemeError) {
+			} catch (e: UnsupportedSchemeException) {
 				throw HttpError(e.message)
 			}
 		}
@@ -799,7 +800,7 @@ class CacheRenderer(
 		return UnitValue.INSTANCE
 	}
 
-	override fun releaseConnection(connection: ManagedConnection, keepAlive: Long) {
+	override fun releaseConnection(connection: ManagedClientConnection, keepAlive: Long) {
 		throw UnsupportedOperationException()
 	}
 
@@ -900,7 +901,7 @@ class CacheRenderer(
 		((target as HttpClientHolder).connectionManager as PoolingHttpClientConnectionManager).shutdown()
 	}
 
-	override fun requestConnection(route: HttpRoute, state: Any?): ConnectionRequest {
+	override fun requestConnection(route: HttpRoute, state: Any?): ClientConnectionRequest {
 		throw UnsupportedOperationException()
 	}
 

@@ -8,14 +8,13 @@ import android.text.SpannableString
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewParent
-import animation.AnimationResult
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import classid.ClassIds
 import collection.HashStore
 import collection.ObjectList
 import org.apache.http.config.ConnectionConfig
-import connection.HttpConnectionFactory
+import org.apache.http.conn.HttpConnectionFactory
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import androidx.emoji2.text.TypefaceEmojiRasterizer
@@ -186,7 +185,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         second = items as Iterable<*>?
     }
 
-    constructor(result: AnimationResult?) {
+    constructor(result: Any?) {
         variant = 20
         first = MotionParams()
         second = result
@@ -254,7 +253,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
     }
 
     fun resolveFrame(params: MotionParams): Any? {
-        return second as AnimationResult?
+        return second
     }
 
     fun applyParams(
@@ -676,7 +675,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         val targetConfig = configData.connectionConfigs.get(targetHost) as ConnectionConfig?
         // The proxy's config comes first, then the target's, then the default one.
         val config = proxyConfig ?: targetConfig ?: ConnectionConfig.DEFAULT
-        val factory = second as HttpConnectionFactory as ConnectionFactory
+        val factory = second as HttpConnectionFactory<*, *> as ConnectionFactory
         val action = CodingErrorAction.REPORT
         val charset = config.charset
         val malformed = config.malformedInputAction ?: action

@@ -39,7 +39,7 @@ import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import composeruntime.RuntimeHelpers
-import composeruntime.UIState
+import androidx.compose.runtime.State
 import composesupport.ValueCasts
 import composeui.Alignments
 import androidx.compose.ui.Modifier
@@ -125,9 +125,9 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             // The screenContent cases pass p2 through unchanged.
-            1 -> return AddContactFragment.screenContent(first as AddContactFragment, second as UIState, p1 as Composer, p2 as Int)
-            2 -> return ContactDetailsFragment.screenContent(first as ContactDetailsFragment, second as UIState, p1 as Composer, p2 as Int)
-            3 -> return ContactListFragment.screenContent(first as ContactListFragment, second as UIState, p1 as Composer, p2 as Int)
+            1 -> return AddContactFragment.screenContent(first as AddContactFragment, second as State<*>, p1 as Composer, p2 as Int)
+            2 -> return ContactDetailsFragment.screenContent(first as ContactDetailsFragment, second as State<*>, p1 as Composer, p2 as Int)
+            3 -> return ContactListFragment.screenContent(first as ContactListFragment, second as State<*>, p1 as Composer, p2 as Int)
             4 -> {
                 val modifier = first as Modifier
                 val onBackClick = second as () -> Unit
@@ -233,7 +233,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            7 -> return HomeOverviewFragment.screenContent(first as HomeOverviewFragment, second as UIState, p1 as Composer, p2 as Int)
+            7 -> return HomeOverviewFragment.screenContent(first as HomeOverviewFragment, second as State<*>, p1 as Composer, p2 as Int)
             8 -> {
                 val tokensUiState = first as TokensUiState
                 val onCreateTokenPlaceholderClick = second as () -> Unit
@@ -293,7 +293,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            9 -> return IntroductionFragment.screenContent(first as IntroductionFragment, second as UIState, p1 as Composer, p2 as Int)
+            9 -> return IntroductionFragment.screenContent(first as IntroductionFragment, second as State<*>, p1 as Composer, p2 as Int)
             10 -> {
                 val errorMessage = second as String
                 // Roles are swapped here: second is the message and first the dismiss action.
@@ -303,8 +303,8 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 AppComposables.ErrorDialog(errorMessage, onDismissClick, composer, RuntimeHelpers.updateChangedFlags(1))
                 return Unit
             }
-            11 -> return ProfileFragment.screenContent(first as ProfileFragment, second as UIState, p1 as Composer, p2 as Int)
-            12 -> return ConfirmFragment.screenContent(first as ConfirmFragment, second as UIState, p1 as Composer, p2 as Int)
+            11 -> return ProfileFragment.screenContent(first as ProfileFragment, second as State<*>, p1 as Composer, p2 as Int)
+            12 -> return ConfirmFragment.screenContent(first as ConfirmFragment, second as State<*>, p1 as Composer, p2 as Int)
             13 -> {
                 val uiState = first as ConfirmViewModel.UiState
                 val onBackClick = second as () -> Unit
@@ -319,7 +319,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            14 -> return ReceiveFragment.screenContent(first as ReceiveFragment, second as UIState, p1 as Composer, p2 as Int)
+            14 -> return ReceiveFragment.screenContent(first as ReceiveFragment, second as State<*>, p1 as Composer, p2 as Int)
             15 -> {
                 // second is the bitmap and first the modifier, the reverse of the other Modifier
                 // cases.
@@ -330,9 +330,9 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 ReceiveComposables.QrCode(qrCode, modifier, composer, RuntimeHelpers.updateChangedFlags(1))
                 return Unit
             }
-            16 -> return SendFragment.screenContent(first as SendFragment, second as UIState, p1 as Composer, p2 as Int)
-            17 -> return TxDetailsFragment.screenContent(first as TxDetailsFragment, second as UIState, p1 as Composer, p2 as Int)
-            18 -> return TxHistoryFragment.screenContent(first as TxHistoryFragment, second as UIState, p1 as Composer, p2 as Int)
+            16 -> return SendFragment.screenContent(first as SendFragment, second as State<*>, p1 as Composer, p2 as Int)
+            17 -> return TxDetailsFragment.screenContent(first as TxDetailsFragment, second as State<*>, p1 as Composer, p2 as Int)
+            18 -> return TxHistoryFragment.screenContent(first as TxHistoryFragment, second as State<*>, p1 as Composer, p2 as Int)
             19 -> {
                 val modifier = first as Modifier
                 val painter = second as Painter

@@ -24,7 +24,7 @@ import com.alvitec.android.wallet.application.appComponent
 import com.alvitec.android.wallet.ui.screen.onboarding.activity.OnboardingFlowActivity
 import com.alvitec.android.wallet.ui.screen.onboarding.createWallet.CreateWalletFragment
 import com.alvitec.android.wallet.ui.screen.restore.chooseRestoreOption.ChooseRestoreOptionFragment
-import composeruntime.UIState
+import androidx.compose.runtime.State
 
 /**
  * The first screen of a fresh install: the introduction, with the actions that create a wallet or
@@ -51,7 +51,7 @@ class IntroductionFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun screenContent(fragment: IntroductionFragment, state: UIState, composer: Composer, changed: Int): Any {
+        fun screenContent(fragment: IntroductionFragment, state: State<*>, composer: Composer, changed: Int): Any {
             Column(Modifier.fillMaxWidth()) {
                 io.sentry.config.a_2.g(
                     state.value as IntroductionState,
