@@ -1,7 +1,7 @@
 package app.crashlog;
 
 import base.Result;
-import base.UnitValue;
+import kotlin.Unit;
 
 import kotlin.text.Charsets;
 
@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.LogRequest;
 
-import results.ResultHandler;
+import kotlin.ResultKt;
 
 import scope.ApplicationScope;
 
@@ -47,7 +47,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each call works on a fresh copy, so each run holds its own scope.
-        return ((CrashLogSendCoroutine) create((ApplicationScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CrashLogSendCoroutine) create((ApplicationScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(final Object result) {
         final ApplicationScope scope = (ApplicationScope) coroutineScope;
         final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final CrashLogFileProvider fileProvider = this.fileProvider;
         final String logTag = this.logTag;
         final String origin = this.origin;
@@ -101,7 +101,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
             // fallback below runs and the coroutine does not crash.
             failure = Sentry.getCurrentScopes().captureEvent(new SentryEvent(new LogRequest(logTag, 1)), captureHint);
         } catch (final Throwable t) {
-            failure = ResultHandler.createFailure(t);
+            failure = ResultKt.createFailure(t);
         }
         // The fallback report is sent only when the try block threw. Its tag attachment carries
         // origin, or an empty string when origin is null.
@@ -112,7 +112,7 @@ public final class CrashLogSendCoroutine extends SuspendLambda implements Functi
             failureHint.addAttachment(tagAttachment);
             Sentry.captureException(logRequest, failureHint);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CrashLogSendCoroutine(final CrashLogFileProvider fileProvider, final String tag, final String message,

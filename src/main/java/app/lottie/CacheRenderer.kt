@@ -66,7 +66,7 @@ import org.apache.http.HttpHost
 import org.apache.http.ProtocolException
 import org.apache.http.HttpRequest
 
-import intrinsics.CoroutineMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import io.sentry.hints.i_2
 import io.sentry.instrumentation.file.g_2
@@ -289,7 +289,7 @@ class CacheRenderer(
 
 	override fun B(descriptor: SetterModel, data: Any?): Any? {
 		renderAccessor(descriptor, data as StringBuilder, "setter")
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun C(descriptor: ClassModel, data: Any?): Any? {
@@ -440,7 +440,7 @@ class CacheRenderer(
 			// after the name.
 			renderer.renderWhereClause(builder, list)
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): KotlinClassFinder.Result.KotlinClass? {
@@ -497,7 +497,7 @@ class CacheRenderer(
 		renderer.renderTypeParameters(builder, descriptor.getDeclaredTypeParameters(), false)
 		renderer.renderCapturedTypeParameters(descriptor, builder)
 		builder.append(" = ").append(renderer.renderType((descriptor as TypeAliasDescriptor).getUnderlyingType()))
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun getSessionFactory(): SchemeRegistry {
@@ -710,19 +710,19 @@ class CacheRenderer(
 	override fun renderReceiver(data: Any?, descriptor: NamedDeclaration): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderName(descriptor, builder, true)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun collect(collector: FlowCollector<Any?>, continuation: Continuation): Any? {
 		(target as SharedStream).collect(collector, continuation)
-		return CoroutineMarker.COROUTINE_SUSPENDED
+		return COROUTINE_SUSPENDED
 	}
 
 	override fun installFor(view: ComposeView): () -> Unit = CompositionStrategies.installForLifecycle(view, target as Lifecycle)
 
 	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
 		(data as StringBuilder).append(descriptor.getName())
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun onClassDeclared(name: Name, classId: ClassId, entryName: Name) {}
@@ -732,19 +732,19 @@ class CacheRenderer(
 	override fun h(descriptor: ValueParameterModel, data: Any?): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderValueParameter(descriptor, true, builder, true)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun i(descriptor: TypeParameterModel, data: Any?): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderTypeParameter(descriptor, builder, true)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun j(descriptor: PropertyModel, data: Any?): Any? {
 		val builder = data as StringBuilder
 		DeclarationRenderer.renderProperty(target as DeclarationRenderer, descriptor, builder)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun fuse(context: CoroutineContext, capacity: Int, overflow: BufferOverflow): FusibleSource =
@@ -797,7 +797,7 @@ class CacheRenderer(
 			val containerBuilder = builder.append(" in ")
 			renderer.renderName(descriptor.getContainingDeclaration(), containerBuilder, false)
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun releaseConnection(connection: ManagedClientConnection, keepAlive: Long) {
@@ -826,7 +826,7 @@ class CacheRenderer(
 
 	override fun q(descriptor: GetterModel, data: Any?): Any? {
 		renderAccessor(descriptor, data as StringBuilder, "getter")
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun r(descriptor: ConstructorModel, data: Any?): Any? {
@@ -885,7 +885,7 @@ class CacheRenderer(
 		if (options.renderConstructorOwner.getValue(options, RendererOptions.PROPERTIES[25]) as Boolean) {
 			renderer.renderWhereClause(builder, descriptor.getTypeParameters())
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	/**
@@ -912,7 +912,7 @@ class CacheRenderer(
 
 	override fun v(descriptor: FunctionDescriptor, data: Any?): Any? {
 		renderFunction(descriptor, data as StringBuilder)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun w(descriptor: PackageViewModel, data: Any?): Any? {
@@ -930,7 +930,7 @@ class CacheRenderer(
 			val containerBuilder = builder.append(" in context of ")
 			renderer.renderName(descriptor.module, containerBuilder, false)
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	override fun stopDifferentialMotionFling() {

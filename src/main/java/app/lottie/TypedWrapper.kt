@@ -58,7 +58,7 @@ import androidx.compose.ui.node.LayoutNode
 import pager.PagerHolder
 import org.apache.http.protocol.HttpContext
 import org.apache.http.conn.routing.HttpRoute
-import routing.RouteResolver
+import org.apache.http.conn.routing.HttpRoutePlanner
 import org.apache.http.conn.scheme.Scheme
 import org.apache.http.conn.scheme.SchemeRegistry
 import androidx.compose.ui.graphics.Outline
@@ -82,7 +82,7 @@ import androidx.core.view.ContentInfoCompat
 open class TypedWrapper private constructor(
     val kind: Int,
     var payload: Any?,
-) : Flow<Any?>, RouteResolver, Shape, InstallCallback, ObjectInstantiator<Any?>, O0_2,
+) : Flow<Any?>, HttpRoutePlanner, Shape, InstallCallback, ObjectInstantiator<Any?>, O0_2,
     androidx.core.view.c_2, AccessibilityViewCommand {
 
     constructor(i: Int, z: Boolean) : this(i, null)
@@ -399,7 +399,7 @@ open class TypedWrapper private constructor(
     }
 
     @Throws(HttpError::class)
-    override fun createPopupMenu(
+    override fun determineRoute(
         target: HttpHost?,
         request: HttpRequest,
         context: HttpContext?,
