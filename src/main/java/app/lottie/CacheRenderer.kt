@@ -11,8 +11,8 @@ import annotations.AnnotationVisitor
 import annotations.ArgumentVisitor
 import annotations.ArrayArgumentVisitor
 
-import builtins.BuiltInNames
-import builtins.BuiltInTypes
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
 import callbacks.Callback
 
@@ -42,7 +42,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-import descriptorutil.DescriptorChecks
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 import errors.RuntimeFailure
 
@@ -103,7 +103,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.l_2
 
-import loading.ClassLoading
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
@@ -125,7 +125,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 
-import naming.FqNameRendering
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt
 
 import notify.Notification
 
@@ -358,7 +358,7 @@ class CacheRenderer(
 			}
 			builder.append(renderer.renderKeyword(keyword))
 		}
-		if (!DescriptorChecks.isCompanionObject(descriptor)) {
+		if (!DescriptorUtils.isCompanionObject(descriptor)) {
 			if (!renderer.startFromName()) {
 				DeclarationRenderer.appendSpaceIfNeeded(builder)
 			}
@@ -414,12 +414,12 @@ class CacheRenderer(
 					renderer.renderValueParameters(builder, parameters, primaryConstructor.hasSynthesizedParameterNames())
 				}
 			}
-			if (options.withoutSuperTypes.getValue(options, RendererOptions.PROPERTIES[22]) as Boolean || BuiltInTypes.isNothing(descriptor.getDefaultType())) {
+			if (options.withoutSuperTypes.getValue(options, RendererOptions.PROPERTIES[22]) as Boolean || KotlinBuiltIns.isNothing(descriptor.getDefaultType())) {
 			} else {
 				val collection = descriptor.getTypeConstructor().getSupertypes()
 				// Supertypes are omitted when the only one is Any, so the output is "class A"
 				// rather than "class A : Any".
-				if (!collection.isEmpty() && (collection.size != 1 || !BuiltInTypes.isAnyType(
+				if (!collection.isEmpty() && (collection.size != 1 || !KotlinBuiltIns.isAnyOrNullableAny(
 						collection.iterator().next() as KotlinType
 					))
 				) {
@@ -449,7 +449,7 @@ class CacheRenderer(
 		val relativeName = StringReplace.replace(classId.relativeClassName.asString(), '.', '$')
 		val packageFqName = classId.packageFqName
 		val className = if (!packageFqName.isRoot) packageFqName.toString() + "." + relativeName else relativeName
-		val loadedClass = ClassLoading.tryLoad(target as ClassLoader, className)
+		val loadedClass = ReflectJavaClassFinderKt.tryLoadClass(target as ClassLoader, className)
 		if (loadedClass != null) {
 			val kotlinClass = io.sentry.config.a_2.l(loadedClass)
 			if (kotlinClass != null) {
@@ -628,7 +628,7 @@ class CacheRenderer(
 			// Unit return types are hidden unless renderUnitReturnType is set. A null return type
 			// is always written as ": [NULL]".
 			if (!(options.renderUnitReturnType.getValue(options, properties[9]) as Boolean) && returnType != null) {
-				if (!BuiltInTypes.isConstructedFrom(returnType, BuiltInNames.UNIT)) {
+				if (!KotlinBuiltIns.isTypeConstructorForGivenClass(returnType.constructor, StandardNames.FqNames.unit)) {
 					builder.append(": ")
 					builder.append(if (returnType == null) "[NULL]" else renderer.renderType(returnType))
 				}
@@ -787,7 +787,7 @@ class CacheRenderer(
 		val fqName = descriptor.getFqName()
 		builder.append(renderer.renderKeyword("package-fragment"))
 		val unsafeName = fqName.toUnsafe()
-		val text = renderer.escape(FqNameRendering.renderSegments(unsafeName.pathSegments()))
+		val text = renderer.escape(RenderingUtilsKt.renderFqName(unsafeName.pathSegments()))
 		// The root package renders as empty text, so no space or name follows the keyword.
 		if (text.length > 0) {
 			builder.append(" ")
@@ -921,7 +921,7 @@ class CacheRenderer(
 		val fqName = descriptor.fqName
 		builder.append(renderer.renderKeyword("package"))
 		val unsafeName = fqName.toUnsafe()
-		val text = renderer.escape(FqNameRendering.renderSegments(unsafeName.pathSegments()))
+		val text = renderer.escape(RenderingUtilsKt.renderFqName(unsafeName.pathSegments()))
 		if (text.length > 0) {
 			builder.append(" ")
 			builder.append(text)

@@ -61,7 +61,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Deserializ
 import logging.LogUtils
 import motion.MotionParams
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import naming.MetadataVersions
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import retrofit2.Call
 import retrofit2.Callback
@@ -70,7 +70,7 @@ import retrofit2.Response
 import node.Owner
 import platform.MatrixToWindowCalculator
 import platform.MatrixTransforms
-import protoutil.ProtoUtil
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
 import org.apache.http.conn.routing.HttpRoute
 import runtime.ScopeKey
@@ -83,7 +83,7 @@ import state.StateValue
 import androidx.compose.ui.text.AnnotatedString
 import tracking.Tracker
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import lookup.KotlinClassLookup
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 import com.orhanobut.logger.LogAdapter
 
 /**
@@ -529,7 +529,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     override fun k(container: ProtoContainer, proto: ProtoBuf.Property, expectedType: KotlinType): Any? {
         // Returns null when the property has no compile-time value extension.
-        val value = ProtoUtil.getExtensionOrNull(
+        val value = ProtoBufUtilKt.getExtensionOrNull(
             proto,
             (first as SerializerExtensionProtocol).compileTimeValue
         ) as kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value? ?: return null
@@ -657,7 +657,7 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         val resolver = second as DeserializedDescriptorResolver
         resolver.components.configuration as DeserializationConfiguration
         // Returns null when no Kotlin class is found for the id.
-        val result: KotlinJvmBinaryClass = KotlinClassLookup.find(finder, classId, MetadataVersions.DEFAULT)
+        val result: KotlinJvmBinaryClass = KotlinClassFinderKt.findKotlinClass(finder, classId, MetadataVersion.INSTANCE)
             ?: return null
         ClassIds.classIdOf(result).equals(classId)
         return resolver.`readClassData$descriptors_jvm`(result)

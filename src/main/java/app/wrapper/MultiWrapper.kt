@@ -30,7 +30,7 @@ import animation.VectorizedAnimationSpec
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import delegates.SnapshotDelegate
 import drawing.DrawContext
-import functions.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import graphics.Preconditions
 import locking.SimpleLock
 import kotlin.reflect.jvm.internal.impl.name.ClassId
