@@ -16,11 +16,11 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
 import callbacks.Callback
 
-import checks.Preconditions
+import io.reactivex.internal.functions.ObjectHelper
 
 import client.HttpClientHolder
 
-import clientctx.ClientContext
+import org.apache.http.client.protocol.HttpClientContext
 
 import compose.CompositionStrategies
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -149,7 +149,6 @@ import org.apache.http.conn.scheme.SchemeRegistry
 
 import seqops.TakeWhileSequence
 
-import sequences.SequenceBuilders
 import sequences.SequenceIterator
 
 import strings.Concat
@@ -160,7 +159,6 @@ import textfield.TextSelectionManager
 
 import textinput.SelectionAdjustment
 
-import textops.StringReplace
 
 import textrange.TextRanges
 
@@ -273,7 +271,7 @@ class CacheRenderer(
 			// Each sequence element is a count of bytes just read into this shared buffer, so it
 			// must be written out before the next element is pulled.
 			val buffer = ByteArray(1024)
-			val chunks = SequenceBuilders.generate(StreamReadFunction(0, cipherStream, buffer))
+			val chunks = generateSequence(StreamReadFunction(0, cipherStream, buffer))
 			val condition = IntCondition(14)
 			val limited = TakeWhileSequence(chunks, condition)
 			val iterator = SequenceIterator(limited)
@@ -446,7 +444,7 @@ class CacheRenderer(
 	fun findKotlinClass(classId: ClassId, metadataVersion: MetadataVersion): KotlinClassFinder.Result.KotlinClass? {
 		// Nested classes use '$' in JVM binary names. Package a.b with relative name Outer.Inner
 		// loads "a.b.Outer$Inner", and the root package gives just "Outer$Inner".
-		val relativeName = StringReplace.replace(classId.relativeClassName.asString(), '.', '$')
+		val relativeName = classId.relativeClassName.asString().replace('.', '$')
 		val packageFqName = classId.packageFqName
 		val className = if (!packageFqName.isRoot) packageFqName.toString() + "." + relativeName else relativeName
 		val loadedClass = ReflectJavaClassFinderKt.tryLoadClass(target as ClassLoader, className)
@@ -701,7 +699,7 @@ class CacheRenderer(
 		val error = value as Throwable?
 		val bridge = target as ContextBridge
 		// A null error fails here with "error is null" before anything is sent.
-		Preconditions.requireNonNull(error, "error is null")
+		ObjectHelper.requireNonNull(error, "error is null")
 		bridge.accept(Notification(ErrorHolder(error)))
 	}
 
@@ -757,7 +755,7 @@ class CacheRenderer(
 		if (targetHost == null) {
 			throw ProtocolException(HttpError.clean("Target host is not specified"))
 		}
-		val config = ClientContext.adapt(context).getRequestConfig()
+		val config = HttpClientContext.adapt(context).getRequestConfig()
 		val localAddress = config.localAddress
 		var proxy = config.proxy
 		if (proxy == null) {

@@ -23,7 +23,7 @@ import checks.Failures
 import collect.AbortException
 import collect.CheckedCollector
 import collection.LongArrayList
-import conn.RouteDefaults
+import org.apache.http.conn.params.ConnRouteParams
 import content.ContentInfoCalls
 import diagnostics.Diagnostics
 import errors.InstantiationFailure
@@ -74,7 +74,7 @@ import app.ui.text.TextHelper
 import textview.TextViewHelper
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
-import util.Args
+import org.apache.http.util.Args
 import com.airbnb.lottie.network.FileExtension
 import androidx.core.view.ContentInfoCompat
 
@@ -405,12 +405,12 @@ open class TypedWrapper private constructor(
         context: HttpContext?,
     ): HttpRoute {
         val params = request.params
-        val noHost = RouteDefaults.NO_HOST
+        val noHost = ConnRouteParams.NO_HOST
         io.sentry.config.a_2.P(params, "Parameters")
         var forced = params.getParameter("http.route.forced-route") as HttpRoute?
         var proxy: HttpHost? = null
         // A forced route equal to NO_ROUTE counts as no forced route.
-        if (forced != null && RouteDefaults.NO_ROUTE == forced) {
+        if (forced != null && ConnRouteParams.NO_ROUTE == forced) {
             forced = null
         }
         if (forced != null) {
@@ -423,7 +423,7 @@ open class TypedWrapper private constructor(
         val params2 = request.params
         io.sentry.config.a_2.P(params2, "Parameters")
         val defaultProxy = params2.getParameter("http.route.default-proxy") as HttpHost?
-        if (defaultProxy == null || RouteDefaults.NO_HOST != defaultProxy) {
+        if (defaultProxy == null || ConnRouteParams.NO_HOST != defaultProxy) {
             proxy = defaultProxy
         }
         val scheme: Scheme
