@@ -1,8 +1,8 @@
 package welvelin
 
 import app.ui.text.TextHelper
-import http.HttpClient
-import json.Serializer
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -11,21 +11,21 @@ import okhttp3.logging.HttpLoggingInterceptor
 sealed class ClientProvider : Function0<Any> {
 
     private object CLIENT : ClientProvider() {
-        override fun invoke(): HttpClient {
+        override fun invoke(): OkHttpClient {
             val builder = WelveLinConfig.clientBuilder
-            builder.handler = TextHelper(18)
+            builder.authenticator(TextHelper(18))
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = WelveLinConfig.loggingLevel
             // The logging interceptor is added after any interceptors already in the builder's
             // list.
-            builder.interceptors.add(interceptor)
-            return HttpClient(builder)
+            builder.interceptors().add(interceptor)
+            return builder.build()
         }
     }
 
     private object SERVICE : ClientProvider() {
-        override fun invoke(): Serializer {
-            return Serializer(WelveLinHolder.MOSHI)
+        override fun invoke(): Moshi {
+            return WelveLinHolder.MOSHI.build()
         }
     }
 

@@ -1,6 +1,6 @@
 package welvelin
 
-import http.HttpClient
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -8,6 +8,6 @@ import okhttp3.logging.HttpLoggingInterceptor
  * call it logs.
  */
 object WelveLinConfig {
-    val clientBuilder = HttpClient.Builder()
+    val clientBuilder = OkHttpClient.Builder()
     var loggingLevel = HttpLoggingInterceptor.Level.NONE
 }

@@ -3,8 +3,7 @@ package welvelin
 import json.BuiltInFactory
 import json.FactoryAdapter
 import json.FactorySource
-import json.Serializer
-import json.SerializerBuilder
+import com.squareup.moshi.Moshi
 import yat.android.sdk.infrastructure.ByteArrayAdapter
 import yat.android.sdk.infrastructure.LocalDateAdapter
 import yat.android.sdk.infrastructure.LocalDateTimeAdapter
@@ -17,16 +16,16 @@ object WelveLinHolder {
      * The factory wrapper is added first, then the date, UUID and byte-array adapters, and the
      * built-in factory last.
      */
-    val MOSHI = SerializerBuilder().apply {
+    val MOSHI = Moshi.Builder().apply {
         val factory = FactorySource(9).create()
-        val adapter = Serializer.defaults
-        addFactory(FactoryAdapter(factory))
-        addAdapter(OffsetDateTimeAdapter())
-        addAdapter(LocalDateTimeAdapter())
-        addAdapter(LocalDateAdapter())
-        addAdapter(UUIDAdapter())
-        addAdapter(ByteArrayAdapter())
-        addFactory(BuiltInFactory(6))
+        val adapter = Moshi.Builder().build()
+        add(FactoryAdapter(factory))
+        add(OffsetDateTimeAdapter())
+        add(LocalDateTimeAdapter())
+        add(LocalDateAdapter())
+        add(UUIDAdapter())
+        add(ByteArrayAdapter())
+        add(BuiltInFactory(6))
     }
 
     /**
@@ -35,7 +34,7 @@ object WelveLinHolder {
     val apiLazy: Lazy<Any> = lazy(ClientProvider.SERVICE_SUPPLIER)
 
     /**
-     * apiLazy is typed as Any; the cast holds because SERVICE_SUPPLIER returns a Serializer.
+     * apiLazy is typed as Any; the cast holds because SERVICE_SUPPLIER returns a Moshi.
      */
-    val api: Serializer get() = apiLazy.value as Serializer
+    val api: Moshi get() = apiLazy.value as Moshi
 }

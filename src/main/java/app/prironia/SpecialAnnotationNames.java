@@ -1,6 +1,6 @@
 package app.prironia;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public abstract class SpecialAnnotationNames {
     public static final Set specialAnnotations;
     static {
         // Holds exactly two fully qualified names and is assigned once, at class initialization.
-        specialAnnotations = SetUtils.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"),
+        specialAnnotations = SetsKt.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"),
                 new FqName("kotlin.internal.Exact")});
     }
 }

@@ -58,7 +58,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
-import logging.LogUtils
+import android.util.Log
 import motion.MotionParams
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
@@ -297,10 +297,10 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
         // null or empty text.
         var mutableMsg = msg
         if (tr != null && mutableMsg != null) {
-            mutableMsg += " : " + LogUtils.getStackTraceString(tr)
+            mutableMsg += " : " + Log.getStackTraceString(tr)
         }
         if (tr != null && mutableMsg == null) {
-            mutableMsg = LogUtils.getStackTraceString(tr)
+            mutableMsg = Log.getStackTraceString(tr)
         }
         if (mutableMsg == null || mutableMsg.isEmpty()) {
             mutableMsg = "Empty/NULL log message"

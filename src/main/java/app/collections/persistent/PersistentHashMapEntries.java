@@ -2,7 +2,7 @@ package app.collections.persistent;
 
 import builders.PersistentHashMapBuilder;
 
-import collections.AbstractMutableSet;
+import kotlin.collections.AbstractMutableSet;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -149,7 +149,7 @@ public final class PersistentHashMapEntries extends AbstractMutableSet {
     }
 
     public PersistentHashMapEntries(final int branch, final PersistentHashMapBuilder map) {
-        super(0);
+        super();
         kind = branch;
         this.map = map;
     }
