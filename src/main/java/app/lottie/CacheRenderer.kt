@@ -107,19 +107,17 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJa
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
-import model.AccessorModel
-import model.ClassModel
-import model.ConstructorModel
-import model.FunctionModel
-import model.GetterModel
-import model.NamedDeclaration
-import model.PackageViewModel
-import model.PropertyModel
-import model.ReceiverParameterModel
-import model.SetterModel
-import model.TypeAliasModel
-import model.TypeParameterModel
-import model.ValueParameterModel
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -285,12 +283,12 @@ class CacheRenderer(
 	@Throws(HttpError::class)
 	fun findRoute(host: HttpHost): HttpHost? = null
 
-	override fun B(descriptor: SetterModel, data: Any?): Any? {
+	override fun B(descriptor: PropertySetterDescriptor, data: Any?): Any? {
 		renderAccessor(descriptor, data as StringBuilder, "setter")
 		return Unit
 	}
 
-	override fun C(descriptor: ClassModel, data: Any?): Any? {
+	override fun C(descriptor: ClassDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		val renderer = target as DeclarationRenderer
 		val options = renderer.options
@@ -404,7 +402,7 @@ class CacheRenderer(
 						primaryConstructor,
 						null
 					)
-					val function = primaryConstructor as FunctionModel
+					val function = primaryConstructor as FunctionDescriptor
 					val visibility = function.getVisibility()
 					renderer.renderVisibility(visibility, builder)
 					builder.append(renderer.renderKeyword("constructor"))
@@ -478,7 +476,7 @@ class CacheRenderer(
 
 	fun prepare() {}
 
-	override fun H(descriptor: TypeAliasModel, data: Any?): Any? {
+	override fun H(descriptor: TypeAliasDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		val renderer = target as DeclarationRenderer
 		renderer.renderAnnotations(
@@ -640,7 +638,7 @@ class CacheRenderer(
 	}
 
 	fun renderAccessor(
-		accessor: AccessorModel,
+		accessor: PropertyAccessorDescriptor,
 		builder: StringBuilder,
 		kind: String,
 	) {
@@ -705,7 +703,7 @@ class CacheRenderer(
 
 	override fun onStart() {}
 
-	override fun renderReceiver(data: Any?, descriptor: NamedDeclaration): Any? {
+	override fun renderReceiver(data: Any?, descriptor: DeclarationDescriptor): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderName(descriptor, builder, true)
 		return Unit
@@ -718,7 +716,7 @@ class CacheRenderer(
 
 	override fun installFor(view: ComposeView): () -> Unit = CompositionStrategies.installForLifecycle(view, target as Lifecycle)
 
-	override fun e(descriptor: ReceiverParameterModel, data: Any?): Any? {
+	override fun e(descriptor: ReceiverParameterDescriptor, data: Any?): Any? {
 		(data as StringBuilder).append(descriptor.getName())
 		return Unit
 	}
@@ -727,19 +725,19 @@ class CacheRenderer(
 
 	override fun onNameVisited(name: Name, value: Any?) {}
 
-	override fun h(descriptor: ValueParameterModel, data: Any?): Any? {
+	override fun h(descriptor: ValueParameterDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderValueParameter(descriptor, true, builder, true)
 		return Unit
 	}
 
-	override fun i(descriptor: TypeParameterModel, data: Any?): Any? {
+	override fun i(descriptor: TypeParameterDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		(target as DeclarationRenderer).renderTypeParameter(descriptor, builder, true)
 		return Unit
 	}
 
-	override fun j(descriptor: PropertyModel, data: Any?): Any? {
+	override fun j(descriptor: PropertyDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		DeclarationRenderer.renderProperty(target as DeclarationRenderer, descriptor, builder)
 		return Unit
@@ -822,12 +820,12 @@ class CacheRenderer(
 		return true
 	}
 
-	override fun q(descriptor: GetterModel, data: Any?): Any? {
+	override fun q(descriptor: PropertyGetterDescriptor, data: Any?): Any? {
 		renderAccessor(descriptor, data as StringBuilder, "getter")
 		return Unit
 	}
 
-	override fun r(descriptor: ConstructorModel, data: Any?): Any? {
+	override fun r(descriptor: ConstructorDescriptor, data: Any?): Any? {
 		val isPrimary = descriptor.isPrimary
 		val builder = data as StringBuilder
 		val renderer = target as DeclarationRenderer
@@ -864,11 +862,11 @@ class CacheRenderer(
 		if ((options.renderConstructorDelegation.getValue(options, properties[15]) as Boolean) && !isPrimary) {
 			val primaryConstructor = descriptor.getConstructedClass().getUnsubstitutedPrimaryConstructor()
 			if (primaryConstructor != null) {
-				val parameters = (primaryConstructor as FunctionModel).getValueParameters()
+				val parameters = (primaryConstructor as FunctionDescriptor).getValueParameters()
 				// Only parameters without a default value and without vararg are passed on to this(...)
 				val requiredParameters = ArrayList<Any?>()
 				for (parameter in parameters) {
-					val valueParameter = parameter as ValueParameterModel
+					val valueParameter = parameter as ValueParameterDescriptor
 					if (valueParameter.declaresDefaultValue() || valueParameter.varargElementType != null) continue
 					requiredParameters.add(parameter)
 				}
@@ -913,7 +911,7 @@ class CacheRenderer(
 		return Unit
 	}
 
-	override fun w(descriptor: PackageViewModel, data: Any?): Any? {
+	override fun w(descriptor: PackageViewDescriptor, data: Any?): Any? {
 		val builder = data as StringBuilder
 		val renderer = target as DeclarationRenderer
 		val fqName = descriptor.fqName

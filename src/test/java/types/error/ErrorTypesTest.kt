@@ -1,6 +1,8 @@
 package types.error
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ThrowingScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,14 +16,14 @@ class ErrorTypesTest {
         assertEquals(ErrorTypeKind.CYCLIC_SUPERTYPES, ErrorTypes.cyclicSupertypesType.kind)
         assertEquals(ErrorTypeKind.ERROR_PROPERTY_TYPE, ErrorTypes.errorPropertyType.kind)
 
-        val unresolved = ErrorTypes.createErrorTypeOfKind(ErrorTypeKind.UNRESOLVED_TYPE, "Foo")
+        val unresolved = ErrorTypes.createErrorType(ErrorTypeKind.UNRESOLVED_TYPE, "Foo")
         assertEquals(ErrorTypeKind.UNRESOLVED_TYPE, unresolved.kind)
         assertTrue(unresolved.debugMessage, unresolved.debugMessage.contains("Foo"))
         assertTrue(unresolved.constructor is ErrorTypeConstructor)
         assertTrue(unresolved.arguments.isEmpty())
         assertFalse(unresolved.memberScope is ThrowingScope)
 
-        assertTrue(ErrorTypes.createErrorTypeWithFlag(ErrorScopeKind.ERROR_TYPE_SCOPE, true, "x") is ThrowingScope)
+        assertTrue(ErrorTypes.createErrorScope(ErrorScopeKind.ERROR_TYPE_SCOPE, true, "x") is ThrowingScope)
     }
 
     @Test
