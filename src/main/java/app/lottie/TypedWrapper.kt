@@ -26,7 +26,7 @@ import collection.LongArrayList
 import org.apache.http.conn.params.ConnRouteParams
 import content.ContentInfoCalls
 import diagnostics.Diagnostics
-import errors.InstantiationFailure
+import org.objenesis.ObjenesisException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import flow.OwnedCollector
@@ -104,7 +104,7 @@ open class TypedWrapper private constructor(
 
     /**
      * Looks up the reflective newObject method once and keeps it in the companion for all
-     * instances. Any failure during lookup is wrapped as InstantiationFailure with code 3.
+     * instances. Any failure during lookup is wrapped as ObjenesisException.
      */
     constructor(d: Class<*>) : this(19, d) {
         if (newObjectMethod == null) {
@@ -119,11 +119,11 @@ open class TypedWrapper private constructor(
                 // Stored last, so that a failed or unfinished set-up is not taken as done.
                 newObjectMethod = method
             } catch (e: RuntimeException) {
-                throw InstantiationFailure(e, 3)
+                throw ObjenesisException(e)
             } catch (e: NoSuchMethodException) {
-                throw InstantiationFailure(e, 3)
+                throw ObjenesisException(e)
             } catch (e: IOException) {
-                throw InstantiationFailure(e, 3)
+                throw ObjenesisException(e)
             }
         }
     }
@@ -468,13 +468,12 @@ open class TypedWrapper private constructor(
             17 -> {
                 try {
                     // Kind 17 reads the next object from the stream. ClassNotFoundException
-                    // becomes an Error, and any other exception becomes InstantiationFailure with
-                    // code 3.
+                    // becomes an Error, and any other exception becomes ObjenesisException.
                     return (payload as ObjectInputStream).readObject()
                 } catch (e2: ClassNotFoundException) {
                     throw Error("ClassNotFoundException: " + e2.message)
                 } catch (e2: Exception) {
-                    throw InstantiationFailure(e2, 3)
+                    throw ObjenesisException(e2)
                 }
             }
 
@@ -487,14 +486,14 @@ open class TypedWrapper private constructor(
                         Any::class.java
                     )
                     // The cast makes a result of the wrong type fail as ClassCastException. That
-                    // is a RuntimeException, so it is wrapped as InstantiationFailure.
+                    // is a RuntimeException, so it is wrapped as ObjenesisException.
                     return type.cast(objArr)
                 } catch (e3: RuntimeException) {
-                    throw InstantiationFailure(e3, 3)
+                    throw ObjenesisException(e3)
                 } catch (e3: IllegalAccessException) {
-                    throw InstantiationFailure(e3, 3)
+                    throw ObjenesisException(e3)
                 } catch (e3: InvocationTargetException) {
-                    throw InstantiationFailure(e3, 3)
+                    throw ObjenesisException(e3)
                 }
             }
         }

@@ -22,7 +22,7 @@ import androidx.emoji2.text.TypefaceEmojiSpan
 import emoji.EmojiProcessCallback
 import emoji.TaskRunnable
 import emoji.UnprecomputedSpannable
-import errors.WrappedException
+import org.objenesis.ObjenesisException
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import graphics.AndroidMatrices
 import graphics.MatrixOperations
@@ -215,9 +215,9 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
             // newInstance invoke it.
             declaredMethod.isAccessible = true
         } catch (e: RuntimeException) {
-            throw WrappedException(e, 3)
+            throw ObjenesisException(e)
         } catch (e: NoSuchMethodException) {
-            throw WrappedException(e, 3)
+            throw ObjenesisException(e)
         }
     }
 
@@ -562,14 +562,14 @@ class SyvoTroProvider : Component, MatrixToWindowCalculator, EmojiProcessCallbac
 
     /**
      * Invokes the reflective method set up by the Class constructor with (type, false). Any
-     * failure, including one thrown by the target, is rethrown as WrappedException with code 3.
+     * failure, including one thrown by the target, is rethrown as ObjenesisException.
      */
     override fun newInstance(): Any? {
         try {
             @Suppress("UNCHECKED_CAST")
             return (first as Method).invoke(null, *(second as Array<Any?>))
         } catch (e: Exception) {
-            throw WrappedException(e, 3)
+            throw ObjenesisException(e)
         }
     }
 
