@@ -1,19 +1,23 @@
-// Stands in for an R8-merged class; here, built from a u.E_2, Compose's VectorizedFloatAnimationSpec (k = getValueFromNanos, p = getVelocityFromNanos), handing on to delegates.SnapshotDelegate.
+// Stands in for an R8-merged class; here, built from a FloatTweenSpec, Compose's VectorizedFloatAnimationSpec (k = getValueFromNanos, p = getVelocityFromNanos), handing on to VectorizedFloatAnimationSpec.
 package B5;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.FloatTweenSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 public final class a_2 {
     // Built as an animation spec: the float animation applied to each dimension.
-    private delegates.SnapshotDelegate spec;
+    private VectorizedFloatAnimationSpec spec;
 
-    public a_2(u.E_2 anim) {
-        this.spec = new delegates.SnapshotDelegate(index -> anim, 20);
+    public a_2(FloatTweenSpec anim) {
+        this.spec = new VectorizedFloatAnimationSpec(index -> anim, 20);
     }
 
-    public u.s_2 k(long playTimeNanos, u.s_2 initialValue, u.s_2 targetValue, u.s_2 initialVelocity) {
+    public AnimationVector k(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
-    public u.s_2 p(long playTimeNanos, u.s_2 initialValue, u.s_2 targetValue, u.s_2 initialVelocity) {
+    public AnimationVector p(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 }

@@ -1,15 +1,17 @@
 package A2
 
 import G.T0_2
-import u.E_2
-import u.q0_2
+import androidx.compose.animation.core.FloatTweenSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import io.sentry.android.core.internal.threaddump.Line
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
 
 /**
  * Which constructor built the instance decides what f holds, so each method works only on
  * instances whose f has the type that method casts to; any other f throws ClassCastException.
  */
-class z_2 : T0.p_2, S.c_2, q0_2 {
+class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
     // Object the calls are passed to, the list read by e() or the table of child entries
     @JvmField
     val f: Any?
@@ -67,10 +69,10 @@ class z_2 : T0.p_2, S.c_2, q0_2 {
         f = block
     }
 
-    constructor(first: Int, second: Int, curve: u.z_2) {
+    constructor(first: Int, second: Int, curve: Easing) {
         c = first
         d = second
-        f = B5.a_2(E_2(first, second, curve))
+        f = B5.a_2(FloatTweenSpec(first, second, curve))
     }
 
     // Once a node has been entered through down, the offset is 0. Until then the offset is
@@ -132,7 +134,7 @@ class z_2 : T0.p_2, S.c_2, q0_2 {
         (f as S.c_2).j()
     }
 
-    override fun k(time: Long, start: u.s_2, end: u.s_2, velocity: u.s_2): u.s_2 {
+    override fun k(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return (f as B5.a_2).k(time, start, end, velocity)
     }
 
@@ -144,7 +146,7 @@ class z_2 : T0.p_2, S.c_2, q0_2 {
         return (f as S.c_2).n()
     }
 
-    override fun p(time: Long, start: u.s_2, end: u.s_2, velocity: u.s_2): u.s_2 {
+    override fun p(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return (f as B5.a_2).p(time, start, end, velocity)
     }
 

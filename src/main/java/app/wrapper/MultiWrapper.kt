@@ -21,14 +21,14 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt.packageFragments
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment
-import animation.Animations
+import androidx.compose.animation.core.Animations
 import animation.ArcSegment
-import animation.FloatAnimationSpec
-import animation.FloatSpringSpec
-import animation.StateRecord
-import animation.VectorizedAnimationSpec
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import delegates.SnapshotDelegate
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
 import drawing.DrawContext
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import graphics.Preconditions
@@ -56,7 +56,7 @@ class MultiWrapper private constructor(
     kotlin.reflect.jvm.internal.impl.serialization.deserialization.e_2,
     kotlin.reflect.jvm.internal.impl.descriptors.s_2,
     Animations,
-    VectorizedAnimationSpec {
+    VectorizedFiniteAnimationSpec {
 
     constructor(kind: Int, arg: Boolean) : this(kind, null)
     constructor(value: Any?, kind: Int) : this(kind, value)
@@ -74,10 +74,10 @@ class MultiWrapper private constructor(
     constructor(
         arg1: Float,
         arg2: Float,
-        arg3: StateRecord?
+        arg3: AnimationVector?
     ) : this(
         16,
-        createSnapshot(arg1, arg2, arg3)
+        createAnimationSpec(arg1, arg2, arg3)
     )
 
     constructor(
@@ -190,8 +190,8 @@ class MultiWrapper private constructor(
         return value as FunctionDescriptorImpl
     }
 
-    override fun getDurationNanos(arg1: StateRecord, arg2: StateRecord, arg3: StateRecord): Long {
-        return (value as SnapshotDelegate).getDurationNanos(arg1, arg2, arg3)
+    override fun getDurationNanos(arg1: AnimationVector, arg2: AnimationVector, arg3: AnimationVector): Long {
+        return (value as VectorizedFloatAnimationSpec).getDurationNanos(arg1, arg2, arg3)
     }
 
     override fun g(arg1: Long) {
@@ -232,8 +232,8 @@ class MultiWrapper private constructor(
         }
     }
 
-    override fun getValueFromNanos(arg1: Long, arg2: StateRecord, arg3: StateRecord, arg4: StateRecord): StateRecord {
-        return (value as SnapshotDelegate).getValueFromNanos(arg1, arg2, arg3, arg4)
+    override fun getValueFromNanos(arg1: Long, arg2: AnimationVector, arg3: AnimationVector, arg4: AnimationVector): AnimationVector {
+        return (value as VectorizedFloatAnimationSpec).getValueFromNanos(arg1, arg2, arg3, arg4)
     }
 
     /**
@@ -244,8 +244,8 @@ class MultiWrapper private constructor(
         (value as ReentrantLock).lock()
     }
 
-    override fun getVelocityFromNanos(arg1: Long, arg2: StateRecord, arg3: StateRecord, arg4: StateRecord): StateRecord {
-        return (value as SnapshotDelegate).getVelocityFromNanos(arg1, arg2, arg3, arg4)
+    override fun getVelocityFromNanos(arg1: Long, arg2: AnimationVector, arg3: AnimationVector, arg4: AnimationVector): AnimationVector {
+        return (value as VectorizedFloatAnimationSpec).getVelocityFromNanos(arg1, arg2, arg3, arg4)
     }
 
     override fun submit(arg1: Runnable): Future<*> {
@@ -352,8 +352,8 @@ class MultiWrapper private constructor(
         arg1: Name
     ): kotlin.reflect.jvm.internal.impl.descriptors.s_2 { return this }
 
-    override fun getEndVelocity(arg1: StateRecord, arg2: StateRecord, arg3: StateRecord): StateRecord {
-        return (value as SnapshotDelegate).getEndVelocity(arg1, arg2, arg3)
+    override fun getEndVelocity(arg1: AnimationVector, arg2: AnimationVector, arg3: AnimationVector): AnimationVector {
+        return (value as VectorizedFloatAnimationSpec).getEndVelocity(arg1, arg2, arg3)
     }
 
     companion object {
@@ -462,12 +462,12 @@ class MultiWrapper private constructor(
             return array.requireNoNulls()
         }
 
-        private fun createSnapshot(
+        private fun createAnimationSpec(
             arg1: Float,
             arg2: Float,
-            arg3: StateRecord?
-        ): SnapshotDelegate {
-            // With a StateRecord the spec comes from o_2; without one it is a plain spring wrapper
+            arg3: AnimationVector?
+        ): VectorizedFloatAnimationSpec {
+            // With an AnimationVector the spec comes from o_2; without one it is a plain spring wrapper
             // of kind 15.
             val wrapper =
                 if (arg3 != null) {
@@ -476,7 +476,7 @@ class MultiWrapper private constructor(
                     MultiWrapper(arg1, arg2)
                 }
 
-            return SnapshotDelegate(wrapper, 20)
+            return VectorizedFloatAnimationSpec(wrapper, 20)
         }
     }
 }

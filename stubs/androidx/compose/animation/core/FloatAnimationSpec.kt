@@ -1,5 +1,5 @@
 // Stands in for Compose's FloatAnimationSpec: a float animation's value and velocity at a play time, its duration and its end velocity.
-package animation
+package androidx.compose.animation.core
 
 interface FloatAnimationSpec {
     fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float

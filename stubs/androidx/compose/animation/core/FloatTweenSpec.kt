@@ -1,7 +1,7 @@
 // Stands in for Compose's FloatTweenSpec: a float eased from its initial to its target value over duration ms after delay ms.
-package u
+package androidx.compose.animation.core
 
-class E_2(private val duration: Int, private val delay: Int, private val easing: z_2) : animation.FloatAnimationSpec {
+class FloatTweenSpec(private val duration: Int, private val delay: Int, private val easing: Easing) : FloatAnimationSpec {
     override fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
         valueAt(playTimeNanos / 1_000_000L, initialValue, targetValue)
 

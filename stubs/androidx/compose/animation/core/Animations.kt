@@ -1,5 +1,5 @@
 // Stands in for Compose's Animations: the float animation of each dimension of a vector.
-package animation
+package androidx.compose.animation.core
 
 fun interface Animations {
     fun get(index: Int): FloatAnimationSpec

@@ -1,5 +1,5 @@
 // Stands in for Compose's FloatSpringSpec: a damped spring (damping ratio, stiffness) pulling a float to its target; it is settled once both its distance to the target and its velocity are below the visibility threshold.
-package animation
+package androidx.compose.animation.core
 
 import kotlin.math.cos
 import kotlin.math.exp

@@ -1,7 +1,7 @@
 // Stands in for Compose's AnimationVector: the values an animation moves, one per dimension.
-package u
+package androidx.compose.animation.core
 
-class s_2(private vararg val values: Float) {
+class AnimationVector(private vararg val values: Float) {
     val size: Int
         get() = values.size
 

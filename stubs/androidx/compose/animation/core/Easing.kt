@@ -1,6 +1,6 @@
 // Stands in for Compose's Easing: maps the elapsed fraction of an animation to the fraction of its way.
-package u
+package androidx.compose.animation.core
 
-fun interface z_2 {
+fun interface Easing {
     fun transform(fraction: Float): Float
 }
