@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.CardColors
 
 object s0_2 {
     private val CARD = "Card".hashCode()
@@ -21,8 +23,8 @@ object s0_2 {
     fun b(
         modifier: Modifier,
         shape: androidx.compose.ui.graphics.Shape,
-        colors: j,
-        elevation: k_2,
+        colors: CardColors,
+        elevation: CardElevation,
         content: (Any?, Any?, Any?) -> Any?,
         composer: Composer,
         changed: Int,
@@ -55,8 +57,8 @@ object s0_2 {
     }
 
     @JvmStatic
-    fun i(containerColor: Long, composer: Composer): j = j(containerColor)
+    fun i(containerColor: Long, composer: Composer): CardColors = CardColors(containerColor)
 
     @JvmStatic
-    fun j(changed: Int, defaults: Int): k_2 = k_2()
+    fun j(changed: Int, defaults: Int): CardElevation = CardElevation()
 }

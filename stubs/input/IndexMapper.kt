@@ -1,7 +1,9 @@
-// Stands in for Compose's OffsetMapping under its readable names: toTransformed is originalToTransformed, toOriginal transformedToOriginal; T0.p_2 is the same under its obfuscated ones.
+// Stands in for Compose's OffsetMapping under its readable names: toTransformed is originalToTransformed, toOriginal transformedToOriginal; OffsetMapping is the same under its obfuscated ones.
 package input
 
-interface IndexMapper : T0.p_2 {
+import androidx.compose.ui.text.input.OffsetMapping
+
+interface IndexMapper : OffsetMapping {
     fun toTransformed(offset: Int): Int
 
     fun toOriginal(offset: Int): Int

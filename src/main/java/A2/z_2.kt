@@ -6,12 +6,14 @@ import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import io.sentry.android.core.internal.threaddump.Line
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Easing
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.runtime.Applier
 
 /**
  * Which constructor built the instance decides what f holds, so each method works only on
  * instances whose f has the type that method casts to; any other f throws ClassCastException.
  */
-class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
+class z_2 : OffsetMapping, Applier, VectorizedDurationBasedAnimationSpec {
     // Object the calls are passed to, the list read by e() or the table of child entries
     @JvmField
     val f: Any?
@@ -58,7 +60,7 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
      * @param delegate other applier being wrapped
      * @param offset number of nodes to offset by
      */
-    constructor(delegate: S.c_2, offset: Int) {
+    constructor(delegate: Applier, offset: Int) {
         f = delegate
         c = offset
     }
@@ -84,12 +86,12 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
      * 5, but after one d(node) call it is passed on as 2.
      */
     override fun b(index: Int, instance: Any?) {
-        (f as S.c_2).b(index + indexOffset, instance)
+        (f as Applier).b(index + indexOffset, instance)
     }
 
     override fun d(node: Any?) {
         d++
-        (f as S.c_2).d(node)
+        (f as Applier).d(node)
     }
 
     // Returns the next list entry, or null once all have been read
@@ -109,15 +111,15 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
      * Both ends are shifted by the same offset, and count is passed on unchanged.
      */
     override fun g(from: Int, to: Int, count: Int) {
-        (f as S.c_2).g(from + indexOffset, to + indexOffset, count)
+        (f as Applier).g(from + indexOffset, to + indexOffset, count)
     }
 
     override fun h(index: Int, count: Int) {
-        (f as S.c_2).h(index + indexOffset, count)
+        (f as Applier).h(index + indexOffset, count)
     }
 
     override fun i(offset: Int): Int {
-        val mapped = (f as T0.p_2).i(offset)
+        val mapped = (f as OffsetMapping).i(offset)
         // Both bounds are inclusive, so an offset equal to d still reaches T0_2.c.
         if (offset >= 0 && offset <= d) {
             T0_2.c(mapped, c, offset)
@@ -131,7 +133,7 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
             S.q_2.c("OffsetApplier up called with no corresponding down")
         }
         d--
-        (f as S.c_2).j()
+        (f as Applier).j()
     }
 
     override fun k(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
@@ -139,11 +141,11 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
     }
 
     override fun m(index: Int, instance: Any?) {
-        (f as S.c_2).m(index + indexOffset, instance)
+        (f as Applier).m(index + indexOffset, instance)
     }
 
     override fun n(): Any? {
-        return (f as S.c_2).n()
+        return (f as Applier).n()
     }
 
     override fun p(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
@@ -159,7 +161,7 @@ class z_2 : T0.p_2, S.c_2, VectorizedDurationBasedAnimationSpec {
     }
 
     override fun w(offset: Int): Int {
-        val mapped = (f as T0.p_2).w(offset)
+        val mapped = (f as OffsetMapping).w(offset)
         // Both bounds are inclusive, so an offset equal to c still reaches T0_2.b.
         if (offset >= 0 && offset <= c) {
             T0_2.b(mapped, d, offset)

@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 import S.k_2
-import S.l0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import S.r0_2
 import android.content.Context
 import android.os.Handler
@@ -62,7 +62,7 @@ class ComposerImpl internal constructor(
     }
 
     /** currentCompositionLocalMap. */
-    fun m(): l0_2 = l0_2.EMPTY
+    fun m(): PersistentCompositionLocalMap = PersistentCompositionLocalMap.EMPTY
 
     /** consume: the value of a composition local: the one provided nearest above, else its default. */
     fun k(local: CompositionLocal<*>): Any? {

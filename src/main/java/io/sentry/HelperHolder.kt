@@ -45,8 +45,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextRange
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 
-class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
+class HelperHolder : SubcomposeSlotReusePolicy, I6.b_2, Saver, b8.n_2 {
     val kind: Int
     var primary: Any? = null
     var secondary: Any? = null
@@ -65,7 +72,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            4 -> primary = U.e_2(arrayOfNulls<LayoutNode>(16))
+            4 -> primary = MutableVector(arrayOfNulls<LayoutNode>(16))
             5 -> {
                 primary = ArrayList<Any?>(0)
                 secondary = ArrayList<Any?>(0)
@@ -82,7 +89,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         }
     }
 
-    constructor(type: D.H_2) {
+    constructor(type: LazyLayoutItemContentFactory) {
         kind = 3
         primary = type
         val defaultMap = r.L_2.a
@@ -166,7 +173,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     override fun b(first: Any?, second: Any?): Boolean {
         // Two items are equal when primary maps them to equal keys, the same key the per-key limit
         // in c uses.
-        return (this.primary as D.H_2).b(first) == (this.primary as D.H_2).b(second)
+        return (this.primary as LazyLayoutItemContentFactory).b(first) == (this.primary as LazyLayoutItemContentFactory).b(second)
     }
 
     // Keeps at most seven elements per key; further ones are removed.
@@ -177,7 +184,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         val mapIterator = items.iterator() as Y.c_2
         while (mapIterator.hasNext()) {
             val next = mapIterator.next()
-            val element = (primary as D.H_2).b(next)
+            val element = (primary as LazyLayoutItemContentFactory).b(next)
             val index = counts.d(element)
             // A negative index means the key has not been seen yet in this pass.
             var count = if (index >= 0) counts.c[index] else 0
@@ -200,8 +207,8 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(scope: b0.b_2, value: Any?): Any? {
-        return (primary as Function2<b0.b_2, Any?, Any?>).invoke(scope, value)
+    override fun e(scope: SaverScope, value: Any?): Any? {
+        return (primary as Function2<SaverScope, Any?, Any?>).invoke(scope, value)
     }
 
 
@@ -709,8 +716,8 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         appendSingle(Q7.j(type, false))
     }
 
-    fun applyEdits(editCommands: List<T0.g_2>): TextFieldValue {
-        var currentCommand: T0.g_2? = null
+    fun applyEdits(editCommands: List<EditCommand>): TextFieldValue {
+        var currentCommand: EditCommand? = null
         try {
             var i = 0
             val size: Int = editCommands.size
@@ -719,7 +726,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                 // Remembers the command being applied so the error message can point at the one
                 // that failed.
                 currentCommand = command
-                command.a(secondary as T0.h_2)
+                command.a(secondary as EditingBuffer)
                 i++
             }
         } catch (exception: Exception) {
@@ -728,14 +735,14 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
             // as the cause.
             throw RuntimeException(
                 StringBuilder().append("Error while applying EditCommand batch to buffer (length=")
-                    .append((secondary as T0.h_2).a.b())
+                    .append((secondary as EditingBuffer).a.b())
                     .append(", composition=")
-                    .append((secondary as T0.h_2).c()).append(", selection=")
+                    .append((secondary as EditingBuffer).c()).append(", selection=")
                     .append(
                         TextRange.toString(
                             v0.c_2.b(
-                                (secondary as T0.h_2).b,
-                                (secondary as T0.h_2).c,
+                                (secondary as EditingBuffer).b,
+                                (secondary as EditingBuffer).c,
                             ),
                         ),
                     ).append("):").also {
@@ -757,12 +764,12 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
         }
         val content =
             AnnotatedString(
-                (secondary as T0.h_2).a.toString(),
+                (secondary as EditingBuffer).a.toString(),
             )
         val b =
             v0.c_2.b(
-                (secondary as T0.h_2).b,
-                (secondary as T0.h_2).c,
+                (secondary as EditingBuffer).b,
+                (secondary as EditingBuffer).c,
             )
         val j =
             TextRange(b)
@@ -778,7 +785,7 @@ class HelperHolder : B0.j0_2, I6.b_2, b0.m_2, b8.n_2 {
                     b,
                 ),
             ),
-            (secondary as T0.h_2).c(),
+            (secondary as EditingBuffer).c(),
         )
         // The newly built value replaces primary and becomes the reference for the next batch.
         primary = value

@@ -4,13 +4,13 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import n0.c_2
-import n0.f_2
-import n0.g_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
-class StrokeStyleSpan(val style: c_2) : CharacterStyle(), UpdateAppearance {
+class StrokeStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance {
     /**
-     * Only f_2.b and g_2 styles change the paint; any other style leaves it as it was. Join and
+     * Only Fill.b and Stroke styles change the paint; any other style leaves it as it was. Join and
      * cap codes outside 0..2 fall back to MITER and BUTT, and pathEffect is cleared on every
      * stroke update.
      */
@@ -18,9 +18,9 @@ class StrokeStyleSpan(val style: c_2) : CharacterStyle(), UpdateAppearance {
         // Inside apply, `style` would resolve to the paint's own style property.
         val drawStyle = style
         textPaint?.apply {
-            if (drawStyle == f_2.b) {
+            if (drawStyle == Fill.b) {
                 setStyle(Paint.Style.FILL)
-            } else if (drawStyle is g_2) {
+            } else if (drawStyle is Stroke) {
                 setStyle(Paint.Style.STROKE)
                 strokeWidth = drawStyle.b
                 strokeMiter = drawStyle.c

@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 
 class HelperHolderTest {
     private class TwoBounds<T> where T : CharSequence, T : Comparable<T>
@@ -14,7 +15,7 @@ class HelperHolderTest {
     @Test
     fun reusePolicyRetainsSevenSlotsPerContentType() {
         val slots = LinkedHashSet<Any?>((0 until 10).map { "a$it" } + (0 until 3).map { "b$it" })
-        val policy = HelperHolder(object : D.H_2 {
+        val policy = HelperHolder(object : LazyLayoutItemContentFactory {
             override fun b(key: Any?): Any? = (key as String).take(1)
         })
 

@@ -2,8 +2,8 @@ package text.style
 
 import android.graphics.Paint
 import android.text.TextPaint
-import n0.f_2
-import n0.g_2
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +14,13 @@ class StrokeStyleSpanTest {
     @Test
     fun appliesStrokeThenFill() {
         val paint = TextPaint()
-        StrokeStyleSpan(g_2(4f, 2f, 1, 2)).updateDrawState(paint)
+        StrokeStyleSpan(Stroke(4f, 2f, 1, 2)).updateDrawState(paint)
         assertEquals(Paint.Style.STROKE, paint.style)
         assertEquals(4f, paint.strokeWidth, 0f)
         assertEquals(Paint.Cap.ROUND, paint.strokeCap)
         assertEquals(Paint.Join.BEVEL, paint.strokeJoin)
 
-        StrokeStyleSpan(f_2.b).updateDrawState(paint)
+        StrokeStyleSpan(Fill.b).updateDrawState(paint)
         assertEquals(Paint.Style.FILL, paint.style)
     }
 }

@@ -22,12 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.argb
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.PersistentCompositionLocalMap
 
 class LayoutNode internal constructor() {
     internal var view: View? = null
     internal var policy: B0.I_2? = null
     internal var modifier: Modifier = androidx.compose.ui.Modifier
-    internal var locals: S.l0_2? = null
+    internal var locals: PersistentCompositionLocalMap? = null
     internal var compositeKeyHash = 0
     private var hadBackground = false
     private var hadClick = false
@@ -51,7 +53,7 @@ class LayoutNode internal constructor() {
     }
 
     /** The children, as a MutableVector. */
-    fun M(): U.e_2<LayoutNode> = U.e_2(children.toTypedArray<LayoutNode?>(), children.size)
+    fun M(): MutableVector<LayoutNode> = MutableVector(children.toTypedArray<LayoutNode?>(), children.size)
 
     /** The view's measured size, packed: width in the high 32 bits, height in the low ones. */
     val measuredSize: Long

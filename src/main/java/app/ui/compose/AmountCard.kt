@@ -13,7 +13,7 @@ import G.b0_2
 import O.a1
 
 import androidx.compose.runtime.CompositionLocal
-import S.l0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -44,7 +44,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
             // Column holding the wallet icon, the amount row and the label
             val column: w_2 = v_2.a(Arrangement.Top, Alignment.Start, l, 0)
             val compositeKey = l.P
-            val locals: l0_2 = l.m()
+            val locals: PersistentCompositionLocalMap = l.m()
             val materialized: Modifier = e0.a_2.c(l, padding)
             val constructor: B_2 = i_2.b
             l.V()

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import S.U_2
 import androidx.compose.runtime.MutableState
 import S.k_2
-import S.l0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 
 import actions.ActionLambda
@@ -317,7 +317,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     val topStart: Alignment = Alignment.TopStart
                     val boxPolicy: I_2 = r_2.d(topStart, false)
                     val compositeKey = composer.P
-                    val locals: l0_2 = composer.m()
+                    val locals: PersistentCompositionLocalMap = composer.m()
                     val modifier = Modifier
                     val materialized: Modifier = e0.a_2.c(composer, modifier)
                     val constructor: B_2 = D0.i_2.b
@@ -368,7 +368,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         val trailingModifier = with(boxScope) { modifier.align(Alignment.CenterEnd) }.padding(spacing.dp)
                         val trailingPolicy: I_2 = r_2.d(topStart, false)
                         val trailingKey = composer.P
-                        val trailingLocals: l0_2 = composer.m()
+                        val trailingLocals: PersistentCompositionLocalMap = composer.m()
                         val trailingMaterialized: Modifier = e0.a_2.c(composer, trailingModifier)
                         composer.V()
                         if (composer.O) {

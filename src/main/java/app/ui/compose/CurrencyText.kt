@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import O.k_2
+import androidx.compose.material3.CardElevation
 import O.s0_2
 import androidx.compose.runtime.Composer
 import S.r0_2
@@ -15,6 +15,7 @@ import theme.ThemeColors
 import theme.ThemeShapes
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.material3.CardColors
 
 @JvmField
 val placeholderContent: ComposableLambdaImpl = ComposableLambdaImpl(2032270959, PlaceholderContent(1), false)
@@ -37,8 +38,8 @@ fun showAmount(amount: Double, modifier: Modifier, composer: Composer, changed: 
     // Example: amount unchanged (2), modifier flag 16 and changed 0 give 18; 18 and 0x13 is 18, so
     // K may skip the body and N runs instead.
     if (composerImpl.K(dirty and 1, (dirty and 0x13) != 18)) {
-        val cardColors: O.j = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
-        val elevation: k_2 = s0_2.j(0, 62)
+        val cardColors: CardColors = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
+        val elevation: CardElevation = s0_2.j(0, 62)
         // dirty shr 3 moves the modifier bits 16 or 32 down to 2 or 4, the slot of s0_2.b's first
         // argument.
         s0_2.b(
@@ -65,8 +66,8 @@ fun showBalance(balance: BigDecimal, ticker: String, modifier: Modifier, compose
     // Flags: balance 4 or 2, ticker 32 or 16, modifier 256 or 128; with changed 0 and nothing
     // different, 2 or 16 or 128 is 146.
     if (composerImpl.K(dirty and 1, (dirty and 0x93) != 146)) {
-        val cardColors: O.j = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
-        val elevation: k_2 = s0_2.j(0, 62)
+        val cardColors: CardColors = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
+        val elevation: CardElevation = s0_2.j(0, 62)
         // dirty shr 6 brings the modifier bits 128 or 256 down to 2 or 4 for s0_2.b's first
         // argument.
         s0_2.b(

@@ -7,7 +7,7 @@ import D0.B_2
 import D0.i_2
 import O.a1
 import androidx.compose.ui.text.TextStyle
-import S.l0_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.text.font.FontWeight
@@ -77,7 +77,7 @@ class ShareButtonContent(
                     // then measure policy, locals, key hash and modifier are set in that order.
                     val columnPolicy: w_2 = A.v_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.P
-                    val columnLocals: l0_2 = composerImpl.m()
+                    val columnLocals: PersistentCompositionLocalMap = composerImpl.m()
                     val columnModifier = e0.a_2.c(composerImpl, paddedModifier)
                     val constructor: B_2 = i_2.b
                     composerImpl.V()
@@ -130,7 +130,7 @@ class ShareButtonContent(
                     // The row reuses the node constructor and setters taken for the column above.
                     val rowPolicy: c0_2 = a0_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.P
-                    val rowLocals: l0_2 = composerImpl.m()
+                    val rowLocals: PersistentCompositionLocalMap = composerImpl.m()
                     val rowContentModifier = e0.a_2.c(composerImpl, rowModifier)
                     composerImpl.V()
                     if (composerImpl.O) {

@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import O.j
-import O.k_2
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import O.s0_2
 import androidx.compose.runtime.Composer
 import S.r0_2
@@ -39,8 +39,8 @@ fun ShareButton(text: String?, onShareClick: Function0<*>, modifier: Modifier, c
         dirty = dirty or (if (composerImpl.i(onShareClick)) 32 else 16)
     }
     if (composerImpl.K(dirty and 1, (dirty and 0x93) != 146)) {
-        val cardColors: j = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
-        val elevation: k_2 = s0_2.j(0, 62)
+        val cardColors: CardColors = s0_2.i((composerImpl.k(ColorLocals.localColors) as ThemeColors).cardBackground, composerImpl)
+        val elevation: CardElevation = s0_2.j(0, 62)
         s0_2.b(
             modifier, (composerImpl.k(ShapeLocals.localShapes) as ThemeShapes).cardShape, cardColors, elevation,
             h_2.d(621991011, ShareButtonContent(text, onShareClick, 0), composerImpl), composerImpl,

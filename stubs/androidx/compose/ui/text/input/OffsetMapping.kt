@@ -1,7 +1,7 @@
 // Stands in for Compose's OffsetMapping: i originalToTransformed, w transformedToOriginal.
-package T0
+package androidx.compose.ui.text.input
 
-interface p_2 {
+interface OffsetMapping {
     fun i(offset: Int): Int
 
     fun w(offset: Int): Int

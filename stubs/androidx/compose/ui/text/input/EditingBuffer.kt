@@ -1,10 +1,10 @@
 // Stands in for Compose's EditingBuffer: a its text (b its length), b and c the selection's start and end, c() the composition (none here).
-package T0
+package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
-class h_2(text: AnnotatedString, selection: Long) {
+class EditingBuffer(text: AnnotatedString, selection: Long) {
     @JvmField
     val a = Text(text.text)
 

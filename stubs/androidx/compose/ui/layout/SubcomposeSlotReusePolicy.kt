@@ -1,8 +1,8 @@
 // Stands in for Compose's SubcomposeSlotReusePolicy: b areCompatible, c getSlotsToRetain.
-package B0
+package androidx.compose.ui.layout
 
-interface j0_2 {
+interface SubcomposeSlotReusePolicy {
     fun b(slotId: Any?, reusableSlotId: Any?): Boolean
 
-    fun c(slotIds: i0_2)
+    fun c(slotIds: B0.i0_2)
 }

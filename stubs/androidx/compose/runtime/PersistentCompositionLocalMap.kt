@@ -1,8 +1,8 @@
 // Stands in for Compose's PersistentCompositionLocalMap: the locals in effect where a node is emitted (the plain views read none of them, so it stays empty).
-package S
+package androidx.compose.runtime
 
-class l0_2 internal constructor() {
+class PersistentCompositionLocalMap internal constructor() {
     internal companion object {
-        val EMPTY = l0_2()
+        val EMPTY = PersistentCompositionLocalMap()
     }
 }

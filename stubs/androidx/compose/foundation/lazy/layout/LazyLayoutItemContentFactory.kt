@@ -1,6 +1,6 @@
 // Stands in for Compose's LazyLayoutItemContentFactory: b is getContentType, the content type of the item with that key.
-package D
+package androidx.compose.foundation.lazy.layout
 
-interface H_2 {
+interface LazyLayoutItemContentFactory {
     fun b(key: Any?): Any?
 }

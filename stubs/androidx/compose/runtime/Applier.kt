@@ -1,7 +1,7 @@
 // Stands in for Compose's Applier: b insertTopDown, m insertBottomUp, d down, j up, g move, h remove, n current.
-package S
+package androidx.compose.runtime
 
-interface c_2 {
+interface Applier {
     fun b(index: Int, instance: Any?)
 
     fun d(node: Any?)

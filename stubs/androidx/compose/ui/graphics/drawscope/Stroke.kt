@@ -1,9 +1,11 @@
 // Stands in for Compose's Stroke draw style: b width, c miter, d cap, e join.
-package n0
+package androidx.compose.ui.graphics.drawscope
 
-class g_2(
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+
+class Stroke(
     @JvmField val b: Float,
     @JvmField val c: Float,
     @JvmField val d: Int,
     @JvmField val e: Int,
-) : c_2()
+) : DrawStyle()

@@ -1,4 +1,4 @@
 // Stands in for Compose's SaverScope; none of its members is called.
-package b0
+package androidx.compose.runtime.saveable
 
-interface b_2
+interface SaverScope

@@ -1,8 +1,8 @@
 // Stands in for Compose's Saver: e is save (in a SaverScope), a is restore.
-package b0
+package androidx.compose.runtime.saveable
 
-interface m_2 {
-    fun e(scope: b_2, value: Any?): Any?
+interface Saver {
+    fun e(scope: SaverScope, value: Any?): Any?
 
     fun a(value: Any?): Any?
 }
