@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.composeRuntimeError
 
 /**
  * Which constructor built the instance decides what f holds, so each method works only on
@@ -130,7 +131,7 @@ class z_2 : OffsetMapping, Applier, VectorizedDurationBasedAnimationSpec {
     override fun j() {
         // Each call must follow a d(node) call that raised d.
         if (d <= 0) {
-            S.q_2.c("OffsetApplier up called with no corresponding down")
+            composeRuntimeError("OffsetApplier up called with no corresponding down")
         }
         d--
         (f as Applier).j()

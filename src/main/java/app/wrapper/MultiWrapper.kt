@@ -31,7 +31,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec
 import drawing.DrawContext
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
-import graphics.Preconditions
+import androidx.compose.ui.internal.throwIllegalArgumentException
 import locking.SimpleLock
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -126,7 +126,7 @@ class MultiWrapper private constructor(
         if (!(Float.fromBits((packedSize shr 32).toInt()) >= 0f &&
                     Float.fromBits((packedSize and 0xFFFFFFFFL).toInt()) >= 0f)
         ) {
-            Preconditions.fail("Width and height must be greater than or equal to zero")
+            throwIllegalArgumentException("Width and height must be greater than or equal to zero")
         }
 
         // The shrunk size is stored before translating, so later drawing starts at the inset

@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.ui.layout.boundsInWindow
 
 class HelperHolder : SubcomposeSlotReusePolicy, I6.b_2, Saver, b8.n_2 {
     val kind: Int
@@ -379,7 +380,7 @@ class HelperHolder : SubcomposeSlotReusePolicy, I6.b_2, Saver, b8.n_2 {
         return try {
             val layoutDelegate = layoutDelegateField.get(node) as D0.M
             val coordinates = layoutDelegate.a()
-            B0.d0_2.e(coordinates)
+            coordinates.boundsInWindow()
         } catch (exception: Exception) {
             (primary as J_2).j(
                 SentryLevel.WARNING,

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.gravity
 import androidx.compose.ui.with
+import androidx.compose.ui.internal.throwIllegalArgumentException
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(weighted(weight, fill))
@@ -27,6 +28,6 @@ object RowScopeInstance : RowScope
 object BoxScopeInstance : BoxScope
 
 private fun weighted(weight: Float, fill: Boolean): LayoutWeightElement {
-    if (!(weight > 0.0)) B.a_2.a("invalid weight $weight; must be greater than zero")
+    if (!(weight > 0.0)) throwIllegalArgumentException("invalid weight $weight; must be greater than zero")
     return LayoutWeightElement(weight, fill)
 }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.internal.throwIllegalArgumentException
 
 class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
     override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -64,7 +65,7 @@ class AmountCard(@JvmField val amount: Double) : o_2<Any?, Any?, Any?, Any?> {
             io.sentry.util.c_2.b(io.sentry.config.a_2.Q(2131231085, 6, l), iconModifier, null, null, 0.0f, l, 432, 120)
             A.d_2.a(l, x_2.b())
             if (!(1.0f > 0.0)) {
-                B.a_2.a("invalid weight; must be greater than zero")
+                throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, false)
             // Fraction digits are dropped with HALF_EVEN rounding: 1234567.89 gives "1,234,568",

@@ -45,7 +45,7 @@ import composeui.Alignments
 import androidx.compose.ui.Modifier
 import composeui.ModifierRoot
 import composeui.ModifierSupport
-import composeutil.Preconditions
+import androidx.compose.ui.internal.throwIllegalArgumentException
 import androidx.compose.ui.graphics.painter.Painter
 import homecontent.HomeContentLambda
 import images.ImageComposables
@@ -273,7 +273,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     // The check runs on the constant 1.0f and so never throws. A zero or negative
                     // weight would throw IllegalArgumentException here.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // This weight of 1 goes to the token list as its modifier.
                     val weight = LayoutWeightElement(1.0f, true)

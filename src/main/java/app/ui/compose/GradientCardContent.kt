@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.internal.throwIllegalArgumentException
 
 /**
  * Content of the share card: variant 0 draws the gradient inside the card, any other variant the
@@ -147,7 +148,7 @@ class ShareButtonContent(
                     // The weight 1.0f given to LayoutWeightElement below meets this
                     // greater-than-zero rule.
                     if (!(1.0f > 0.0)) {
-                        B.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true lets the text take the width the button leaves in
                     // the row.
