@@ -1,7 +1,7 @@
 package drawcache
 
 import androidx.appcompat.view.menu.o_2
-import geometry.ResultHandler
+import androidx.compose.ui.unit.toSize
 import modifier.BaseNode
 import node.DrawNode
 import node.NodeDrawScope
@@ -55,7 +55,7 @@ class DrawCacheNode(
     override val size: Long
         get() {
             val intSize = NodeUtils.findCoordinator(this, FixedSize)
-            return ResultHandler.toSize(intSize.measuredSize)
+            return toSize(intSize.measuredSize)
         }
 
     override val density: Density

@@ -4,7 +4,7 @@ package app.collections.persistent;
 import java.util.Arrays;
 import java.util.Objects;
 
-import mutation.Mutator;
+import androidx.compose.runtime.ValueHolder;
 
 import nodes.ModifyResult;
 
@@ -35,7 +35,7 @@ public final class TrieNode {
         return i == -1 ? null : buffer[i + 1];
     }
 
-    public ModifyResult modify(final Object key, final int hash, final int shift, final Mutator value) {
+    public ModifyResult modify(final Object key, final int hash, final int shift, final ValueHolder value) {
         return put(key, value);
     }
 

@@ -58,9 +58,9 @@ import java.util.zip.GZIPOutputStream
 import lambdas.ActivityLambdas
 import lambdas.FragmentLambdas
 import lambdas.SentryLambdas
-import recycling.ViewPoolUpdater
+import androidx.compose.ui.platform.ViewTranslationHelperMethodsS
 import androidx.fragment.app.strictmode.Violation
-import views.ViewPool
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.ComponentActivity
 
@@ -182,7 +182,7 @@ class DeferredTask(
             }
             8 -> InputSeedWordsFragment.requestSeedWordFocus(target as TariEditText, argument as InputSeedWordsFragment)
             9 -> registerObserver(target as MutableLiveData<Any?>, argument as Observer<Any?>)
-            10 -> ViewPoolUpdater.update(target as ViewPool, argument as LongSparseArray<*>)
+            10 -> ViewTranslationHelperMethodsS.doTranslation(target as AndroidContentCaptureManager, argument as LongSparseArray<*>)
             11 -> {
                 val runner = target as ReentrantRunner
                 val task = argument as Runnable

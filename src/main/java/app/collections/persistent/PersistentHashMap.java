@@ -2,7 +2,7 @@ package app.collections.persistent;
 
 import kotlin.collections.AbstractMap;
 
-import mutation.Mutator;
+import androidx.compose.runtime.ValueHolder;
 
 import nodes.ModifyResult;
 
@@ -18,10 +18,10 @@ public class PersistentHashMap extends AbstractMap {
         this.size = size;
     }
 
-    public final PersistentHashMap put(final Object key, final Mutator mutator) {
+    public final PersistentHashMap put(final Object key, final ValueHolder value) {
         // Null keys hash to 0, matching containsKey and get.
         final int hashCode = key != null ? key.hashCode() : 0;
-        final ModifyResult put = root.modify(key, hashCode, 0, mutator);
+        final ModifyResult put = root.modify(key, hashCode, 0, value);
         // A null result means nothing changed, so the same instance is returned.
         if (put == null) {
             return this;

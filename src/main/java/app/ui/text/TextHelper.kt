@@ -29,7 +29,7 @@ import io.sentry.android.core.M
 import io.sentry.SentryEnvelopeItem
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import network.ConnectionResult
+import com.airbnb.lottie.network.DefaultLottieFetchResult
 import paths.HexDigits
 import paths.PathSyntax
 import paths.ResourcePaths
@@ -277,12 +277,12 @@ class TextHelper(@JvmField val shapeType: Int) : androidx.appcompat.view.menu.y_
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openGetConnection(url: String): ConnectionResult {
+        fun openGetConnection(url: String): DefaultLottieFetchResult {
             // connect() may throw IOException. The returned result holds the open connection.
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connect()
-            return ConnectionResult(connection, 1)
+            return DefaultLottieFetchResult(connection)
         }
 
         @JvmStatic

@@ -18,12 +18,12 @@ import java.util.Map;
 import java.util.Set;
 
 import builders.PersistentHashMapBuilder;
-import mutation.Mutator;
+import androidx.compose.runtime.ValueHolder;
 import org.junit.Test;
 
 public class PersistentHashMapTest {
-    private final Mutator one = new Mutator() {};
-    private final Mutator two = new Mutator() {};
+    private final ValueHolder one = new ValueHolder() {};
+    private final ValueHolder two = new ValueHolder() {};
 
     @Test
     public void putReturnsNewMapAndLeavesTheOldOneAlone() {

@@ -1,4 +1,4 @@
 // Stands in for Compose's AndroidContentCaptureManager (the composition's content-capture and translation bridge); none of its members is called.
-package views
+package androidx.compose.ui.contentcapture
 
-class ViewPool
+class AndroidContentCaptureManager

@@ -1,5 +1,5 @@
 // Stands in for Compose's ValueHolder, the value type that PersistentHashMap.put stores.
-package mutation;
+package androidx.compose.runtime;
 
-public interface Mutator {
+public interface ValueHolder {
 }
