@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.alvitec.android.wallet.application.TariWalletApplication
 import io.sentry.hints.i_2
-import x6.B_2
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -52,8 +51,8 @@ class WalletProvider : Factory<Any> {
             else -> {
                 val dispatcher = (builder as Provider<*>).get() as CoroutineDispatcher
                 val job = SupervisorJob(null)
-                // read for the class initialisation of B_2
-                val defaultDispatcher: CoroutineDispatcher = B_2.a
+                // read for the class initialisation of Dispatchers
+                val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
                 val context: CoroutineContext = job + Dispatchers.Main
                 return C6.c_2(context + dispatcher)
             }
